@@ -1,0 +1,80 @@
+package net.alvinor.base.widget.drview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+/**
+ * 简单的可点击反馈控件,主要如果不能用selector 请用此替换
+ */
+
+public class DrTextView extends TextView {
+    public DrTextView(Context context) {
+        super(context);
+    }
+
+    public DrTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DrTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Mirrors setEnabled, so a disabled view skips the press dimming and keeps its 50% disabled
+     * opacity.
+     */
+    private boolean enabled = true;
+
+    /**
+     * Pressed shows 50% opacity, and release or cancel restores full opacity. Cancel covers
+     * gestures taken over by a parent. The event always goes on to the superclass.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (enabled) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    try {
+                        setAlpha(0.5f);
+                    } catch (Exception e) {
+                    }
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    try {
+                        setAlpha(1.0f);
+                    } catch (Exception e) {
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        return super.onTouchEvent(event);
+    }
+
+    /**
+     * The flag is stored before the alpha changes. Disabled uses the same 50% opacity as the
+     * pressed look.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.enabled = enabled;
+        if (enabled) {
+            try {
+                setAlpha(1.0f);
+            } catch (Exception e) {
+            }
+        } else {
+            try {
+                setAlpha(0.5f);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package net.alvinor.student.clean.data.javabean;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+import net.alvinor.base.util.StringUtil;
+import net.alvinor.student.StudentApplication;
+
+/**
+ * A crop group whose areas use int coordinates, unlike the doubles in XyUnpackBean. It also
+ * carries its own lazily named trimImgPath.
+ */
+public class XyjsonBean implements Serializable {
+
+    private String imgurl;
+    private int pageno;
+    private long ts;
+    private List<XyBean> xy;
+    private String trimImgPath;    //裁剪答案区域图片保存地址
+
+    public String getImgurl() {
+        return imgurl;
+    }
+
+    public int getPageno() {
+        return pageno;
+    }
+
+    /**
+     * The name is appended directly to the cache directory string: directory D gives
+     * "D_<millis>XyJsonBean.jpg". The first call fixes it.
+     */
+    public String getTrimImgPath() {
+        if (StringUtil.isNullOrEmpty(trimImgPath)) {
+            trimImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyJsonBean.jpg";
+        }
+        return trimImgPath;
+    }
+
+    public long getTs() {
+        return ts;
+    }
+
+    public List<XyBean> getXy() {
+        return xy;
+    }
+
+    public void setImgurl(String imgurl) {
+        this.imgurl = imgurl;
+    }
+
+    public void setPageno(int pageno) {
+        this.pageno = pageno;
+    }
+
+    public void setTs(long ts) {
+        this.ts = ts;
+    }
+
+    public void setXy(List<XyBean> xy) {
+        this.xy = xy;
+    }
+
+    /**
+     * This is a non-static inner class, so each instance keeps a reference to the XyjsonBean that
+     * created it.
+     */
+    public class XyBean implements Serializable {
+        private int x;
+        private int y;
+        private int h;
+        private int w;
+        private String trimImgPath;    //裁剪答案区域图片保存地址
+
+        public int getH() {
+            return h;
+        }
+
+        /**
+         * Same rule as the outer getter, with a "XyBean.jpg" suffix. The name is fixed on first
+         * call until setTrimImgPath replaces it.
+         */
+        public String getTrimImgPath() {
+            if (StringUtil.isNullOrEmpty(trimImgPath)) {
+                trimImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyBean.jpg";
+            }
+            return trimImgPath;
+        }
+
+        public int getW() {
+            return w;
+        }
+
+        public int getX() {
+            return x;
+        }
+
+        public int getY() {
+            return y;
+        }
+
+        public void setH(int h) {
+            this.h = h;
+        }
+
+        public void setTrimImgPath(String trimImgPath) {
+            this.trimImgPath = trimImgPath;
+        }
+
+        public void setW(int w) {
+            this.w = w;
+        }
+
+        public void setX(int x) {
+            this.x = x;
+        }
+
+        public void setY(int y) {
+            this.y = y;
+        }
+    }
+}

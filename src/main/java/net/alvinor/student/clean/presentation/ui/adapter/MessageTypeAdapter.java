@@ -1,0 +1,75 @@
+package net.alvinor.student.clean.presentation.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.aa;
+
+import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.e_2;
+import com.renvatec.network.vo.resp.MessageTypeItem;
+
+import java.util.List;
+
+import net.alvinor.base.util.TimeUtils;
+import net.alvinor.student.R;
+
+/**
+* 消息类型item adapter
+*/
+public class MessageTypeAdapter extends c_2<MessageTypeItem,e_2> {
+
+    private Context context;
+    public MessageTypeAdapter(Context context, @aa List<MessageTypeItem> data) {
+        super(R.layout.item_msg, data);
+        this.context=context;
+    }
+
+    @Override
+    protected void a(e_2 helper,MessageTypeItem item) {
+        // The count text is still set when the badge is hidden, so a count of 0 is written but not
+        // shown.
+        helper.a(R.id.tv_number,item.getCount()>0)
+                .a(R.id.tv_number,String.valueOf(item.getCount()))
+                .a(R.id.tv_content,item.getContent())
+                .b(R.id.iv_lable,getTypeIcon(item.getAction(),helper))
+        .a(R.id.tv_time, TimeUtils.getDay(Long.valueOf(item.getTime()),5));
+    }
+
+    /**
+     * 获取消息类型对应的icon，并设置标题
+     */
+    private int getTypeIcon(String action,e_2 helper) {
+
+        int icon=0;
+        // Switching on a null action throws NullPointerException. This method also sets tv_title
+        // as a side effect. Any action other than "1" to "6" returns 0 and leaves the title
+        // unchanged, so a reused row keeps its old title.
+        switch (action) {
+            case "2":
+                helper.a(R.id.tv_title,"老师评语");
+                icon=R.mipmap.ic_msg_two;
+                break;
+            case "5":
+                helper.a(R.id.tv_title,"批改提醒");
+                icon=R.mipmap.ic_msg_three;
+                break;
+            case "4":
+                helper.a(R.id.tv_title,"作业提醒");
+                icon=R.mipmap.ic_msg_foru;
+                break;
+            case "6":
+                helper.a(R.id.tv_title,"订正提醒");
+                icon=R.mipmap.ic_msg_one;
+                break;
+            case "1":
+                helper.a(R.id.tv_title,"新作业");
+                icon=R.mipmap.ic_msg_five;
+                break;
+            case "3":
+                helper.a(R.id.tv_title,"报告分析");
+                icon=R.mipmap.ic_msg_six;
+                break;
+        }
+
+        return icon;
+    }
+}

@@ -1,0 +1,240 @@
+package net.alvinor.student.clean.presentation.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.PagerAdapter;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import net.alvinor.base.util.date.BaseDate;
+import net.alvinor.base.util.date.DateTime;
+import net.alvinor.base.util.date.DateUtils;
+import net.alvinor.student.IntentNavigator;
+import net.alvinor.student.R;
+import net.alvinor.student.clean.data.javabean.HWViewPListItemAndTimeBean;
+import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
+import net.alvinor.student.clean.presentation.presenter.HomeworkCalendarPresenter2;
+import net.alvinor.student.clean.presentation.ui.fragments.S_HomeWorkFragment;
+import net.alvinor.student.clean.presentation.ui.widgets.RefreshHeadView;
+
+/**
+ * Each page is built from one element of items. Every page gets its own RecyclerView,
+ * HomeworkListAdapter and BGARefreshLayout.
+ */
+public class MyPagetAdapter extends PagerAdapter {
+    private List<HWViewPListItemAndTimeBean> items;
+    private Context context;
+    private S_HomeWorkFragment fragment;
+    private List<HWViewPListItemBean> placeholders = new ArrayList<>();
+    private boolean refreshing = false;
+    private HomeworkCalendarPresenter2 presenter;
+    private int currentPage = 0;
+
+    public MyPagetAdapter(S_HomeWorkFragment fragment, List<HWViewPListItemAndTimeBean> items, HomeworkCalendarPresenter2 presenter) {
+        this.items = items;
+        this.context = fragment.getContext();
+        this.fragment = fragment;
+        this.presenter = presenter;
+
+        for (int i = 0; i < 6; i++) {
+            placeholders.add(new HWViewPListItemBean());
+        }
+    }
+
+    /**
+     * A pull-down sets the presenter's selected date to this page's create date and reloads that
+     * week. The layout and list adapter are passed along so updateItems can rebind exactly this
+     * page.
+     */
+    private void bindRefresh(final BGARefreshLayout refreshLayout, final int position, final HomeworkListAdapter adapter) {
+        refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
+            @Override
+            public void a(BGARefreshLayout layout) {
+                Log.i("debug", "刷新");
+                presenter.setSelectedDate(items.get(position).getCreateDate());
+                presenter.loadWeek(items.get(position).getCreateDate(), refreshLayout, adapter);
+            }
+
+            @Override
+            public boolean b(BGARefreshLayout refreshLayout) {
+                Log.i("debug", "加载");
+
+                refreshLayout.d();
+
+                return false;
+            }
+        });
+        refreshLayout.setRefreshViewHolder(new RefreshHeadView(context, true));
+        refreshLayout.setIsShowLoadingMoreView(false);
+    }
+
+    private void openWork(HWViewPListItemBean bean, int isComplete, String tittle) {
+        // A null rate is passed as "". Otherwise Math.rint rounds half to even: 86.5 gives "86"
+        // and 87.5 gives "88".
+        Intent intent = IntentNavigator.getHWReportWithResultIntent(context, bean.getWorkId(),
+                bean.getCorrectRate() == null ? "" : (int) Math.rint(bean.getCorrectRate()) + "", tittle, bean.getName() + "", isComplete, bean.getSubject());
+        context.startActivity(intent);
+    }
+
+    public List<HWViewPListItemAndTimeBean> getItems() {
+        return items;
+    }
+
+    public HWViewPListItemAndTimeBean getItem(int position) {
+        return items.get(position);
+    }
+
+    public void addItems(List<HWViewPListItemAndTimeBean> newItems) {
+        this.items.addAll(newItems);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * With a refresh layout, only entries on the presenter's selected date are copied into the
+     * matching existing item and pushed to the given list adapter. Without a layout, the whole
+     * list is replaced.
+     */
+    public void updateItems(List<HWViewPListItemAndTimeBean> newItems, BGARefreshLayout refreshLayout, HomeworkListAdapter adapter) {
+        if (refreshLayout != null) {
+            //刷新状态
+            for (int o = 0; o < newItems.size(); o++) {
+                HWViewPListItemAndTimeBean bean = newItems.get(o);
+                if (!DateUtils.isSameDate(new Date(bean.getCreateDate()), new Date(presenter.getSelectedDate())))
+                    continue;//服务器获取的不是当天的不更新
+                //获取对应当天的内容重新绑定数据
+                for (int i = 0; i < this.items.size(); i++) {
+                    HWViewPListItemAndTimeBean tem = this.items.get(i);
+                    if (DateUtils.isSameDate(new Date(tem.getCreateDate()), new Date(presenter.getSelectedDate()))) {
+                        //更新时间戳相同的条目
+                        this.items.get(i).setHwViewPListItemBeanList(newItems.get(o).getHwViewPListItemBeanList());
+                        adapter.a(newItems.get(o).getHwViewPListItemBeanList());
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+
+
+            // Runs after the loop whether or not any entry matched.
+            refreshing = false;
+            refreshLayout.b();
+        } else {
+            // Emptied in place, so the list object stays the same and anyone else holding this
+            // reference sees the new content.
+            this.items.removeAll(this.items);
+            this.items.addAll(newItems);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void prependItems(List<HWViewPListItemAndTimeBean> newItems) {
+        // Shifts every existing index by newItems.size(). The default getItemPosition is
+        // POSITION_UNCHANGED, so pages already built are kept, not rebuilt.
+        this.items.addAll(0, newItems);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The object is the page view returned by instantiateItem.
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // The page view itself serves as the page key.
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Inflated without a parent, then added to the container just before returning.
+        View view = LinearLayout.inflate(context, R.layout.item_homework_list, null);
+        RecyclerView rcvHomeWork = (RecyclerView) view.findViewById(R.id.rcv_home_work);
+        BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.bga_refresh);
+        rcvHomeWork.setLayoutManager(new LinearLayoutManager(context));
+        // The list adapter wraps this item's own list. updateItems later swaps that list on the
+        // item.
+        final HomeworkListAdapter adapter = new HomeworkListAdapter(context, items.get(position).getHwViewPListItemBeanList());
+
+        rcvHomeWork.setAdapter(adapter);
+        adapter.h(createEmptyView());
+        adapter.notifyDataSetChanged();
+
+        bindRefresh(refreshLayout, position, adapter);
+
+        //条目点击事件
+        rcvHomeWork.a(new SimpleClickListener() {
+            @Override
+            public void a(BaseQuickAdapter adapter1, View view, int position) {
+                // Flag 1 with an isComplete that is set and not 1 is sent as 4. Any other case
+                // sends the item's own flag. Title example: a short date "3/5" becomes "35作业".
+                Intent intent = IntentNavigator.getHomeworkListIntent(context, adapter.g(position).getWorkId(),
+                        adapter.g(position).getBookId(), adapter.g(position).getFlag() == 1
+                                && (adapter.g(position).getIsComplete() != null && adapter.g(position).getIsComplete() != 1) ? 4
+                                : adapter.g(position).getFlag(), adapter.g(position),
+                        DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "")
+                                + "作业");
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void b(BaseQuickAdapter adapter1, View view, int position) {
+            }
+
+            @Override
+            public void c(BaseQuickAdapter adapter1, View view, int position) {
+                // This position is the listener's parameter and shadows the page position. Flags
+                // other than 0, 1 and 2 do nothing. For flag 1, a null isComplete counts as 0.
+                switch (adapter.g(position).getFlag()) {
+                    case 0:
+                        //去答题
+                        presenter.submitWork(adapter.g(position));
+                        break;
+                    case 1:
+                        //查看报告
+                        if (adapter.g(position).getIsComplete() != null && adapter.g(position).getIsComplete() == 1) {
+                            openWork(adapter.g(position), 1, DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "") + "作业");
+                        } else
+                            openWork(adapter.g(position), 0, DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "") + "作业");
+                        break;
+                    case 2:
+                        Intent intent = IntentNavigator.getUnPackListIntent(context, adapter.g(position).getWorkId());
+                        context.startActivity(intent);
+                        break;
+                }
+
+            }
+
+            @Override
+            public void d(BaseQuickAdapter adapter1, View view, int position) {
+
+            }
+        });
+
+        container.addView(view);
+        return view;
+    }
+
+    //创建空视图
+    private View createEmptyView() {
+        return LinearLayout.inflate(context, R.layout.home_work_empty, null);
+    }
+}

@@ -1,0 +1,32 @@
+package net.alvinor.student.clean.presentation.ui.adapter;
+
+import android.graphics.Color;
+import android.support.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import net.alvinor.student.R;
+import net.alvinor.student.clean.data.javabean.SourceItemBean;
+
+public class SourceChooseAdapter extends BaseQuickAdapter<SourceItemBean, BaseViewHolder> {
+
+
+    public SourceChooseAdapter(@NonNull List<SourceItemBean> data) {
+        super(R.layout.item_choose, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SourceItemBean item) {
+        helper.a(R.id.tv_name, item.getName());
+        // Checked items use shape_radius_blue with white text. Unchecked items use
+        // shape_radius_edge_gary with 0xff666666 text.
+        if (item.isCheck()) {
+            helper.d(R.id.tv_name, R.drawable.shape_radius_blue).e(R.id.tv_name, Color.WHITE);
+        } else {
+            helper.d(R.id.tv_name, R.drawable.shape_radius_edge_gary).e(R.id.tv_name, 0xff666666);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package net.alvinor.student.clean.presentation.ui.adapter;
+
+import android.support.annotation.aa;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import net.alvinor.student.R;
+import net.alvinor.student.clean.data.javabean.TopicTypeBean;
+
+public class TopicTypeAdapter extends BaseQuickAdapter<TopicTypeBean,BaseViewHolder> {
+
+    public TopicTypeAdapter(@aa List<TopicTypeBean> data) {
+        super(R.layout.item_choose, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TopicTypeBean bean) {
+        helper.setText(R.id.tv_name,bean.getName());
+        // Each branch sets both the background and the text color, so a recycled row shows only
+        // the current item's check state.
+        if (bean.isCheck()) {
+            helper.d(R.id.tv_name,R.drawable.shape_radius_blue_add_edge)
+                    .e(R.id.tv_name,0xFF568FF6);
+        }else{
+            helper.d(R.id.tv_name,R.drawable.shape_radius_edge_gary)
+                    .e(R.id.tv_name,0xFF666666);
+        }
+    }
+}

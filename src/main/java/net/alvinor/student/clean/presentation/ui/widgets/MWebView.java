@@ -1,0 +1,114 @@
+package net.alvinor.student.clean.presentation.ui.widgets;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import net.alvinor.student.StudentApplication;
+
+public class MWebView extends WebView{
+    private WebSettings settings;
+    private TouchUpCallback callBackClick;
+    private boolean touching;
+
+
+
+    public MWebView(Context context) {
+        super(context);
+    }
+
+    public MWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+
+    public void  initSettings(){
+        settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        settings.setAppCacheEnabled(true);
+        this.setSaveEnabled(false);
+        setScrollContainer(false);
+        //设置适应Html5 的一些方法
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        //缩放操作
+        settings.setSupportZoom(false); //支持缩放，默认为true。是下面那个的前提。
+        settings.setBuiltInZoomControls(true); //设置内置的缩放控件。若为false，则该WebView不可缩放
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        this.setVerticalScrollBarEnabled(false);
+
+
+        this.setOnLongClickListener(new OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return true;
+            }
+        });
+
+}
+    public boolean syncCookie(String url) {
+        if (StudentApplication.getInstance2().getStudentCase() == null || StudentApplication
+                .getInstance2().getStudentCase().getLoginData() == null)
+            return false;
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setCookie(url,"Authorization=Bearer "+ StudentApplication
+                .getInstance2().getStudentCase().getLoginData().getAccess_token());
+        String newCookie = cookieManager.getCookie(url);
+
+        if (Build.VERSION.SDK_INT < 21) {
+            CookieSyncManager.createInstance(this.getContext()).sync();
+        }
+        return !TextUtils.isEmpty(newCookie);
+    }
+    public void release() {
+        removeAllViews();
+        clearHistory();
+        clearCache(true);
+        loadUrl("about:blank");
+        freeMemory();
+        pauseTimers();
+    }
+    public interface TouchUpCallback{
+        public void onTouchUp();
+    }
+
+    public TouchUpCallback getCallBackClick() {
+        return callBackClick;
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        syncCookie(url);
+        initSettings();
+        super.loadUrl(url);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            touching = false;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            touching = true;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (callBackClick != null)
+                callBackClick.onTouchUp();
+        }
+        return super.onTouchEvent(event);
+    }
+
+    public void setCallBackClick(TouchUpCallback callBackClick) {
+        this.callBackClick = callBackClick;
+    }
+}
