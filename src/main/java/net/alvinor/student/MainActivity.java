@@ -60,31 +60,31 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
      * Tab order is fixed: 0 my, 1 homework, 2 study detail, 3 collected questions, 4 messages. It
      * must match the fragments array and the switch in selectTab.
      */
-    @BindView(a = R.id.iv_my)
+    @BindView(R.id.iv_my)
     ImageView ivMy;
-    @BindView(a = R.id.tv_my)
+    @BindView(R.id.tv_my)
     TextView tvMy;
-    @BindView(a = R.id.iv_homework)
+    @BindView(R.id.iv_homework)
     ImageView ivHomework;
-    @BindView(a = R.id.tv_homework)
+    @BindView(R.id.tv_homework)
     TextView tvHomework;
-    @BindView(a = R.id.iv_studydetail)
+    @BindView(R.id.iv_studydetail)
     ImageView ivStudydetail;
-    @BindView(a = R.id.tv_studydetail)
+    @BindView(R.id.tv_studydetail)
     TextView tvStudydetail;
-    @BindView(a = R.id.iv_collectionques)
+    @BindView(R.id.iv_collectionques)
     ImageView ivCollectionques;
-    @BindView(a = R.id.tv_collectionques)
+    @BindView(R.id.tv_collectionques)
     TextView tvCollectionques;
-    @BindView(a = R.id.iv_msg)
+    @BindView(R.id.iv_msg)
     ImageView ivMsg;
-    @BindView(a = R.id.iv_point)
+    @BindView(R.id.iv_point)
     ImageView ivPoint;
-    @BindView(a = R.id.tv_msg)
+    @BindView(R.id.tv_msg)
     TextView tvMsg;
-    @BindView(a = R.id.iv_logo)
+    @BindView(R.id.iv_logo)
     ImageView ivLogo;
-    @BindView(a = R.id.iv_collectionques_point)
+    @BindView(R.id.iv_collectionques_point)
     ImageView ivCollectionquesPoint;
     /**
      * Stays true until the first selectTab(0), which skips MainEvent(301). Every later selection
@@ -112,7 +112,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         presenter = new ShopTokenPresenter(this);
         initFragments(null);
         selectTab(0);
@@ -131,7 +131,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
      */
     public static MainActivity mainActivity;
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MainEvent event) {
         switch (event.type) {
             case 306:
@@ -151,18 +151,18 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
         }
     }
 
-    @OnClick(a = {R.id.rlayout_my, R.id.llayout_homework, R.id.llayout_studydetail, R.id.llayout_collectionques, R.id.rlayout_msg})
+    @OnClick({R.id.rlayout_my, R.id.llayout_homework, R.id.llayout_studydetail, R.id.llayout_collectionques, R.id.rlayout_msg})
     public void onViewClicked(View view) {
         // The study-detail entry never selects tab 2 here; tab 2 is reached only through the
         // "toStudyDetail" event.
         switch (view.getId()) {
             case R.id.rlayout_my:
-                MobclickAgent.c(this, "c01");
+                MobclickAgent.onEvent(this, "c01");
                 Log.i("debug","MainActivity3");
                 selectTab(0);
                 break;
             case R.id.llayout_homework:
-                MobclickAgent.c(this, "c02");
+                MobclickAgent.onEvent(this, "c02");
                 selectTab(1);
                 break;
             case R.id.llayout_studydetail:
@@ -181,11 +181,11 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
 
                 break;
             case R.id.llayout_collectionques:
-                MobclickAgent.c(this, "c04");
+                MobclickAgent.onEvent(this, "c04");
                 selectTab(3);
                 break;
             case R.id.rlayout_msg:
-                MobclickAgent.c(this, "c26");
+                MobclickAgent.onEvent(this, "c26");
                 selectTab(4);
                 break;
         }
@@ -214,7 +214,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
             case 0:
                 if (!isInitialTab) {
                     Log.i("debug","MainActivity4");
-                    EventBus.a().d(new MainEvent(301));
+                    EventBus.getDefault().post(new MainEvent(301));
                 } else {
                     isInitialTab = false;
                 }
@@ -224,22 +224,22 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
                 ivLogo.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                EventBus.a().d(new MainEvent(302));
+                EventBus.getDefault().post(new MainEvent(302));
                 ivHomework.setImageResource(R.mipmap.ic_pressed_home_tab_homework);
                 tvHomework.setTextColor(0xFF568FF6);
                 break;
             case 2:
-                EventBus.a().d(new MainEvent(303));
+                EventBus.getDefault().post(new MainEvent(303));
                 ivStudydetail.setImageResource(R.mipmap.ic_pressed_home_tab_study_detail);
                 tvStudydetail.setTextColor(0xFF568FF6);
                 break;
             case 3:
-                EventBus.a().d(new MainEvent(304));
+                EventBus.getDefault().post(new MainEvent(304));
                 ivCollectionques.setImageResource(R.mipmap.ic_pressed_home_tab_collectques);
                 tvCollectionques.setTextColor(0xFF568FF6);
                 break;
             case 4:
-                EventBus.a().d(new MainEvent(305));
+                EventBus.getDefault().post(new MainEvent(305));
                 ivMsg.setImageResource(R.mipmap.ic_pressed_home_tab_msg);
                 tvMsg.setTextColor(0xFF568FF6);
                 break;
@@ -280,11 +280,11 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
                 fragments[i] = fragmentManager.findFragmentByTag("f" + i);
             }
         } else {
-            fragments[0] = MyFragment.a();
-            fragments[1] = S_NewHomeWorkFragment.d();
-            fragments[2] = StudyDetailFragment.d();
-            fragments[3] = CollectQuesFragment.d();
-            fragments[4] = MsgFragment.d();
+            fragments[0] = MyFragment.newInstance();
+            fragments[1] = S_NewHomeWorkFragment.newInstance();
+            fragments[2] = StudyDetailFragment.newInstance();
+            fragments[3] = CollectQuesFragment.newInstance();
+            fragments[4] = MsgFragment.newInstance();
             FragmentTransaction ft = fragmentManager.beginTransaction();
             // All five are added once and then only toggled between shown and hidden, so each
             // keeps its state across tab switches.
@@ -330,8 +330,8 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
         super.onDestroy();
         //清空课程考试缓存
         ClassTermCase.getInstance().setClassTermSegmentBeans(null);
-        EventBus.a().c(this);
-        unbinder.a();
+        EventBus.getDefault().unregister(this);
+        unbinder.unbind();
         unbinder = null;
         // Drops the static reference so it does not outlive this instance.
         mainActivity = null;
@@ -452,7 +452,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
                 // Static reference is cleared before the app-wide exit.
                 mainActivity = null;
                 Cockroach.uninstall();
-                MobclickAgent.c(this);
+                MobclickAgent.onKillProcess(this);
                 FYTApplication.getInstance().AppExit(this);
             }
             return true;
@@ -463,7 +463,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
     @Subscribe
     public void exit(String keyString) {
         if (keyString.equals("logout")) {
-            MobclickAgent.c(this);
+            MobclickAgent.onKillProcess(this);
             finish();
         }
     }

@@ -12,13 +12,13 @@ import butterknife.internal.Utils;
 
 /**
  * Sets MainActivity's view fields and routes clicks on the five tab containers to onViewClicked.
- * Every field and listener set in the constructor must be cleared again in a().
+ * Every field and listener set in the constructor must be cleared again in unbind().
  */
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
 
     /**
-     * Click views are kept only so a() can detach their listeners.
+     * Click views are kept only so unbind() can detach their listeners.
      */
     private View viewRlayoutMy;
     private View viewLlayoutHomework;
@@ -38,61 +38,61 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivMy = Utils.b(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
-        target.tvMy = Utils.b(source, R.id.tv_my, "field 'tvMy'", TextView.class);
-        target.ivHomework = Utils.b(source, R.id.iv_homework, "field 'ivHomework'", ImageView.class);
-        target.tvHomework = Utils.b(source, R.id.tv_homework, "field 'tvHomework'", TextView.class);
-        target.ivStudydetail = Utils.b(source, R.id.iv_studydetail, "field 'ivStudydetail'", ImageView.class);
-        target.tvStudydetail = Utils.b(source, R.id.tv_studydetail, "field 'tvStudydetail'", TextView.class);
-        target.ivCollectionques = Utils.b(source, R.id.iv_collectionques, "field 'ivCollectionques'", ImageView.class);
-        target.tvCollectionques = Utils.b(source, R.id.tv_collectionques, "field 'tvCollectionques'", TextView.class);
-        target.ivMsg = Utils.b(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
-        target.ivPoint = Utils.b(source, R.id.iv_point, "field 'ivPoint'", ImageView.class);
-        target.tvMsg = Utils.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-        target.ivLogo = Utils.b(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-        target.ivCollectionquesPoint = Utils.b(source, R.id.iv_collectionques_point, "field 'ivCollectionquesPoint'", ImageView.class);
-        view = Utils.a(source, R.id.rlayout_my, "method 'onViewClicked'");
+        target.ivMy = Utils.findRequiredViewAsType(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
+        target.tvMy = Utils.findRequiredViewAsType(source, R.id.tv_my, "field 'tvMy'", TextView.class);
+        target.ivHomework = Utils.findRequiredViewAsType(source, R.id.iv_homework, "field 'ivHomework'", ImageView.class);
+        target.tvHomework = Utils.findRequiredViewAsType(source, R.id.tv_homework, "field 'tvHomework'", TextView.class);
+        target.ivStudydetail = Utils.findRequiredViewAsType(source, R.id.iv_studydetail, "field 'ivStudydetail'", ImageView.class);
+        target.tvStudydetail = Utils.findRequiredViewAsType(source, R.id.tv_studydetail, "field 'tvStudydetail'", TextView.class);
+        target.ivCollectionques = Utils.findRequiredViewAsType(source, R.id.iv_collectionques, "field 'ivCollectionques'", ImageView.class);
+        target.tvCollectionques = Utils.findRequiredViewAsType(source, R.id.tv_collectionques, "field 'tvCollectionques'", TextView.class);
+        target.ivMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+        target.ivPoint = Utils.findRequiredViewAsType(source, R.id.iv_point, "field 'ivPoint'", ImageView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        target.ivCollectionquesPoint = Utils.findRequiredViewAsType(source, R.id.iv_collectionques_point, "field 'ivCollectionquesPoint'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rlayout_my, "method 'onViewClicked'");
         viewRlayoutMy = view;
         // All five listeners forward to the same method, which tells tabs apart by view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = Utils.a(source, R.id.llayout_homework, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llayout_homework, "method 'onViewClicked'");
         viewLlayoutHomework = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = Utils.a(source, R.id.llayout_studydetail, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llayout_studydetail, "method 'onViewClicked'");
         viewLlayoutStudydetail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = Utils.a(source, R.id.llayout_collectionques, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llayout_collectionques, "method 'onViewClicked'");
         viewLlayoutCollectionques = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = Utils.a(source, R.id.rlayout_msg, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rlayout_msg, "method 'onViewClicked'");
         viewRlayoutMsg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -100,7 +100,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         MainActivity target = this.target;
         // target is nulled right after this check, so a second call throws instead of touching
         // cleared views.

@@ -59,16 +59,16 @@ public class StudentApplication extends FYTApplication {
         // gets this header and footer.
         SmartRefreshLayout.setDefaultRefreshHeaderCreater(new DefaultRefreshHeaderCreater() {
             @Override
-            public RefreshHeader a(Context context, RefreshLayout layout) {
-                layout.d(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
                 return new TaurusHeader(context);
             }
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreater(new DefaultRefreshFooterCreater() {
             @Override
-            public RefreshFooter a(Context context, RefreshLayout layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new ClassicsFooter(context).c(20.0F);
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
@@ -85,7 +85,7 @@ public class StudentApplication extends FYTApplication {
 
             // studentApi must be set before anything calls getStudentAPI; in other processes it
             // stays null.
-            studentApi = getHttpControl().getRetrofit().a(StudentAPI.class);
+            studentApi = getHttpControl().getRetrofit().create(StudentAPI.class);
             getHttpControl().register("student_app", "25", "4.0.0");
 
             installCockroach();
@@ -116,10 +116,10 @@ public class StudentApplication extends FYTApplication {
     }
 
     private void initUmeng() {
-        MobclickAgent.e(false);
-        MobclickAgent.a(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
+        MobclickAgent.setDebugMode(false);
+        MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
 
-        MobclickAgent.e(true);
+        MobclickAgent.setDebugMode(true);
     }
 
     private void installCockroach() {
@@ -134,7 +134,7 @@ public class StudentApplication extends FYTApplication {
     }
 
     private void initCrashReport() {
-        CrashReport.setIsDevelopmentDevice(com.umeng.socialize.utils.b.c_3, false);
+        CrashReport.setIsDevelopmentDevice(getApplicationContext(), false);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", Constant.DEBUG);
     }
 
@@ -159,7 +159,7 @@ public class StudentApplication extends FYTApplication {
             jPushCase = new JPushCase();
         }
         jPushCase.add(bean);
-        getSystemBus().d(new BaseEvent("HWCameraListFragment", BaseEvent.EventAction.UPADTE));
+        getSystemBus().post(new BaseEvent("HWCameraListFragment", BaseEvent.EventAction.UPADTE));
     }
 
     /**

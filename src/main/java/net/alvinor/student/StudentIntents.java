@@ -14,7 +14,8 @@ import android.support.v4.content.ContextCompat;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.ac;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.List;
@@ -100,23 +101,23 @@ public class StudentIntents {
      * Passes the caller's permission names through unchanged. A new RxPermissions bound to the
      * given activity is created on every call.
      */
-    static void requestPermissions(Activity activity, io.reactivex.c.g
+    static void requestPermissions(Activity activity, Consumer
             consumer, String... permissions) {
         new RxPermissions(activity)
-                .d(permissions)
-                .k(consumer);
+                .requestEach(permissions)
+                .subscribe(consumer);
     }
 
-    public static void requestPermissionsObservable(Activity activity, ac<Permission>
+    public static void requestPermissionsObservable(Activity activity, Observer<Permission>
             observer) {
         // This list must match the checks in hasPermissions. A permission asked for here but not
         // checked there, or the reverse, lets the two disagree.
         new RxPermissions(activity)
-                .d(Manifest.permission.READ_PHONE_STATE,
+                .requestEach(Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .e(observer);
+                .subscribe(observer);
     }
 
     /**

@@ -10,7 +10,7 @@ public class VideoActivity extends Activity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        an.a(this).a(requestCode, resultCode, data);
+        p.a(this).a(requestCode, resultCode, data);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class VideoActivity extends Activity {
         if (params != null) {
             // This changes the intent's own bundle in place before passing it on.
             params.putInt("callMode", 1);
-            an.a(super.getApplicationContext()).a(null, params, null);
+            p.a(super.getApplicationContext()).a(null, params, null);
         }
     }
 
@@ -38,25 +38,25 @@ public class VideoActivity extends Activity {
       	super.onStop();
       	// Each lifecycle callback sends its own code after the superclass call: stop 1, resume 2,
       	// pause 3, destroy 4.
-      	an.a(this).a(this, 1);
+      	p.a(this).a(this, 1);
   	}
   
   	@Override
   	protected void onResume() {
       	super.onResume();
-      	an.a(this).a(this, 2);
+      	p.a(this).a(this, 2);
   	}
   
   	@Override
   	protected void onPause() {
       	super.onPause();
-      	an.a(this).a(this, 3);
+      	p.a(this).a(this, 3);
   	}
   
   	@Override
   	protected void onDestroy() {
       	super.onDestroy();
-      	an.a(this).a(this, 4);
+      	p.a(this).a(this, 4);
   	}
   
 }

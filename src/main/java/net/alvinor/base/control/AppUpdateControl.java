@@ -13,9 +13,10 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import io.reactivex.c.a_2;
-import io.reactivex.observers.d;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 
@@ -157,7 +158,7 @@ public class AppUpdateControl {
         }
         this.activity = activity;
         ((FYTApplication) activity.getApplicationContext()).subscribe(FYTApplication.getInstance().getBaseApi().checkversion(appKey, SystemUtil.getAppVersion(FYTApplication.getInstance())
-                ,"android"),new d<HttpResult<UpdateVersionBean>>(){
+                ,"android"),new DisposableObserver<HttpResult<UpdateVersionBean>>(){
 
             @Override
             public void onComplete() {
@@ -213,8 +214,8 @@ public class AppUpdateControl {
                     totalBytes =breakPoints + bytesRead;
                     updateProgress( contentLength, breakPoints + bytesRead);
                     if (done) {
-                        w.b().a(io.reactivex.a.b.a_2.a()).d(
-                                new a_2() {
+                        Observable.empty().observeOn(AndroidSchedulers.mainThread()).doOnComplete(
+                                new Action() {
                                     @Override
                                     public void run() throws Exception {
                                         installApk(file);
@@ -235,7 +236,7 @@ public class AppUpdateControl {
                                         });
                                     }
                                 }
-                        ).I();
+                        ).subscribe();
                     }
                 }
 

@@ -6,7 +6,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import android.widget.TimePicker;
 
 import net.alvinor.base.R;
 
-import org.b.c;
+import org.reactivestreams.Subscriber;
 
 public class DialogControl {
 
@@ -36,11 +36,11 @@ public class DialogControl {
      * @param negativeBtnText
      */
 
-    public static void showAlertDialog(@z Context context, String title, String message, final String positiveBtnText, final String negativeBtnText, final c<String> subscriber){
+    public static void showAlertDialog(@NonNull Context context, String title, String message, final String positiveBtnText, final String negativeBtnText, final Subscriber<String> subscriber){
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.a(title);
-        dialog.b(message);
-        dialog.a(positiveBtnText, new DialogInterface.OnClickListener() {
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(positiveBtnText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (subscriber!=null) {
@@ -49,7 +49,7 @@ public class DialogControl {
                 }
             }
         });
-        dialog.b(negativeBtnText, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(negativeBtnText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (subscriber!=null) {
@@ -58,13 +58,13 @@ public class DialogControl {
                 }
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     public static Dialog showCustomViewDialog(Context context, View view,int width ,int height) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.mDialogStyle);
-        builder.b(view);
-        Dialog dialog = builder.c();
+        builder.setView(view);
+        Dialog dialog = builder.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.height = height;
         params.width = width;
@@ -96,9 +96,9 @@ public class DialogControl {
      * @param itemClickSubscriber 确认时给出选中的项
      * @param buttonSubscriber 处理返回结果，positiveBtnText和negativeBtnText将出现在这里
      */
-    public static void showSingleChoiceDialog(@z final Context context, String title, final String[] singleValues, final int defaultCheckedItem, final String positiveBtnText, final String negativeBtnText, final c<String> itemClickSubscriber, final c<String> buttonSubscriber){
+    public static void showSingleChoiceDialog(@NonNull final Context context, String title, final String[] singleValues, final int defaultCheckedItem, final String positiveBtnText, final String negativeBtnText, final Subscriber<String> itemClickSubscriber, final Subscriber<String> buttonSubscriber){
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.a(title);
+        dialog.setTitle(title);
 
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             private int index = defaultCheckedItem;
@@ -124,10 +124,10 @@ public class DialogControl {
             }
             }
         };
-        dialog.a(singleValues, defaultCheckedItem, onClickListener);
-        dialog.a(positiveBtnText, onClickListener);
-        dialog.b(negativeBtnText, onClickListener);
-        dialog.c();
+        dialog.setSingleChoiceItems(singleValues, defaultCheckedItem, onClickListener);
+        dialog.setPositiveButton(positiveBtnText, onClickListener);
+        dialog.setNegativeButton(negativeBtnText, onClickListener);
+        dialog.show();
     }
 
     /**
@@ -138,7 +138,7 @@ public class DialogControl {
      * @param dayOfMonth 默认第几天
      * @param subscriber
      */
-    public static void showDataDialog(@z final Context context, int year, int monthOfYear, int dayOfMonth, final c<String> subscriber){
+    public static void showDataDialog(@NonNull final Context context, int year, int monthOfYear, int dayOfMonth, final Subscriber<String> subscriber){
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -155,7 +155,7 @@ public class DialogControl {
      * @param minute  默认分
      * @param is24HourView 是否显示10：00调AM或者PM
      */
-    public static void showTimeDialog(@z final Context context, int hourOfDay, int minute, boolean is24HourView){
+    public static void showTimeDialog(@NonNull final Context context, int hourOfDay, int minute, boolean is24HourView){
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
@@ -172,10 +172,10 @@ public class DialogControl {
      * @param data
      * @param subscriber 被选中的
      */
-    public static void showChooseDialog(@z Context context, String title, final String[] data, final c<String> subscriber){
+    public static void showChooseDialog(@NonNull Context context, String title, final String[] data, final Subscriber<String> subscriber){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(title);
-        builder.a(data,new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setItems(data,new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (subscriber!=null){
@@ -184,7 +184,7 @@ public class DialogControl {
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -194,7 +194,7 @@ public class DialogControl {
      * @param data
      * @param subscriber
      */
-    public static void showChooseWithIconDialog(@z final Context context, String title, final ChooseWithIconDialogItem[] data, final String positiveBtnText, final String negativeBtnText, final c<String> subscriber){
+    public static void showChooseWithIconDialog(@NonNull final Context context, String title, final ChooseWithIconDialogItem[] data, final String positiveBtnText, final String negativeBtnText, final Subscriber<String> subscriber){
         ListAdapter adapter = new ArrayAdapter<DialogControl.ChooseWithIconDialogItem>(
                 context,
                 android.R.layout.simple_selectable_list_item,
@@ -217,8 +217,8 @@ public class DialogControl {
             }
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(title);
-        builder.a(adapter, new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
                 if (subscriber!=null){
                     subscriber.onNext(data[item].toString());
@@ -226,7 +226,7 @@ public class DialogControl {
                 }
             }
         });
-        builder.a(positiveBtnText, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(positiveBtnText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (subscriber!=null) {
@@ -235,7 +235,7 @@ public class DialogControl {
                 }
             }
         });
-        builder.b(negativeBtnText, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(negativeBtnText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (subscriber!=null) {
@@ -244,7 +244,7 @@ public class DialogControl {
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public static class ChooseWithIconDialogItem {

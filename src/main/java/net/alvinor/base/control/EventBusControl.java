@@ -8,14 +8,14 @@ public class EventBusControl {
 
     public static void register(EventBus eventBus, Object obj){
         if (eventBus == null) {
-            EventBusControl.eventBus = EventBus.a();
-            if (!EventBus.a().b(obj)) {//注册成订阅者
-                EventBus.a().a(obj);
+            EventBusControl.eventBus = EventBus.getDefault();
+            if (!EventBus.getDefault().isRegistered(obj)) {//注册成订阅者
+                EventBus.getDefault().register(obj);
             }
         }else {
             EventBusControl.eventBus = eventBus;
-            if (!eventBus.b(obj)) {//注册成订阅者
-                eventBus.a(obj);
+            if (!eventBus.isRegistered(obj)) {//注册成订阅者
+                eventBus.register(obj);
             }
         }
 
@@ -26,9 +26,9 @@ public class EventBusControl {
 
     public static void post(EventBus eventBus, Object obj){
         if (eventBus==null) {
-            EventBus.a().d(obj);
+            EventBus.getDefault().post(obj);
         }else {
-            eventBus.d(obj);
+            eventBus.post(obj);
         }
 
     }
@@ -38,17 +38,17 @@ public class EventBusControl {
 
     public static void unregister(EventBus eventBus, Object obj){
         if (eventBus == null) {
-            if (EventBus.a().b(obj)) {//取消注册成订阅者
-                EventBus.a().c(obj);
+            if (EventBus.getDefault().isRegistered(obj)) {//取消注册成订阅者
+                EventBus.getDefault().unregister(obj);
             }
         }else {
-            if (eventBus.b(obj)) {//取消注册成订阅者
-                eventBus.c(obj);
+            if (eventBus.isRegistered(obj)) {//取消注册成订阅者
+                eventBus.unregister(obj);
             }
         }
 
     }
     public static void unregister(Object obj){
-        unregister(eventBus != null ? eventBus : EventBus.a(), obj);
+        unregister(eventBus != null ? eventBus : EventBus.getDefault(), obj);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -22,20 +22,22 @@ import net.alvinor.base.exception.NoNetworkException;
 import net.alvinor.base.util.MathUtil;
 import net.alvinor.base.util.NetWorkUtils;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
-import okhttp3.ab;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.n;
-import okhttp3.u;
-import okhttp3.x;
 
-import retrofit2.adapter.rxjava2.g;
-import retrofit2.m;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpControl {
     private Gson gson = new GsonBuilder().create();
-    private m retrofit;
-    private x client;
+    private Retrofit retrofit;
+    private OkHttpClient client;
     private RestApi restApi;
     private static final int TIMEOUT = 60;
     static String mToken;
@@ -51,27 +53,27 @@ public class HttpControl {
 
     public HttpControl init() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.a(HttpLoggingInterceptor.Level.BASIC);
-        client = new x.a_2()
-                .a(loggingInterceptor)
-                .c(true)
-                .a(TIMEOUT, TimeUnit.SECONDS)
-                .b(TIMEOUT, TimeUnit.SECONDS)
-                .c(TIMEOUT, TimeUnit.SECONDS)
-                .b(new StethoInterceptor())
-                .b(new RequestInterceptor())
-                .a(new u() {
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        client = new OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new StethoInterceptor())
+                .addNetworkInterceptor(new RequestInterceptor())
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public ab intercept(u.a_2 chain) throws IOException {
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
                         return setPublicParameters(chain);
                     }
                 })
-                .a(new u() {
+                .addInterceptor(new Interceptor() {
                     @Override
-                    public ab intercept(u.a_2 chain) throws IOException {
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
                         boolean connected = monitor.isConnected();
                         try {
-                            return chain.a(chain.a());
+                            return chain.proceed(chain.request());
                         } catch (Exception e) {
                             if (connected)//说明调用之前是有网的
                                 isDnsConnected();
@@ -79,19 +81,19 @@ public class HttpControl {
                         }
                     }
                 })
-                .a(new n() {
-                    private final ConcurrentHashMap<String, ConcurrentHashMap<String, okhttp3.m>> cookieStoreMap = new ConcurrentHashMap<>();
+                .cookieJar(new CookieJar() {
+                    private final ConcurrentHashMap<String, ConcurrentHashMap<String, Cookie>> cookieStoreMap = new ConcurrentHashMap<>();
 
                     @Override
-                    public void saveFromResponse(HttpUrl httpUrl, List<okhttp3.m> list) {
-                        List<String> regular = MathUtil.regular(httpUrl.a().toString(), "^(http://).*[?]");
+                    public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
+                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^(http://).*[?]");
                         if (regular != null && regular.size() > 0) {
                             String tag = regular.get(0);
-                            ConcurrentHashMap<String, okhttp3.m> cookieMap = cookieStoreMap.get(tag);
+                            ConcurrentHashMap<String, Cookie> cookieMap = cookieStoreMap.get(tag);
                             if (list != null) {
-                                for (okhttp3.m cookie : list) {
+                                for (Cookie cookie : list) {
                                     if (cookieMap == null) cookieMap = new ConcurrentHashMap<>();
-                                    cookieMap.put(cookie.a(), cookie);
+                                    cookieMap.put(cookie.name(), cookie);
                                 }
                                 cookieStoreMap.put(tag, cookieMap);
                             }
@@ -99,22 +101,22 @@ public class HttpControl {
                     }
 
                     @Override
-                    public List<okhttp3.m> loadForRequest(HttpUrl httpUrl) {
-                        List<String> regular = MathUtil.regular(httpUrl.a().toString(), "^(http://).*[?]");
-                        List<okhttp3.m> cookieList = new ArrayList<>();
+                    public List<Cookie> loadForRequest(HttpUrl httpUrl) {
+                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^(http://).*[?]");
+                        List<Cookie> cookieList = new ArrayList<>();
                         if (regular != null && regular.size() > 0) {
                             String tag = regular.get(0);
-                            ConcurrentHashMap<String, okhttp3.m> cookieMap = cookieStoreMap.get(tag);
+                            ConcurrentHashMap<String, Cookie> cookieMap = cookieStoreMap.get(tag);
                             if (cookieMap != null)
-                                for (okhttp3.m cookie : cookieMap.values()) {
+                                for (Cookie cookie : cookieMap.values()) {
                                     cookieList.add(cookie);
                                 }
                         }
                         return cookieList;
                     }
-                }).c();
+                }).build();
 
-        changeApiBaseUrl("http://api.example/");
+        changeApiBaseUrl(System.getProperty("api.base.url", "http://api.example/"));
         return this;
     }
 
@@ -124,7 +126,7 @@ public class HttpControl {
     private void isDnsConnected() {
         NetWorkUtils.isNetWorkAvailableOfGet(new Comparable<Boolean>() {
             @Override
-            public int compareTo(@z Boolean aBoolean) {
+            public int compareTo(@NonNull Boolean aBoolean) {
                 if (!aBoolean)
                     EventBusControl.post(NetBroadcastReceiver.NetState.NET_EXCEPTION);
                 return 0;
@@ -136,28 +138,28 @@ public class HttpControl {
         boolean isConnected();
     }
 
-    private ab setPublicParameters(u.a_2 chain) throws IOException {
-        return chain.a(chain.a().f()
-                .a("Authorization", TextUtils.isEmpty(mToken) ? "" : "Bearer " + mToken)
-                .a("platform", "android")
-                .a("appkey", appKey)
-                .a("versionCode", versionCode)
-                .a("versionName", versionName)
-                .d());
+    private Response setPublicParameters(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder()
+                .header("Authorization", TextUtils.isEmpty(mToken) ? "" : "Bearer " + mToken)
+                .header("platform", "android")
+                .header("appkey", appKey)
+                .header("versionCode", versionCode)
+                .header("versionName", versionName)
+                .build());
     }
 
-    public class RequestInterceptor implements u {
+    public class RequestInterceptor implements Interceptor {
         @Override
-        public ab intercept(u.a_2 chain) throws IOException {
-            ab response = chain.a(chain.a());
-            switch (response.c()) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
+            switch (response.code()) {
                 case 302:
-                    String replace = response.b("Location");
+                    String replace = response.header("Location");
                     String regularReplaceAll = MathUtil.regularReplaceAll(replace, " ", "%20");
-                    response = response.i()
-                            .b("Location")
-                            .b("Location", regularReplaceAll)
-                            .a();
+                    response = response.newBuilder()
+                            .removeHeader("Location")
+                            .addHeader("Location", regularReplaceAll)
+                            .build();
             }
             return response;
         }
@@ -183,26 +185,26 @@ public class HttpControl {
         return restApi;
     }
 
-    public x getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 
-    public m getRetrofit() {
+    public Retrofit getRetrofit() {
         return retrofit;
     }
 
     public void changeApiBaseUrl(String newApiBaseUrl) {
         retrofit = buildRetrofit(newApiBaseUrl);
-        restApi = retrofit.a(RestApi.class);
+        restApi = retrofit.create(RestApi.class);
     }
 
-    private m buildRetrofit(String newApiBaseUrl) {
-        return new m.a_2()
-                .a(newApiBaseUrl)
-                .a(client)
-                .a(g.a())
-                .a(retrofit2.a.a.a_2.a(gson))
-                .a();
+    private Retrofit buildRetrofit(String newApiBaseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(newApiBaseUrl)
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
     }
 
     public void setToken(String s) {

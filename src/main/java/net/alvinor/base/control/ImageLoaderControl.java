@@ -4,17 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.Looper;
-import android.support.annotation.o;
+import android.support.annotation.DrawableRes;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.i;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.e;
-import com.bumptech.glide.request.b.c;
-import com.bumptech.glide.request.b.j;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -30,18 +32,18 @@ public class ImageLoaderControl {
     public static final String CONTENT = "content://";
 
     public static void loadImage(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .f()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .centerCrop()
+                .into(view);
     }
 
     public static void loadImageFap(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .into(view);
     }
 
     /**
@@ -51,13 +53,13 @@ public class ImageLoaderControl {
      * @param url
      */
     public static void showImage(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     /**
@@ -66,31 +68,31 @@ public class ImageLoaderControl {
      * @param view
      * @param url
      */
-    public static void showImage(final Context context, final ImageView view, @o int url) {
-        l.c(context)
-                .a(url)
-                .f()
-                .e()
-                .a(view);
+    public static void showImage(final Context context, final ImageView view, @DrawableRes int url) {
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     public static void showImage(final Context context, final ImageView view, File url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .crossFade()
+                .into(view);
     }
 
-    public static void showImage(Context context, @o int errorDrawable, ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .j(errorDrawable)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .e()
-                .a(view);
+    public static void showImage(Context context, @DrawableRes int errorDrawable, ImageView view, String url) {
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     /**
@@ -101,15 +103,15 @@ public class ImageLoaderControl {
      */
 
     public static void showThumbnailImage(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .d(R.drawable.ic_placeholder)
-                .j(R.drawable.fao)
-                .a(0.1f)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.fao)
+                .thumbnail(0.1f)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     /**
@@ -119,21 +121,21 @@ public class ImageLoaderControl {
      * @param imageByte
      */
     public static void showImage(final Context context, final ImageView view, byte[] imageByte) {
-        l.c(context)
-                .a(imageByte)
-                .d(R.drawable.ic_placeholder)
-                .j(R.drawable.fao)
-                .f()
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(imageByte)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.fao)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     public static void showImageCenter(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .f()
-                .d()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .dontAnimate()
+                .into(view);
     }
 
     /**
@@ -145,15 +147,15 @@ public class ImageLoaderControl {
     public static void showRoundImage(final Context context, final int errorRes, final ImageView imageView, String url) {
         if (StringUtil.isNullOrEmpty(url))
             imageView.setImageResource(errorRes);
-        else if (i.c())
-            l.c(context)
-                    .a(url)
-                    .j()
-                    .b(errorRes)
-                    .d(errorRes)
-                    .a(DiskCacheStrategy.NONE)
-                    .f()
-                    .b(new c(imageView) {
+        else if (Util.isOnMainThread())
+            Glide.with(context)
+                    .load(url)
+                    .asBitmap()
+                    .error(errorRes)
+                    .placeholder(errorRes)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .centerCrop()
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             super.setResource(resource);
@@ -169,23 +171,23 @@ public class ImageLoaderControl {
                                       ImageView view,
                                       String url,
                                       float rotateRotationAngle) {
-        l.c(context)
-                .a(url)
-                .a(new RotateTransformation(context, rotateRotationAngle))
-                .d(R.drawable.ic_placeholder)
-                .j(R.drawable.fao)
-                .f()
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .transform(new RotateTransformation(context, rotateRotationAngle))
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.fao)
+                .centerCrop()
+                .crossFade()
+                .into(view);
     }
 
     public static Bitmap getBitmapFromUrl(Context context, String url) {
         Bitmap bitmap = null;
         try {
-            bitmap = l.c(context).a(url)
-                    .j()
-                    .d(R.drawable.fao)
-                    .f(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            bitmap = Glide.with(context).load(url)
+                    .asBitmap()
+                    .placeholder(R.drawable.fao)
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -201,11 +203,11 @@ public class ImageLoaderControl {
     public static Bitmap getBitmapAndToSd(Context context, String url) {
         Bitmap bitmap = null;
         try {
-            bitmap = l.c(context).a(url)
-                    .j()
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .a(DiskCacheStrategy.SOURCE)
-                    .f(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            bitmap = Glide.with(context).load(url)
+                    .asBitmap()
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -224,11 +226,11 @@ public class ImageLoaderControl {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        l.b(context).l();
+                        Glide.get(context).clearDiskCache();
                     }
                 }).start();
             } else {
-                l.b(context).l();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,7 +243,7 @@ public class ImageLoaderControl {
     public static void clearImageMemoryCache(final Context context) {
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) { //只能在主线程执行
-                l.b(context).k();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,27 +275,27 @@ public class ImageLoaderControl {
     }
 
     public static void showTopicImage(final Context context, final ImageView view, String url) {
-        l.c(context)
-                .a(url)
-                .j(R.drawable.fao)
-                .a(DiskCacheStrategy.SOURCE)
-                .e()
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .error(R.drawable.fao)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .crossFade()
+                .into(view);
     }
 
     public static void showBitmapWithBitmapSize(Context context, final ImageView imgView, String url) {
-        l.c(context)
-                .a(url)
-                .j()
-                .b(new j<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.a.c<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         imgView.setImageBitmap(resource);
                     }
                 });
     }
 
-    public static class RotateTransformation extends e {
+    public static class RotateTransformation extends BitmapTransformation {
 
         private float rotateRotationAngle = 0f;
 
@@ -303,7 +305,7 @@ public class ImageLoaderControl {
         }
 
         @Override
-        protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.c pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
             Matrix matrix = new Matrix();
 
@@ -324,10 +326,10 @@ public class ImageLoaderControl {
      * @param imgView
      */
     public static void preload(Context context, String url, final ImageView imgView) {
-        l.c(context.getApplicationContext())
-                .a(url)
-                .a(DiskCacheStrategy.ALL)
-                .a(imgView);
+        Glide.with(context.getApplicationContext())
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imgView);
     }
 
 
@@ -340,10 +342,10 @@ public class ImageLoaderControl {
     public static Bitmap loadBitmap(Context context, String url) {
         Bitmap bitmap = null;
         try {
-            bitmap = l.c(context.getApplicationContext()).a(url)
-                    .j()
-                    .f()
-                    .f(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            bitmap = Glide.with(context.getApplicationContext()).load(url)
+                    .asBitmap()
+                    .centerCrop()
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -361,13 +363,13 @@ public class ImageLoaderControl {
      * @param url
      * @param target
      */
-    public static void loadlocaCallback(Context context, String url, j target) {
-        l
-                .c(context)
-                .a(url)
-                .j()
-                .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .a(DiskCacheStrategy.SOURCE)
-                .b(target);
+    public static void loadlocaCallback(Context context, String url, SimpleTarget target) {
+        Glide
+                .with(context)
+                .load(url)
+                .asBitmap()
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(target);
     }
 }

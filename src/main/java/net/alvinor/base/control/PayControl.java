@@ -21,7 +21,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.util.Map;
@@ -130,7 +130,7 @@ public class PayControl {
                                     return Observable.error(new Exception(httpResult.getBizData().getMsg()));
                                 }
                             }
-                        }), new d<Boolean>() {
+                        }), new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(Throwable e) {
                         if (onPayCallback != null)
@@ -233,7 +233,7 @@ public class PayControl {
                                 return Observable.error(e);
                             }
                         }
-                    }), new d<Boolean>() {
+                    }), new DisposableObserver<Boolean>() {
                 @Override
                 public void onError(Throwable e) {
                     if (onPayCallback != null)
@@ -333,7 +333,7 @@ public class PayControl {
         req.setDevType("android");
         req.setOrderId(orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
-        application.subscribe(application.getBaseApi().getOrderStatus(body), new d<HttpResult<GetOrderStatusResp>>() {
+        application.subscribe(application.getBaseApi().getOrderStatus(body), new DisposableObserver<HttpResult<GetOrderStatusResp>>() {
 
             @Override
             public void onNext(HttpResult<GetOrderStatusResp> getOrderStatusRespHttpResult) {
@@ -341,7 +341,7 @@ public class PayControl {
                     switch (getOrderStatusRespHttpResult.getBizData().getStatus()) {
                         case "0"://未支付
                             Observable.timer(2, TimeUnit.SECONDS)
-                                    .subscribe(new d<Long>() {
+                                    .subscribe(new DisposableObserver<Long>() {
                                         @Override
                                         public void onNext(Long aLong) {
                                             getPatState(orderId);

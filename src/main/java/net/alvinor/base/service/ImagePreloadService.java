@@ -3,10 +3,10 @@ package net.alvinor.base.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.request.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ImagePreloadService extends Service {
 	}
 
 	@Override
-	@aa
+	@Nullable
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
@@ -105,8 +105,8 @@ public class ImagePreloadService extends Service {
 	private void loadBitmapToSd(ArrayList<String> urlList){
 		long ld = System.currentTimeMillis();
 		for (String url : urlList) {
-			a_2<File> contentThumbnailTarget = l.c(getApplicationContext())
-					.a(url).a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+			FutureTarget<File> contentThumbnailTarget = Glide.with(getApplicationContext())
+					.load(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 			try {
 				// Blocks this worker until the URL is done; a failure only prints and the loop
 				// moves on to the next URL.

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.annotation.l;
-import android.support.annotation.z;
+import android.support.annotation.ColorRes;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -15,9 +15,9 @@ import android.widget.EditText;
 
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.a_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.api.widget.Widget;
-import com.yanzhenjie.album.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,27 +76,27 @@ public class AppUtils {
      * @param color
      * @param callback
      */
-    public static void showDefaultAlbum(Context context,int currentPosition, ArrayList<AlbumFile> checkedList, @l int color, a_2<ArrayList<AlbumFile>> callback) {
-        b_2.b(context)  .d() // Select mImageList. 选择图片。
-                    .a(true) // Whether the photos in the photo library show the camera. 照片库中的图片是否显示相机。
-                    .d(3) // 选择数量。
-                    .a(currentPosition) // Show current position. 显示当前位置。
-                    .a(checkedList) // Has selected fragment. 已经选过的数据。
-                    .a(Widget.a(context)
-                            .a(ContextCompat.getColor(context, color))
-                            .b(ContextCompat.getColor(context, color))
-                            .a(Color.WHITE, ContextCompat.getColor(context, color))
-                            .b(Color.WHITE,ContextCompat.getColor(context, color))
-                            .a())
-                    .a(callback)
-                    .onCancel(new a_2<String>() {
+    public static void showDefaultAlbum(Context context,int currentPosition, ArrayList<AlbumFile> checkedList, @ColorRes int color, Action<ArrayList<AlbumFile>> callback) {
+        Album.image(context)  .multipleChoice() // Select mImageList. 选择图片。
+                    .camera(true) // Whether the photos in the photo library show the camera. 照片库中的图片是否显示相机。
+                    .columnCount(3) // Columns. 列数。
+                    .selectCount(currentPosition) // 选择数量 (callers pass the free slots here).
+                    .checkedList(checkedList) // Has selected fragment. 已经选过的数据。
+                    .widget(Widget.newDarkBuilder(context)
+                            .statusBarColor(ContextCompat.getColor(context, color))
+                            .toolBarColor(ContextCompat.getColor(context, color))
+                            .mediaItemCheckSelector(Color.WHITE, ContextCompat.getColor(context, color))
+                            .bucketItemCheckSelector(Color.WHITE,ContextCompat.getColor(context, color))
+                            .build())
+                    .onResult(callback)
+                    .onCancel(new Action<String>() {
             // Cancelling the album does nothing.
             @Override
-            public void onAction(int requestCode, @z String result) {
+            public void onAction(@NonNull String result) {
 
             }
         })
-                    .a();
+                    .start();
     }
 
     /**
@@ -128,7 +128,7 @@ public class AppUtils {
      * 友盟统计
      */
     public static void umengEvent(Context context, String eventId) {
-        MobclickAgent.c(context, eventId);
+        MobclickAgent.onEvent(context, eventId);
     }
 
     /**

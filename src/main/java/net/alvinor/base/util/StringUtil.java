@@ -1,6 +1,6 @@
 package net.alvinor.base.util;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -28,7 +28,7 @@ public class StringUtil {
         return string;
     }
     
-    public static String nullToEmpty(@aa CharSequence charSequence) {
+    public static String nullToEmpty(@Nullable CharSequence charSequence) {
         return charSequence == null ? "" : charSequence.toString();
     }
     
@@ -54,19 +54,19 @@ public class StringUtil {
     	return false;
     }
 
-    public static boolean isNullOrEmpty(@aa CharSequence string) {
+    public static boolean isNullOrEmpty(@Nullable CharSequence string) {
         return string == null || string.length() == 0;
     }
     
-    public static boolean isBlank(@aa CharSequence charSequence) {
+    public static boolean isBlank(@Nullable CharSequence charSequence) {
         return isNullOrEmpty(nullToEmpty(charSequence).trim());
     }
     
-    public static boolean isNotBlank(@aa CharSequence charSequence) {
+    public static boolean isNotBlank(@Nullable CharSequence charSequence) {
         return !isBlank(charSequence);
     }
     
-    public static String safeToString(@aa Object object) {
+    public static String safeToString(@Nullable Object object) {
         return object == null ? EMPTY : object.toString();
     }
     

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
-import android.support.annotation.am;
+import android.support.annotation.UiThread;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
 
-import kale.a.a.b.b;
-import kale.a.a.d;
+import kale.ui.uiblock.iface.UiBlockContainer;
+import kale.ui.uiblock.UiBlockManager;
 
 import net.alvinor.base.Constant;
 import net.alvinor.base.FYTApplication;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base activity: registers with the application and the system event bus,
  * shows the loading dialog and the network state dialog.
  */
-public class BaseActivity extends AppCompatActivity implements b, BaseView {
+public class BaseActivity extends AppCompatActivity implements UiBlockContainer, BaseView {
 
     /**
      * Created on first use and reused for every later showLoading; released in onDestroy.
@@ -47,7 +47,7 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
     /**
      * Stays null until getUiBlockManager is first called.
      */
-    private d mUiBlockManager;
+    private UiBlockManager mUiBlockManager;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -113,13 +113,13 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
     public void onResume() {
         super.onResume();
         // Paired with the MobclickAgent call in onPause, so each resume is matched by one pause.
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
         return this;
     }
 
-    @am
+    @UiThread
     @Override
     public void showMessage(String message) {
         ToastControl.showToast(this, message);
@@ -186,11 +186,11 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
                 if (state == NetBroadcastReceiver.NetState.NETWORK_NONE || state == NetBroadcastReceiver.NetState.NET_EXCEPTION) {
                     AlertDialog.Builder builer = new AlertDialog.Builder(this, R.style.mDialogStyle);
                     View view = getLayoutInflater().inflate(R.layout.s_dialog_network_out, null);
-                    builer.b(view);
+                    builer.setView(view);
                     // A dialog that is already showing is kept, so repeated offline events do not
                     // stack dialogs. Otherwise a new one is built.
                     if (netDialog == null || !netDialog.isShowing()) {
-                        netDialog = builer.c();
+                        netDialog = builer.show();
                     }
                     WindowManager.LayoutParams layoutParams = netDialog.getWindow().getAttributes();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -226,9 +226,9 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
                     AlertDialog.Builder builer = new AlertDialog.Builder(this, R.style.mDialogStyle);
                     // This layout gets no button listener, unlike the student branch.
                     View view = getLayoutInflater().inflate(R.layout.dialog_network_out, null);
-                    builer.b(view);
+                    builer.setView(view);
                     if (netDialog == null || !netDialog.isShowing()) {
-                        netDialog = builer.c();
+                        netDialog = builer.show();
                     }
                     WindowManager.LayoutParams layoutParams = netDialog.getWindow().getAttributes();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -277,15 +277,15 @@ public class BaseActivity extends AppCompatActivity implements b, BaseView {
 
 
     @Override
-    public d getUiBlockManager() {
+    public UiBlockManager getUiBlockManager() {
         // Created lazily, so getInternalManager returns null until this has run once.
         if (mUiBlockManager == null) {
-            mUiBlockManager = new d(this);
+            mUiBlockManager = new UiBlockManager(this);
         }
         return mUiBlockManager;
     }
     @Override
-    public d getInternalManager() {
+    public UiBlockManager getInternalManager() {
         return mUiBlockManager;
     }
 }

@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import kale.a.a.d;
+import kale.ui.uiblock.UiBlockManager;
 
 import net.alvinor.base.FYTApplication;
 import net.alvinor.base.control.EventBusControl;
 
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment base that shares the host activity's UI block manager and shows its own progress
@@ -23,14 +23,14 @@ import org.greenrobot.eventbus.i;
  */
 public class BaseFragment extends Fragment implements BaseView {
 
-    d mUiBlockManager;
+    UiBlockManager mUiBlockManager;
     private ProgressDialog mProgressDialog;
 
     /**
      * Borrows the host BaseActivity's manager so both use one instance. It stays null when the
      * host is not a BaseActivity, and the lookup is retried on the next call.
      */
-    public d getUiBlockManager() {
+    public UiBlockManager getUiBlockManager() {
         if (mUiBlockManager == null) {
             //Get internal manager from container activity when fragment was design as inner.
             if (getActivity() instanceof BaseActivity) {
@@ -94,7 +94,7 @@ public class BaseFragment extends Fragment implements BaseView {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    @i
+    @Subscribe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         // Registration happens before super, and the matching unregister is in onDestroy, where

@@ -1,12 +1,12 @@
 package net.alvinor.base.clean.presentation;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards every event to the callback together with apiInt and tag, so one callback can tell
  * several requests apart.
  */
-public class MyObserver<T> extends d<T> {
+public class MyObserver<T> extends DisposableObserver<T> {
     private CallBackMyObserver<T> callBackMyObserver;
     private int apiInt;
     private Object tag;

@@ -6,27 +6,27 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.afollestad.easyvideoplayer.EasyVideoPlayer;
-import com.afollestad.easyvideoplayer.b;
+import com.afollestad.easyvideoplayer.EasyVideoCallback;
 
-import kale.a.a.a.a_2;
+import kale.ui.uiblock.aspect.UiBlockLifecycleAspect;
 
 import net.alvinor.base.R;
 import net.alvinor.base.clean.presentation.BaseActivity;
 import net.alvinor.base.control.ToastControl;
 import net.alvinor.base.util.StringUtil;
 
-import org.aspectj.b.b.e;
-import org.aspectj.lang.c;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 播放器界面
  */
-public class MyPlayerActivity extends BaseActivity implements b {
+public class MyPlayerActivity extends BaseActivity implements EasyVideoCallback {
     /**
      * Set once in the static initializer, before any instance can reach onResume or onPause.
      */
-    private static c.b ajc$tjp_0 = null;
-    private static c.b ajc$tjp_1 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_1 = null;
     private EasyVideoPlayer player;
 
     static {
@@ -37,11 +37,11 @@ public class MyPlayerActivity extends BaseActivity implements b {
 
     // AspectJ join points for the onResume / onPause advice
     private static void ajc$preClinit() {
-        e factory = new e("MyPlayerActivity.java", MyPlayerActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onResume", "net.alvinor.base.ui.activity.MyPlayerActivity", "", "", "", "void"), 61);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("1", "onPause", "net.alvinor.base.ui.activity.MyPlayerActivity", "", "", "", "void"), 67);
+        Factory factory = new Factory("MyPlayerActivity.java", MyPlayerActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onResume", "net.alvinor.base.ui.activity.MyPlayerActivity", "", "", "", "void"), 61);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onPause", "net.alvinor.base.ui.activity.MyPlayerActivity", "", "", "", "void"), 67);
     }
 
     /**
@@ -75,25 +75,25 @@ public class MyPlayerActivity extends BaseActivity implements b {
 
     @Override
     public void onResume() {
-        c joinPoint = e.a(ajc$tjp_0, this, this);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
         try {
             super.onResume();
-            player.h();
+            player.start();
         } finally {
             // In finally so the advice call still happens if super or the player call throws.
-            a_2.b().a(joinPoint);
+            UiBlockLifecycleAspect.aspectOf().afterLifecycle(joinPoint);
         }
     }
 
     @Override
     public void onPause() {
-        c joinPoint = e.a(ajc$tjp_1, this, this);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
         try {
             super.onPause();
-            player.i();
+            player.pause();
         } finally {
             // Same pattern as onResume: the advice call runs even when the body throws.
-            a_2.b().a(joinPoint);
+            UiBlockLifecycleAspect.aspectOf().afterLifecycle(joinPoint);
         }
     }
 
@@ -107,7 +107,7 @@ public class MyPlayerActivity extends BaseActivity implements b {
 
     @Override
     public void onPrepared(EasyVideoPlayer player) {
-        player.h();
+        player.start();
     }
 
     @Override

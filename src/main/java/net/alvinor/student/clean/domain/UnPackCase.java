@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.a.b.a_2;
 import io.reactivex.aa;
 import io.reactivex.c.h;
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.w;
 import io.reactivex.x;
 import io.reactivex.y;
@@ -148,7 +148,7 @@ public class UnPackCase implements Serializable {
                         return unPackBean.puzzleImg();
                     }
                 })
-                , new d<Boolean>() {
+                , new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean b) {
                         if (b != null && b) {
@@ -300,7 +300,7 @@ public class UnPackCase implements Serializable {
                                 try {
                                     // The bean is passed on only from onComplete. Results of
                                     // single downloads in onNext are ignored.
-                                    w.b(observables).e(new d<Boolean>() {
+                                    w.b(observables).e(new DisposableObserver<Boolean>() {
                                         @Override
                                         public void onNext(Boolean aBoolean) {
 
@@ -514,7 +514,7 @@ public class UnPackCase implements Serializable {
         JSONArray jsonArray = new JSONArray();
         // The student id is sent inside a one-element JSON array.
         jsonArray.put(currentChild.getStudentId());
-        application.subscribe(application.getStudentAPI().submitWork(workId, currentChild.getClassesId(), jsonArray.toString()), new d<HttpResult<LinkedTreeMap>>() {
+        application.subscribe(application.getStudentAPI().submitWork(workId, currentChild.getClassesId(), jsonArray.toString()), new DisposableObserver<HttpResult<LinkedTreeMap>>() {
             @Override
             public void onNext(HttpResult<LinkedTreeMap> stringHttpResult) {
                 if (view != null) {
@@ -529,7 +529,7 @@ public class UnPackCase implements Serializable {
                             int s = sort.intValue();
                             int rating = selfRating.intValue();
                             if (view instanceof CameraPageView) {
-                                EventBus.a().d(new WorkEvent(203, workId, 6, null));
+                                EventBus.getDefault().post(new WorkEvent(203, workId, 6, null));
                                 ((CameraPageView) view).showCommitDialog(s, rating);
                             }
                         } else {

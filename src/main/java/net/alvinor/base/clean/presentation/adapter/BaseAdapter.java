@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * BaseAdapter.
  */
-public abstract class BaseAdapter<M, VH extends RecyclerView.u> extends RecyclerView.a_2<VH> {
+public abstract class BaseAdapter<M, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     protected List<M> items = new ArrayList<>();
 

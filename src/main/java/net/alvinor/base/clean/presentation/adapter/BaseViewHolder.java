@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Base view holder for recyclerView
  */
-public abstract class BaseViewHolder extends RecyclerView.u {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
   public BaseViewHolder(View itemView) {
     super(itemView);

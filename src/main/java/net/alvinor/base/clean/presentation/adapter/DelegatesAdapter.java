@@ -13,7 +13,7 @@ import net.alvinor.base.clean.presentation.adapter.delegate.adapterdelegates2.Ad
 /**
  * DelegatesAdapter.
  */
-public class DelegatesAdapter<T> extends BaseAdapter<T, RecyclerView.u> {
+public class DelegatesAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
 
     private AdapterDelegatesManager<List<T>> delegatesManager;
 
@@ -60,18 +60,18 @@ public class DelegatesAdapter<T> extends BaseAdapter<T, RecyclerView.u> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Null payloads mean a full bind.
         delegatesManager.onBindViewHolder(this.items, position, holder, null);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.u holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         delegatesManager.onBindViewHolder(this.items, position, holder, payloads);
     }
 
     @Override
-    public RecyclerView.u onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return delegatesManager.onCreateViewHolder(parent, viewType);
     }
 

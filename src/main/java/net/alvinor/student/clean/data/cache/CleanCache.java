@@ -2,9 +2,9 @@ package net.alvinor.student.clean.data.cache;
 
 import android.content.Context;
 
-import io.reactivex.w;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 
@@ -74,29 +74,29 @@ public class CleanCache {
         return cacheSize;
     }
 
-    public w<Boolean> clearFile(final String file){
-         return w.a(new y<Boolean>() {
+    public Observable<Boolean> clearFile(final String file){
+         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(x<Boolean> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
                 try {
                     FileManager.deleteFolderFile(file,true);
-                    subscriber.a(true);
-                    subscriber.e_();
+                    subscriber.onNext(true);
+                    subscriber.onComplete();
                 }catch (Exception e){
                     // A failure is rethrown as a new Exception whose message is the prefix
                     // followed by the original message. The original stack trace is not kept.
-                    subscriber.a(new Exception("清除缓存异常："+e.getMessage()));
+                    subscriber.onError(new Exception("清除缓存异常："+e.getMessage()));
                 }finally {
-                    subscriber.e_();
+                    subscriber.onComplete();
                 }
             }
         });
     }
 
-    public w<Boolean> clearCache(){
-        return w.a(new y<Boolean>() {
+    public Observable<Boolean> clearCache(){
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(x<Boolean> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
                 try {
                     // Deletion is skipped when both caches report zero. The result is still true
                     // in that case.
@@ -104,10 +104,10 @@ public class CleanCache {
                         ImageLoaderControl.clearImageAllCache(FYTApplication.getInstance());
                         FileManager.deleteFolderFile(picturesCacheDir.getAbsolutePath(),true);
                     }
-                    subscriber.a(true);
-                    subscriber.e_();
+                    subscriber.onNext(true);
+                    subscriber.onComplete();
                 }catch (Exception e){
-                    subscriber.a(new Exception("清除缓存异常："+e.getMessage()));
+                    subscriber.onError(new Exception("清除缓存异常："+e.getMessage()));
                 }
             }
         });

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import net.alvinor.student.clean.data.javabean.CollectQuesBean;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for CollectQuesBean rows in COLLECT_QUES_BEAN, keyed by a Long id.
  */
-public class CollectQuesBeanDao extends a_2<CollectQuesBean, Long> {
+public class CollectQuesBeanDao extends AbstractDao<CollectQuesBean, Long> {
 
     public static final String TABLENAME = "COLLECT_QUES_BEAN";
 
@@ -27,31 +29,31 @@ public class CollectQuesBeanDao extends a_2<CollectQuesBean, Long> {
          * at 9 and read at offset + 8. Changing one of these without the others shifts every
          * column.
          */
-        public final static h Id = new h(0, Long.class, "id", true, "_id");
-        public final static h StudentId = new h(1, String.class, "studentId", false, "STUDENT_ID");
-        public final static h Grade = new h(2, Integer.class, "grade", false, "GRADE");
-        public final static h ClassTerm = new h(3, Integer.class, "classTerm", false, "CLASS_TERM");
-        public final static h Subject = new h(4, String.class, "subject", false, "SUBJECT");
-        public final static h LookCount = new h(5, Integer.class, "lookCount", false, "LOOK_COUNT");
-        public final static h TotalCount = new h(6, Integer.class, "totalCount", false, "TOTAL_COUNT");
-        public final static h ErrorCount = new h(7, Integer.class, "errorCount", false, "ERROR_COUNT");
-        public final static h RevisedCount = new h(8, Integer.class, "revisedCount", false, "REVISED_COUNT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property StudentId = new Property(1, String.class, "studentId", false, "STUDENT_ID");
+        public final static Property Grade = new Property(2, Integer.class, "grade", false, "GRADE");
+        public final static Property ClassTerm = new Property(3, Integer.class, "classTerm", false, "CLASS_TERM");
+        public final static Property Subject = new Property(4, String.class, "subject", false, "SUBJECT");
+        public final static Property LookCount = new Property(5, Integer.class, "lookCount", false, "LOOK_COUNT");
+        public final static Property TotalCount = new Property(6, Integer.class, "totalCount", false, "TOTAL_COUNT");
+        public final static Property ErrorCount = new Property(7, Integer.class, "errorCount", false, "ERROR_COUNT");
+        public final static Property RevisedCount = new Property(8, Integer.class, "revisedCount", false, "REVISED_COUNT");
     }
 
-    public CollectQuesBeanDao(org.greenrobot.greendao.d.a_2 config) {
+    public CollectQuesBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public CollectQuesBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public CollectQuesBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id is constrained. Every other column accepts NULL, which is why all fields are
         // boxed types checked for null.
-        db.a("CREATE TABLE " + constraint + "\"COLLECT_QUES_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COLLECT_QUES_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"STUDENT_ID\" TEXT," + // 1: studentId
                 "\"GRADE\" INTEGER," + // 2: grade
@@ -64,59 +66,59 @@ public class CollectQuesBeanDao extends a_2<CollectQuesBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COLLECT_QUES_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, CollectQuesBean entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, CollectQuesBean entity) {
+        stmt.clearBindings();
  
         // A null field is skipped, so its parameter gets no value from this entity.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String studentId = entity.getStudentId();
         if (studentId != null) {
-            stmt.a(2, studentId);
+            stmt.bindString(2, studentId);
         }
  
         Integer grade = entity.getGrade();
         if (grade != null) {
-            stmt.a(3, grade);
+            stmt.bindLong(3, grade);
         }
  
         Integer classTerm = entity.getClassTerm();
         if (classTerm != null) {
-            stmt.a(4, classTerm);
+            stmt.bindLong(4, classTerm);
         }
  
         String subject = entity.getSubject();
         if (subject != null) {
-            stmt.a(5, subject);
+            stmt.bindString(5, subject);
         }
  
         Integer lookCount = entity.getLookCount();
         if (lookCount != null) {
-            stmt.a(6, lookCount);
+            stmt.bindLong(6, lookCount);
         }
  
         Integer totalCount = entity.getTotalCount();
         if (totalCount != null) {
-            stmt.a(7, totalCount);
+            stmt.bindLong(7, totalCount);
         }
  
         Integer errorCount = entity.getErrorCount();
         if (errorCount != null) {
-            stmt.a(8, errorCount);
+            stmt.bindLong(8, errorCount);
         }
  
         Integer revisedCount = entity.getRevisedCount();
         if (revisedCount != null) {
-            stmt.a(9, revisedCount);
+            stmt.bindLong(9, revisedCount);
         }
     }
 

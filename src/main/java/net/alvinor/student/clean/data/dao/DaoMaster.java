@@ -4,14 +4,15 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.c.b;
-import org.greenrobot.greendao.c.f;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 25): knows all DAOs.
-*/public class DaoMaster extends org.greenrobot.greendao.b_2 {
+*/public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes onUpgrade run on existing databases. With DevOpenHelper, that deletes
      * every row in both tables.
@@ -19,7 +20,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
     public static final int SCHEMA_VERSION = 25;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Every DAO registered in the constructor must also be created and dropped here, or its
         // table is missing after create or upgrade.
         CollectQuesBeanDao.createTable(db, ifNotExists);
@@ -27,7 +28,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         CollectQuesBeanDao.dropTable(db, ifExists);
         WorkDaoBeanDao.dropTable(db, ifExists);
     }
@@ -38,16 +39,16 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
      */
     public static DaoSession newDevSession(Context context, String name) {
         // Any schema version change drops and recreates all tables, so stored rows are lost.
-        org.greenrobot.greendao.c.a_2 db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
-        b_2 daoMaster = new DaoMaster(db);
+        Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        AbstractDaoMaster daoMaster = new DaoMaster(db);
         return (DaoSession) daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.greendao.c.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Each DAO class registered here needs a matching config lookup and DAO field in
         // DaoSession.
@@ -66,9 +67,9 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
     }
     
     /**
-     * Calls {@link #createAllTables(org.greenrobot.greendao.c.a_2, boolean)} in {@link OpenHelper#onCreate(org.greenrobot.greendao.c.a_2)} .
+     * Calls {@link #createAllTables(Database, boolean)} in {@link OpenHelper#onCreate(Database)} .
      */
-    public static abstract class OpenHelper extends b {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -79,7 +80,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.c.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // false means plain CREATE TABLE, which fails if a table already exists.
             createAllTables(db, false);
@@ -97,7 +98,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.c.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS lets the drop succeed when a table is absent from the older schema.
             // onCreate then rebuilds everything at SCHEMA_VERSION.

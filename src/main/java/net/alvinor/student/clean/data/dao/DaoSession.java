@@ -5,32 +5,34 @@ import java.util.Map;
 import net.alvinor.student.clean.data.javabean.CollectQuesBean;
 import net.alvinor.student.clean.data.javabean.WorkDaoBean;
 
-import org.greenrobot.greendao.c_2;
-import org.greenrobot.greendao.d.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * {@inheritDoc}
  * 
- * @see org.greenrobot.greendao.c_2
-*/public class DaoSession extends c_2 {
+ * @see org.greenrobot.greendao.AbstractDaoSession
+*/public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 collectQuesBeanDaoConfig;
-    private final a_2 workDaoBeanDaoConfig;
+    private final DaoConfig collectQuesBeanDaoConfig;
+    private final DaoConfig workDaoBeanDaoConfig;
 
     private final CollectQuesBeanDao collectQuesBeanDao;
     private final WorkDaoBeanDao workDaoBeanDao;
 
-    public DaoSession(org.greenrobot.greendao.c.a_2 db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // daoConfigMap must hold an entry for this DAO class. A missing one throws
         // NullPointerException here.
-        collectQuesBeanDaoConfig = daoConfigMap.get(CollectQuesBeanDao.class).a();
-        collectQuesBeanDaoConfig.a(type);
+        collectQuesBeanDaoConfig = daoConfigMap.get(CollectQuesBeanDao.class).clone();
+        collectQuesBeanDaoConfig.initIdentityScope(type);
 
-        workDaoBeanDaoConfig = daoConfigMap.get(WorkDaoBeanDao.class).a();
-        workDaoBeanDaoConfig.a(type);
+        workDaoBeanDaoConfig = daoConfigMap.get(WorkDaoBeanDao.class).clone();
+        workDaoBeanDaoConfig.initIdentityScope(type);
 
         collectQuesBeanDao = new CollectQuesBeanDao(collectQuesBeanDaoConfig, this);
         workDaoBeanDao = new WorkDaoBeanDao(workDaoBeanDaoConfig, this);
@@ -43,8 +45,8 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
     
     public void clear() {
         // Covers both DAO configs; a new DAO must be added here as well.
-        collectQuesBeanDaoConfig.c();
-        workDaoBeanDaoConfig.c();
+        collectQuesBeanDaoConfig.clearIdentityScope();
+        workDaoBeanDaoConfig.clearIdentityScope();
     }
 
     public CollectQuesBeanDao getCollectQuesBeanDao() {

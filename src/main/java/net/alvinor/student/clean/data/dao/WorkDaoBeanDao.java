@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import net.alvinor.student.clean.data.javabean.WorkDaoBean;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for WorkDaoBean rows in WORK_DAO_BEAN, keyed by a Long id.
  */
-public class WorkDaoBeanDao extends a_2<WorkDaoBean, Long> {
+public class WorkDaoBeanDao extends AbstractDao<WorkDaoBean, Long> {
 
     public static final String TABLENAME = "WORK_DAO_BEAN";
 
@@ -26,32 +28,32 @@ public class WorkDaoBeanDao extends a_2<WorkDaoBean, Long> {
          * in readEntity. Its bind index is the ordinal + 1, e.g. nowNumber is ordinal 5, bound at
          * 6 and read at offset + 5.
          */
-        public final static h Id = new h(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * The column name string is what is stored in the database. Changing it without a schema
          * upgrade leaves existing tables with the old name.
          */
-        public final static h StudenId = new h(1, String.class, "studenId", false, "STUDEN_ID");
-        public final static h ClassName = new h(2, String.class, "className", false, "CLASS_NAME");
-        public final static h Subject = new h(3, String.class, "subject", false, "SUBJECT");
-        public final static h OldNumber = new h(4, Integer.class, "oldNumber", false, "OLD_NUMBER");
-        public final static h NowNumber = new h(5, Integer.class, "nowNumber", false, "NOW_NUMBER");
+        public final static Property StudenId = new Property(1, String.class, "studenId", false, "STUDEN_ID");
+        public final static Property ClassName = new Property(2, String.class, "className", false, "CLASS_NAME");
+        public final static Property Subject = new Property(3, String.class, "subject", false, "SUBJECT");
+        public final static Property OldNumber = new Property(4, Integer.class, "oldNumber", false, "OLD_NUMBER");
+        public final static Property NowNumber = new Property(5, Integer.class, "nowNumber", false, "NOW_NUMBER");
     }
 
-    public WorkDaoBeanDao(org.greenrobot.greendao.d.a_2 config) {
+    public WorkDaoBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public WorkDaoBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public WorkDaoBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id is constrained. Every other column accepts NULL, matching the boxed,
         // null-checked fields.
-        db.a("CREATE TABLE " + constraint + "\"WORK_DAO_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WORK_DAO_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"STUDEN_ID\" TEXT," + // 1: studenId
                 "\"CLASS_NAME\" TEXT," + // 2: className
@@ -61,44 +63,44 @@ public class WorkDaoBeanDao extends a_2<WorkDaoBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WORK_DAO_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, WorkDaoBean entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, WorkDaoBean entity) {
+        stmt.clearBindings();
  
         // A null field is skipped, so its parameter gets no value from this entity.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String studenId = entity.getStudenId();
         if (studenId != null) {
-            stmt.a(2, studenId);
+            stmt.bindString(2, studenId);
         }
  
         String className = entity.getClassName();
         if (className != null) {
-            stmt.a(3, className);
+            stmt.bindString(3, className);
         }
  
         String subject = entity.getSubject();
         if (subject != null) {
-            stmt.a(4, subject);
+            stmt.bindString(4, subject);
         }
  
         Integer oldNumber = entity.getOldNumber();
         if (oldNumber != null) {
-            stmt.a(5, oldNumber);
+            stmt.bindLong(5, oldNumber);
         }
  
         Integer nowNumber = entity.getNowNumber();
         if (nowNumber != null) {
-            stmt.a(6, nowNumber);
+            stmt.bindLong(6, nowNumber);
         }
     }
 

@@ -1,8 +1,8 @@
 package net.alvinor.student.clean.data.javabean;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class QListMultiple implements c {
+public class QListMultiple implements MultiItemEntity {
 
     public int itemType;
    public static int STYE_TITLE = 0;

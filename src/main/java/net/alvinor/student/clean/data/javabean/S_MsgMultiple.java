@@ -1,9 +1,9 @@
 package net.alvinor.student.clean.data.javabean;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvatec.network.vo.resp.MessageItem;
 
-public class S_MsgMultiple implements c {
+public class S_MsgMultiple implements MultiItemEntity {
 
     private int itemType;
     private MessageItem messageItem;

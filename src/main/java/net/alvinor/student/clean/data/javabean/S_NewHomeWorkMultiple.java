@@ -1,8 +1,8 @@
 package net.alvinor.student.clean.data.javabean;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class S_NewHomeWorkMultiple implements c {
+public class S_NewHomeWorkMultiple implements MultiItemEntity {
 
     private int itemType;
     private HWViewPListItemBean hwViewPListItemBean;

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
-import io.reactivex.aa;
-import io.reactivex.c.h;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -361,10 +361,10 @@ public class UnPackBean implements Serializable {
      * Per page, reads each piece's size, builds one canvas as wide as the widest piece and as tall
      * as all pieces together, then draws them top to bottom and saves to getTrimImgPath().
      */
-    public w<Boolean> puzzleImg() {
-        return w.a(this).i(new h<UnPackBean, aa<Boolean>>() {
+    public Observable<Boolean> puzzleImg() {
+        return Observable.just(this).flatMap(new Function<UnPackBean, ObservableSource<Boolean>>() {
             @Override
-            public aa<Boolean> apply(UnPackBean unPackBean) throws Exception {
+            public ObservableSource<Boolean> apply(UnPackBean unPackBean) throws Exception {
                 try {
                     if (CollectionUtils.isNotEmpty(unPackBean.getXyjson())) {
 
@@ -443,10 +443,10 @@ public class UnPackBean implements Serializable {
                 } catch (IOException e) {
                     LoggerUtil.e("拼图错误：" + e.getMessage() + "\n" + unPackBean.toString());
                     // This value is never returned: the return in finally replaces it.
-                    return w.a(e);
+                    return Observable.error(e);
                 } finally {
                     //在finally中返回，任何异常都不会向外传递
-                    return w.b();
+                    return Observable.empty();
                 }
             }
         });

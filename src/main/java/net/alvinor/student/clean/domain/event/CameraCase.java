@@ -1,9 +1,9 @@
 package net.alvinor.student.clean.domain.event;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.w;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,19 +76,19 @@ public class CameraCase {
         }
     }
 
-    public w<HttpResult<LinkedHashMap>> upload(CameraBean cameraBean) {
-        w<HttpResult<LinkedHashMap>> upload;
-        // Only pages flagged isAddImg send a request; any other page gets w.a with a
+    public Observable<HttpResult<LinkedHashMap>> upload(CameraBean cameraBean) {
+        Observable<HttpResult<LinkedHashMap>> upload;
+        // Only pages flagged isAddImg send a request; any other page gets Observable.error with a
         // NullPointerException, "page not found", instead.
         if (cameraBean.isAddImg()) {
             // 创建RequestBody，用于封装构建RequestBody
-            RequestBody requestFile = RequestBody.create(MediaType.a("multipart/form-data"), new File(cameraBean.getScannerTailor().getEnhancePath()));
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(cameraBean.getScannerTailor().getEnhancePath()));
             // 创建MultipartBody.Part，准备发送数据
             MultipartBody.Part body = MultipartBody.Part.createFormData(
                     "payfile", cameraBean.getScannerTailor().getFileName() + ".jpg",
                     requestFile);
             // 添加描述信息
-            RequestBody description = RequestBody.create(MediaType.a("multipart/form-data"), "description speaking");
+            RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "description speaking");
             // The part is named "payfile" and is read from the enhanced image path, so that file
             // must still exist when the request body is written.
             upload = application.getStudentAPI().handin(
@@ -97,9 +97,9 @@ public class CameraCase {
                     cameraBean.getPageNo(),
                     description,
                     body
-            ).c(Schedulers.b()).a(AndroidSchedulers.mainThread());
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
-            upload = w.a(new NullPointerException("找不到页码"));
+            upload = Observable.error(new NullPointerException("找不到页码"));
         }
         return upload;
     }

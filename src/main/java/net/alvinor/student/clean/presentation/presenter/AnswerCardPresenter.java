@@ -165,7 +165,7 @@ public class AnswerCardPresenter implements Presenter {
 
                                     WorkEvent event = new WorkEvent(203,workId,
                                             4,bean.getCorrectRate());
-                                    EventBus.getDefault().d(event);
+                                    EventBus.getDefault().post(event);
                                 }
 
 

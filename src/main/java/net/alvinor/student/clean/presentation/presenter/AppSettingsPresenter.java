@@ -278,8 +278,8 @@ public class  AppSettingsPresenter implements Presenter {
                 // hasOwnSignature; otherwise it is deleted.
                 if(done){
                     //do install
-                    io.reactivex.w.b().a(io.reactivex.a.b.a_2.a())
-                            .d(new io.reactivex.c.a_2() {
+                    io.reactivex.Observable.empty().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .doOnComplete(new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     if (hasOwnSignature(apkFile)) {
@@ -288,7 +288,7 @@ public class  AppSettingsPresenter implements Presenter {
                                         apkFile.delete();
                                     }
                                 }
-                            }) .I();
+                            }) .subscribe();
                 }
             }
 

@@ -291,7 +291,7 @@ public class CalendarPresenter implements Presenter {
         StudentApplication.getInstance().getStudentCase().getLoginData();
         arr.add(StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId());
         StudentApplication.getInstance().subscribe(StudentApplication.getInstance().getStudentAPI().getImgStatus(homeworkId, StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId(), null, arr.toString()),
-            new io.reactivex.observers.d() {
+            new io.reactivex.observers.DisposableObserver() {
 
                 @Override
                 public void onNext(Object o) {

@@ -102,7 +102,7 @@ public class CameraPresenter implements Presenter {
                 view.onFinish();
         } else {
             view.showLoading();
-            app.subscribe(cameraCase.upload(currentCamera), new io.reactivex.observers.d() {
+            app.subscribe(cameraCase.upload(currentCamera), new io.reactivex.observers.DisposableObserver() {
                 @Override
                 public void onNext(Object o) {
                     handleResult((HttpResult) o);
@@ -142,7 +142,7 @@ public class CameraPresenter implements Presenter {
      */
     public void completeWork() {
         StudentLoginBean loginData = app.getStudentCase().getLoginData();
-        app.subscribe(app.getStudentAPI().completeStupic(cameraCase.getWorkId(), loginData.getClassesId(), loginData.getStudentId()), new io.reactivex.observers.d() {
+        app.subscribe(app.getStudentAPI().completeStupic(cameraCase.getWorkId(), loginData.getClassesId(), loginData.getStudentId()), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 if (view != null) {

@@ -69,7 +69,7 @@ public class CameraPresenter2 implements Presenter
 			app.subscribe(
 				app.getScanner()
 					.saveImage(currentBean.getScannerTailor().getmOriTrimImagePath(), data),
-				new io.reactivex.observers.d<Boolean>()
+				new io.reactivex.observers.DisposableObserver<Boolean>()
 				{
 					@Override
 					public void onNext(Boolean isSuccess)
@@ -145,7 +145,7 @@ public class CameraPresenter2 implements Presenter
 			currentBean.getScannerTailor().setmOriTrimImagePath(cameraDir+ File.separator + TimeUtils.getCurTimeMills()+"_original.jpg");
 
 			app.subscribe(saveBitmap(originBitmap,currentBean.getScannerTailor().getmOriTrimImagePath()),
-				new io.reactivex.observers.d<Boolean>()
+				new io.reactivex.observers.DisposableObserver<Boolean>()
 				{
 					@Override
 					public void onNext(Boolean isSuccess)
@@ -182,11 +182,11 @@ public class CameraPresenter2 implements Presenter
 	/**
 	 * Writes bm to picName as a JPEG at quality 100, creating the file if needed.
 	 */
-	public io.reactivex.w<Boolean> saveBitmap(final Bitmap bm, final String picName)
+	public io.reactivex.Observable<Boolean> saveBitmap(final Bitmap bm, final String picName)
 	{
-		return io.reactivex.w.a(new io.reactivex.y<Boolean>() {
+		return io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<Boolean>() {
 			@Override
-			public void subscribe(io.reactivex.x<Boolean> e) throws Exception
+			public void subscribe(io.reactivex.ObservableEmitter<Boolean> e) throws Exception
 			{
 				try
 				{
@@ -204,12 +204,12 @@ public class CameraPresenter2 implements Presenter
 					bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
 					out.flush();
 					out.close();
-					e.a(true);
-					e.e_();
+					e.onNext(true);
+					e.onComplete();
 				}
 				catch (Exception e1)
 				{
-					e.a(e1);
+					e.onError(e1);
 					view.showMessage("创建图片文件失败");
 				}
 			}

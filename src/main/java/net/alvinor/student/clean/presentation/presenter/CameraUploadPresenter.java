@@ -46,8 +46,8 @@ public class CameraUploadPresenter implements Presenter {
 
         studentApp.subscribe(studentApp.getStudentAPI().handin(cameraBean.getWorkId(),
             studentApp.getStudentCase().getCurrentChild().getStudentId(),
-                cameraBean.getPageNo(), description, part).c(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a()), new Observer() {
+                cameraBean.getPageNo(), description, part).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), new Observer() {
 
             Disposable disposable;
 
@@ -61,7 +61,7 @@ public class CameraUploadPresenter implements Presenter {
 
             // 101: upload failed, 102: upload succeeded
             @Override public void onError(Throwable e) {
-                EventBus.a().d(new PhoneEvent(101,
+                EventBus.getDefault().post(new PhoneEvent(101,
                         cameraBean.getPageNo()));
                 disposable = null;
             }
@@ -76,10 +76,10 @@ public class CameraUploadPresenter implements Presenter {
                     // posted.
                     EventBusControl.post(new BaseEvent("S_CameraResultActivity",
                             BaseEvent.EventAction.UPADTE, "upload"));
-                    EventBus.a().d(new PhoneEvent(102,
+                    EventBus.getDefault().post(new PhoneEvent(102,
                             cameraBean.getPageNo()));
                 } else {
-                    EventBus.a().d(new PhoneEvent(101,
+                    EventBus.getDefault().post(new PhoneEvent(101,
                             cameraBean.getPageNo()));
                 }
                 disposable.dispose();

@@ -33,7 +33,7 @@ public class ChildListPresenter implements Presenter {
 
     public void loadParentStudents() {
 
-        application.subscribe(application.getStudentAPI().getParentSutentList(), new io.reactivex.observers.d() {
+        application.subscribe(application.getStudentAPI().getParentSutentList(), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult) o);
@@ -76,7 +76,7 @@ public class ChildListPresenter implements Presenter {
      * completed and the index must still point at studentId.
      */
     public void unbindChild(final String studentId, final int position) {
-        application.subscribe(application.getStudentAPI().unBindChild(studentId), new io.reactivex.observers.d() {
+        application.subscribe(application.getStudentAPI().unBindChild(studentId), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult) o);

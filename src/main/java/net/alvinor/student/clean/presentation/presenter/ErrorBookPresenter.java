@@ -61,7 +61,7 @@ public class ErrorBookPresenter implements Presenter {
     }
 
 
-    public void loadErrorBook(@android.support.annotation.z String subjectId, @android.support.annotation.z String textbookId, @android.support.annotation.z long startTime, @android.support.annotation.z long endTime, final String ck, final String kp, final String st, final int tp, final int ld, String lastRemarks) {
+    public void loadErrorBook(@android.support.annotation.NonNull String subjectId, @android.support.annotation.NonNull String textbookId, @android.support.annotation.NonNull long startTime, @android.support.annotation.NonNull long endTime, final String ck, final String kp, final String st, final int tp, final int ld, String lastRemarks) {
         this.subjectId = subjectId;
         this.textbookId = textbookId;
         this.startTime = startTime;

@@ -194,12 +194,12 @@ public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
      * submitModifiedQuestions sends the question again.
      */
     public void commitQuestion(QListBeanX.QBean question) {
-        app.subscribe(unPackCase.puzzleImg(question).i(new Function<Boolean, io.reactivex.aa<HttpResult<LinkedHashMap>>>() {
+        app.subscribe(unPackCase.puzzleImg(question).flatMap(new Function<Boolean, io.reactivex.ObservableSource<HttpResult<LinkedHashMap>>>() {
             @Override
-            public io.reactivex.aa<HttpResult<LinkedHashMap>> apply(Boolean aBoolean) throws Exception {
+            public io.reactivex.ObservableSource<HttpResult<LinkedHashMap>> apply(Boolean aBoolean) throws Exception {
                 return unPackCase.commitQbean(question);
             }
-        }), new io.reactivex.observers.d() {
+        }), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object value) {
                 handleResult((HttpResult<LinkedHashMap>) value);
@@ -224,32 +224,32 @@ public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
      */
     public void submitModifiedQuestions() {
         view.showLoading();
-        app.subscribe(io.reactivex.w.a(new io.reactivex.y<QBean>() {
+        app.subscribe(io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<QBean>() {
                     @Override
-                    public void subscribe(io.reactivex.x<QBean> e) throws Exception {
+                    public void subscribe(io.reactivex.ObservableEmitter<QBean> e) throws Exception {
                         try {
                             for (S_TopicBean topic:topics) {
                                 for (QListBeanX qListBeanX : topic.getQList()) {
                                     for (QBean qBean : qListBeanX.getQList()) {
                                         if (qBean.isModify()) {
-                                            e.a(qBean);
+                                            e.onNext(qBean);
                                         }
                                     }
                                 }
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            e.a(exception);
+                            e.onError(exception);
                         }
-                        e.e_();
+                        e.onComplete();
                     }
                 })
-                        .i(new Function<QBean, io.reactivex.aa<HttpResult<LinkedHashMap>>>() {
+                        .flatMap(new Function<QBean, io.reactivex.ObservableSource<HttpResult<LinkedHashMap>>>() {
                             @Override
-                            public io.reactivex.aa<HttpResult<LinkedHashMap>> apply(QBean qBean) throws Exception {
+                            public io.reactivex.ObservableSource<HttpResult<LinkedHashMap>> apply(QBean qBean) throws Exception {
                                 return unPackCase.commitQbean(qBean);
                             }
-                        }), new io.reactivex.observers.d() {
+                        }), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
             }

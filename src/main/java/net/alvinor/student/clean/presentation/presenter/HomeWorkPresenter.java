@@ -252,7 +252,7 @@ public class HomeWorkPresenter implements Presenter {
         StudentApplication.getInstance().getStudentCase().getLoginData();
         jsonArray.add(StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId());
         StudentApplication.getInstance().subscribe(StudentApplication.getInstance().getStudentAPI().getImgStatus(chooseClazzId, StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId(), null, jsonArray.toString()),
-                new io.reactivex.observers.d() {
+                new io.reactivex.observers.DisposableObserver() {
                     @Override
                     public void onNext(Object result) {
                         handleImgStatus((HttpResult<List<LinkedTreeMap>>) result);

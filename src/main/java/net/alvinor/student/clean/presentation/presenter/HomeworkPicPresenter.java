@@ -57,7 +57,7 @@ public class HomeworkPicPresenter implements Presenter {
         JsonArray classids = new JsonArray();
         classids.add(StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId());
 
-        StudentApplication.getInstance().subscribe(StudentApplication.getInstance().getStudentAPI().getImgStatus(workId, StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId(),null, classids.toString()), new io.reactivex.observers.d() {
+        StudentApplication.getInstance().subscribe(StudentApplication.getInstance().getStudentAPI().getImgStatus(workId, StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId(),null, classids.toString()), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
 
@@ -108,8 +108,8 @@ public class HomeworkPicPresenter implements Presenter {
         // disposed after the first result.
         app.subscribe(app.getStudentAPI()
                 .handin(workId, app.getStudentCase().getCurrentChild().getStudentId(),
-                        pageNumber, resource, filePart).c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()), new Observer() {
+                        pageNumber, resource, filePart).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()), new Observer() {
             Disposable disposable;
 
             @Override
@@ -124,7 +124,7 @@ public class HomeworkPicPresenter implements Presenter {
                     EventBusControl.post(event);
                 } else {
                     PhoneEvent event = new PhoneEvent(101,pageNumber);
-                    EventBus.getDefault().d(event);
+                    EventBus.getDefault().post(event);
                 }
                 disposable.dispose();
             }
@@ -142,7 +142,7 @@ public class HomeworkPicPresenter implements Presenter {
                 // Network errors post the same PhoneEvent as a non-zero return code, so listeners
                 // get one failure signal for the page either way.
                 PhoneEvent event = new PhoneEvent(101,pageNumber);
-                EventBus.getDefault().d(event);
+                EventBus.getDefault().post(event);
                 disposable = null;
             }
 
@@ -164,12 +164,12 @@ public class HomeworkPicPresenter implements Presenter {
         StudentCase studentCase = StudentApplication.getInstance().getStudentCase();
 
         StudentApplication.getInstance().subscribe(StudentApplication.getInstance().getStudentAPI()
-                .completeStupic(workId, studentCase.getCurrentChild().getClassesId(), studentCase.getCurrentChild().getStudentId()), new io.reactivex.observers.d() {
+                .completeStupic(workId, studentCase.getCurrentChild().getClassesId(), studentCase.getCurrentChild().getStudentId()), new io.reactivex.observers.DisposableObserver() {
                     @Override
                     public void onNext(Object o) {
                             if (view != null) {
                                 WorkEvent workEvent = new WorkEvent(203, workId, 2, null);
-                                EventBus.getDefault().d(workEvent);
+                                EventBus.getDefault().post(workEvent);
                                 view.hideLoading();
                             }
                     }

@@ -218,7 +218,7 @@ public class HomeworkPresenter2 implements Presenter
 				.getImgStatus(workId,
 					StudentApplication.getInstance().getStudentCase().getCurrentChild()
 						.getClassesId(), null, jsonArray.toString()),
-			new io.reactivex.observers.d<HttpResult<List<LinkedTreeMap>>>()
+			new io.reactivex.observers.DisposableObserver<HttpResult<List<LinkedTreeMap>>>()
 			{
 
 

@@ -81,7 +81,7 @@ public class KnowledgePresenter {
         abstractReq.setUid(studentCase.getCurrentChild().getStudentId());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(abstractReq));
 
-        app.subscribe(app.getStudentAPI().getUserChallengeInfo(requestBody), new io.reactivex.observers.d() {
+        app.subscribe(app.getStudentAPI().getUserChallengeInfo(requestBody), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult<GetUserChallengeInfoResp>) o);

@@ -81,7 +81,7 @@ public class LoginPresenter2 implements Presenter {
                         // studentCase for the token, role, mobile and student list.
                         studentCase = new StudentCase(vo);
                         StudentApplication.getInstance().setStudentCase(studentCase);
-                        MobclickAgent.c(result.getBizData().getUsername());
+                        MobclickAgent.onProfileSignIn(result.getBizData().getUsername());
                         // refresh_pwd == 1 sends the user to set a new password instead of the
                         // normal route. The HTTP token is set only inside routeAfterLogin, so it
                         // is not set on this path.

@@ -207,7 +207,7 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
             MultipartBody.Part phonePart = MultipartBody.Part.createFormData("payfile", f.getName(), photoRequestBody); //获取上传文件信息
             // Results go out on EventBus as event 801 with kind 1 for images; an empty result
             // string marks failure.
-            studentApp.subscribe(studentApp.getStudentAPI().zyworktaskImg(phonePart), new io.reactivex.observers.d() {
+            studentApp.subscribe(studentApp.getStudentAPI().zyworktaskImg(phonePart), new io.reactivex.observers.DisposableObserver() {
                 @Override
                 public void onNext(Object result) {
                     handleImageUpload((HttpResult<LinkedHashMap<String, String>>) result);
@@ -253,7 +253,7 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
             // Voice files are sent as they are, with no temporary copy.
             final RequestBody voiceRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
             MultipartBody.Part voicePart = MultipartBody.Part.createFormData("payfile", f.getName(), voiceRequestBody); //获取上传文件信息
-            studentApp.subscribe(studentApp.getStudentAPI().zyworktaskVoice(workId, voicePart), new io.reactivex.observers.d() {
+            studentApp.subscribe(studentApp.getStudentAPI().zyworktaskVoice(workId, voicePart), new io.reactivex.observers.DisposableObserver() {
                 @Override
                 public void onNext(Object result) {
                     handleVoiceUpload((HttpResult<LinkedHashMap<String, String>>) result);

@@ -86,8 +86,8 @@ public class SplashPresenter implements Presenter{
     }
 
     public void scheduleNavigation() {
-        Observable.b(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .e(new Observer<Object>() {
+        Observable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     Disposable disposable;
 
                     @Override
@@ -201,15 +201,15 @@ public class SplashPresenter implements Presenter{
                     downloadedBytes = resumeOffset + bytesRead;
                     view.updateProgress(totalBytes, resumeOffset + bytesRead);
                     if (done) {
-                        Observable.b()
-                                .a(AndroidSchedulers.mainThread())
-                                .d(new Action() {
+                        Observable.empty()
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnComplete(new Action() {
                                     @Override
                                     public void run() throws Exception {
                                         installApk(file);
                                     }
                                 })
-                                .I();
+                                .subscribe();
                     }
                 }
 

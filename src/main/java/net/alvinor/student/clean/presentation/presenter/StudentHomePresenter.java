@@ -175,7 +175,7 @@ public class StudentHomePresenter implements Presenter {
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(req));
 
-        application.subscribe(application.getStudentAPI().switchToStudent(requestBody), new io.reactivex.observers.d() {
+        application.subscribe(application.getStudentAPI().switchToStudent(requestBody), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult) o);

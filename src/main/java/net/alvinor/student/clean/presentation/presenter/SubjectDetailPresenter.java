@@ -198,12 +198,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
 
         //思维过程及点拨容器
         S_AgainAnswerViewBlock s_againAnswerViewBlock = new S_AgainAnswerViewBlock();
-        activity.getUiBlockManager().a(inflate.findViewById(R.id.include_mind_and_point_words), s_againAnswerViewBlock);
+        activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_mind_and_point_words), s_againAnswerViewBlock);
         s_againAnswerViewBlock.setData(activity, questionItem.getStandAnswer(), questionItem.getProcess(), questionItem.getTips(), questionItem.getWord(), questionItem.getKnps());
 
         //教师点评容器
         S_TeatchCommentViewBlock commentViewBlock = new S_TeatchCommentViewBlock();
-        activity.getUiBlockManager().a(inflate.findViewById(R.id.include_teach_comment), commentViewBlock);
+        activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_teach_comment), commentViewBlock);
         commentViewBlock.setData(activity, questionItem.getCommentContent(), questionItem.getAudios());
 
         // Each bound page adds one comment block to this public list, and this class never removes
@@ -524,11 +524,11 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
         S_AgainAnswerViewBlock s_againAnswerViewBlock = new S_AgainAnswerViewBlock();
         // The data for both blocks is set only at the end of this method, once the sub-question is
         // read.
-        activity.getUiBlockManager().a(inflate.findViewById(R.id.include_mind_and_point_words), s_againAnswerViewBlock);
+        activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_mind_and_point_words), s_againAnswerViewBlock);
 
         //教师点评容器
         S_TeatchCommentViewBlock commentViewBlock = new S_TeatchCommentViewBlock();
-        activity.getUiBlockManager().a(inflate.findViewById(R.id.include_teach_comment), commentViewBlock);
+        activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_teach_comment), commentViewBlock);
         teachCommentBlocks.add(commentViewBlock);
 
         TextView myAnswer = (TextView) inflate.findViewById(R.id.ivsl_my_answer);//我的答案

@@ -71,7 +71,7 @@ public class UnpackPresenter {
         }
     }
 
-    @android.support.annotation.z
+    @android.support.annotation.NonNull
     private CameraBean buildCameraBean(int page) {
         ArrayList<CameraBean> cameraBeans = new ArrayList<>();
         CameraCase cameraCase = new CameraCase(unPackCase.getWorkId(), cameraBeans);

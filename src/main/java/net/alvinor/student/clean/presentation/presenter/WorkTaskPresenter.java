@@ -58,7 +58,7 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
         MultipartBody.Part part;
 
         part = MultipartBody.Part.createFormData("payfile", comFullPath, requestFile);
-        studentApp.subscribe(studentApp.getStudentAPI().zyworktaskImg( part), new io.reactivex.observers.d() {
+        studentApp.subscribe(studentApp.getStudentAPI().zyworktaskImg( part), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onComplete() {
 

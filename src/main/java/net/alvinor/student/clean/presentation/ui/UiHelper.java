@@ -63,7 +63,7 @@ public class UiHelper {
             HttpException exception = (HttpException) e;
             // Case 500 and the default show the same text, so only 503 and 202 get their own
             // messages.
-            switch (exception.a()) {
+            switch (exception.code()) {
                 case 500:
                     baseView.showMessage("服务器开小差了！");
                     break;

@@ -38,7 +38,7 @@ public class JPushReceiver extends BroadcastReceiver {
 
         printMessage(intent);
 
-        EventBus.a().d(new MainEvent(305));
+        EventBus.getDefault().post(new MainEvent(305));
 
         if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
             LoggerUtil.d("接收到推送下来的自定义消息 EXTRA_EXTRA: " + bundle.getString(JPushInterface.EXTRA_EXTRA));

@@ -50,7 +50,7 @@ public class NotificationHandler {
             StudentApplication.getInstance().addCurrentJPushCase(jPushBean);
             context.sendBroadcast(new Intent(MyFragment.class.getName()));
             JPushEvent jPushEvent = new JPushEvent(601);
-            EventBus.a().d(jPushEvent);
+            EventBus.getDefault().post(jPushEvent);
             Notification notification = new Notification.Builder(context).build();
             // Read after addCurrentJPushCase, so the badge count includes this message.
             int num = StudentApplication.getInstance().getjPushCase().getjPushBeanList().size();

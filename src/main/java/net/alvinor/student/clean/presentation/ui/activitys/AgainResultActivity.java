@@ -121,7 +121,7 @@ public class AgainResultActivity extends BaseInitActivity {
                 finish();
                 break;
             case R.id.btn_back1:
-                EventBus.a().d(new ErrorEvent(501));
+                EventBus.getDefault().post(new ErrorEvent(501));
                 finish();
                 break;
         }
@@ -133,7 +133,7 @@ public class AgainResultActivity extends BaseInitActivity {
         Log.i("debug","UPDATA_MY+AgainResultActivity");
         // Posted on every destroy, however the screen closed, so tapping btn_back1 sends both its
         // own event and this one.
-        EventBus.a().d(new MainEvent(301));
+        EventBus.getDefault().post(new MainEvent(301));
     }
 
     //请求当前孩子今日作业状态，并显示勤奋排名

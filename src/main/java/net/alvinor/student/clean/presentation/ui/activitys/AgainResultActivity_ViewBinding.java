@@ -35,13 +35,13 @@ public class AgainResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvRight = Utils.b(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.tvErrorNumber = Utils.b(source, R.id.tv_error_number, "field 'tvErrorNumber'", TextView.class);
-    target.tvRanking = Utils.b(source, R.id.tv_ranking, "field 'tvRanking'", TextView.class);
-    target.tvInstruction = Utils.b(source, R.id.tv_instruction, "field 'tvInstruction'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvErrorNumber = Utils.findRequiredViewAsType(source, R.id.tv_error_number, "field 'tvErrorNumber'", TextView.class);
+    target.tvRanking = Utils.findRequiredViewAsType(source, R.id.tv_ranking, "field 'tvRanking'", TextView.class);
+    target.tvInstruction = Utils.findRequiredViewAsType(source, R.id.tv_instruction, "field 'tvInstruction'", TextView.class);
     // The buttons keep their found views so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.btn_goin, "field 'btnGoin' and method 'onViewClicked'");
-    target.btnGoin = Utils.c(view, R.id.btn_goin, "field 'btnGoin'", Button.class);
+    target.btnGoin = Utils.castView(view, R.id.btn_goin, "field 'btnGoin'", Button.class);
     btnGoinView = view;
     // Both buttons call the same onViewClicked, which switches on the view id. The debouncing
     // listener drops a repeat click that arrives before the first one is handled.
@@ -52,7 +52,7 @@ public class AgainResultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_back1, "field 'btnBack1' and method 'onViewClicked'");
-    target.btnBack1 = Utils.c(view, R.id.btn_back1, "field 'btnBack1'", Button.class);
+    target.btnBack1 = Utils.castView(view, R.id.btn_back1, "field 'btnBack1'", Button.class);
     btnBack1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -311,7 +311,7 @@ public class BindChildActivity extends BaseInitActivity implements BaseView {
      * 获取学生档案集
      */
     public void initChildListData() {
-        studentApplication.subscribe(studentApplication.getStudentAPI().getParentSutentList(), new d() {
+        studentApplication.subscribe(studentApplication.getStudentAPI().getParentSutentList(), new DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleChildListResult((HttpResult<List<StudentLoginBean.StudentListBean>>) o);

@@ -38,9 +38,9 @@ public class BindChildActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
-    target.icBack = Utils.c(view, R.id.ic_back, "field 'icBack'", ImageView.class);
+    target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
     icBackView = view;
     // ButterKnife's debouncing listener drops a click that arrives before the previous one has
     // been handled, so a double tap reaches onViewClicked once.
@@ -50,11 +50,11 @@ public class BindChildActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvBingHelp = Utils.b(source, R.id.tv_bing_help, "field 'tvBingHelp'", TextView.class);
-    target.etUsername = Utils.b(source, R.id.et_username, "field 'etUsername'", EditText.class);
-    target.etCode = Utils.b(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.tvBingHelp = Utils.findRequiredViewAsType(source, R.id.tv_bing_help, "field 'tvBingHelp'", TextView.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_username_clear, "field 'ivUsernameClear' and method 'onViewClicked'");
-    target.ivUsernameClear = Utils.c(view, R.id.iv_username_clear, "field 'ivUsernameClear'", ImageView.class);
+    target.ivUsernameClear = Utils.castView(view, R.id.iv_username_clear, "field 'ivUsernameClear'", ImageView.class);
     ivUsernameClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class BindChildActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_code, "field 'ivCode' and method 'onViewClicked'");
-    target.ivCode = Utils.c(view, R.id.iv_code, "field 'ivCode'", ImageView.class);
+    target.ivCode = Utils.castView(view, R.id.iv_code, "field 'ivCode'", ImageView.class);
     ivCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class BindChildActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_bing, "field 'btnBing' and method 'onViewClicked'");
-    target.btnBing = Utils.c(view, R.id.btn_bing, "field 'btnBing'", Button.class);
+    target.btnBing = Utils.castView(view, R.id.btn_bing, "field 'btnBing'", Button.class);
     btnBingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class BindChildActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivUserName = Utils.b(source, R.id.iv_user_name, "field 'ivUserName'", ImageView.class);
-    target.ivInputCode = Utils.b(source, R.id.iv_input_code, "field 'ivInputCode'", ImageView.class);
+    target.ivUserName = Utils.findRequiredViewAsType(source, R.id.iv_user_name, "field 'ivUserName'", ImageView.class);
+    target.ivInputCode = Utils.findRequiredViewAsType(source, R.id.iv_input_code, "field 'ivInputCode'", ImageView.class);
     target.rlProgress = Utils.findRequiredView(source, R.id.rl_progress, "field 'rlProgress'");
   }
 

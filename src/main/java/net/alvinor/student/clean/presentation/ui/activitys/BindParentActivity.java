@@ -151,7 +151,7 @@ public class BindParentActivity extends S_BaseActivity implements InputBlock.Ver
       public void handleBindResult(HttpResult<Object> httpResult) {
         if (httpResult.getRtnCode() == 0) {
           StudentApplication.getInstance().getStudentCase().getLoginData().setMobile(mobile);//当用户绑定完手机号之后,修改LoginData数据
-          EventBus.getDefault().d(new PublicEvent(1003));
+          EventBus.getDefault().post(new PublicEvent(1003));
           // Source 4 has no case here, so a success there only finishes the screen.
           switch (source) {
             case 1:

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions2.Permission;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class CameraPreviewActivity extends BaseInitActivity implements PhotoPrev
 
     // 申请权限后打开相机补拍当前页
     private void openCamera() {
-        StudentIntents.requestPermissions(CameraPreviewActivity.this, new d<Permission>() {
+        StudentIntents.requestPermissionsObservable(CameraPreviewActivity.this, new DisposableObserver<Permission>() {
             @Override
             public void onNext(Permission value) {
             }

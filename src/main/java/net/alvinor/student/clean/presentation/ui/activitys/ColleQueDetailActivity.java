@@ -552,7 +552,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
     public void toErrorAgainActivity(long startTime, long endTime, String subject, String source, String questionIds
             , Integer difficultys, Integer revised, int model) {
 
-        MobclickAgent.c(this, "c13");
+        MobclickAgent.onEvent(this, "c13");
         // The activity's own subject and xd go first, and the subject parameter goes later. source
         // fills two consecutive arguments.
         startActivityForResult(StudentIntents.errorAgainIntent(this, this.subject, xd, startTime, endTime, subject, source, source, difficultys, revised, model, "", "", 0, "", 0, 0), REQUEST_CODE_ERROR_AGAIN);
@@ -833,16 +833,16 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
             }
             // 加载数据
             if (!StringUtil.isEmpty(collectionNames)) {
-                MobclickAgent.c(ColleQueDetailActivity.this, "c24");
+                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c24");
             }
             if (!StringUtil.isEmpty(qtypeId)) {
-                MobclickAgent.c(ColleQueDetailActivity.this, "c25");
+                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c25");
             }
             if (difficulty > 0) {
-                MobclickAgent.c(ColleQueDetailActivity.this, "c22");
+                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c22");
             }
             if (!StringUtil.isEmpty(questionIds)) {
-                MobclickAgent.c(ColleQueDetailActivity.this, "c23");
+                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c23");
             }
             presenter.loadErrorBook(subject, xd, startTime, endTime, collectionNames, qtypeId, questionIds, difficulty, revised, knowledgePointIds);
             // Reset so the scroll listener can page again once the refreshed list arrives.
@@ -1157,21 +1157,21 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                         // it exactly.
                         switch (tvState.getText().toString()) {
                             case "巩固练习":
-                                MobclickAgent.c(ColleQueDetailActivity.this, "c14");
+                                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c14");
                                 startActivity(StudentIntents.errorAgainIntent(ColleQueDetailActivity.this, "", "", 0, 0, "", "", item.getQuestionId(), 0, item.getRevised(), 4, "", "", 0, "", 0, 0));
                                 break;
                             case "进阶练习":
-                                MobclickAgent.c(ColleQueDetailActivity.this, "c15");
+                                MobclickAgent.onEvent(ColleQueDetailActivity.this, "c15");
                                 ToastUtil.showStatusToast(ColleQueDetailActivity.this, 0x002, "更多服务正努力开发中\n敬请期待");
                                 break;
                         }
                         break;
                     case R.id.tv_error: //未修订。
-                        MobclickAgent.c(ColleQueDetailActivity.this, "c13");
+                        MobclickAgent.onEvent(ColleQueDetailActivity.this, "c13");
                         startActivity(StudentIntents.errorAgainIntent(ColleQueDetailActivity.this, subject, "", 0, 0, "", "", item.getQuestionId(), 0, 0, 3, "", "", 0, "", 0, 0));
                         break;
                     case R.id.tv_again: //再次练习
-                        MobclickAgent.c(ColleQueDetailActivity.this, "c12");
+                        MobclickAgent.onEvent(ColleQueDetailActivity.this, "c12");
                         startActivity(StudentIntents.errorAgainIntent(ColleQueDetailActivity.this, "", "", 0, 0, "", "", item.getQuestionId(), 0, item.getRevised(), 6, "", "", 0, "", 0, 0));
                         break;
                     case R.id.colleque_linear: //跳转详情

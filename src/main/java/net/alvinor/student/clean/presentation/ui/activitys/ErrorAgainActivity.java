@@ -370,7 +370,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 // The activity finishes in both branches. Styles other than 7 first open the
                 // result page with the score and errors so far.
                 if (style == 7) {
-                    MobclickAgent.c(ErrorAgainActivity.this, "c18");
+                    MobclickAgent.onEvent(ErrorAgainActivity.this, "c18");
                     finish();
                 } else
                     startActivity(StudentIntents.createErrorResultIntent(ErrorAgainActivity.this, collectionType, errorScore, GsonUtils.toJson(errorBeans), subject, practiceMode, questionIds, textbookId));
@@ -392,7 +392,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
     private void switchFragment(int type) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.disallowAddToBackStack();
-        EventBus.getDefault().d(new PlayeEvent(901, type));
+        EventBus.getDefault().post(new PlayeEvent(901, type));
         switch (type) {
             case -1:
                 transaction.hide(objectiveDoingFragment);
@@ -530,7 +530,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     // Style 7 works on the fixed set from getIntelligence and ends after its last
                     // question. The elapsed seconds are sent as milliseconds.
                     if (currentIndex == answers.size()) {
-                        MobclickAgent.c(ErrorAgainActivity.this, "c35");
+                        MobclickAgent.onEvent(ErrorAgainActivity.this, "c35");
                         startActivity(StudentIntents.createIntelligenceResultIntent(ErrorAgainActivity.this, title, elapsedSeconds * 1000, knowledgePointIds, errorScore, textbookId, isVip));
                         finish();
                     } else showNextQuestion();
@@ -595,7 +595,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     ToastControl.showToast(this,"该题不支持巩固");
                 } else {
                     revised = 1;
-                    MobclickAgent.c(this, "c14");
+                    MobclickAgent.onEvent(this, "c14");
                     // For a question with sub-questions, reinforcement is requested for its first
                     // sub-question's id.
                     if (answers.get(currentIndex - 1).getSubQList() != null) {
@@ -905,7 +905,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 reinforceAnswers.removeAll(reinforceAnswers);
                 reinforceAnswers.addAll(answerBeen);
                 if (CollectionUtils.isNotEmpty(reinforceAnswers)) {
-                    EventBus.getDefault().d(new PlayeEvent(902));
+                    EventBus.getDefault().post(new PlayeEvent(902));
                     tvTitle.setText("巩固练习");
                     showReinforceQuestion();
                 } else {

@@ -1,6 +1,7 @@
 package net.alvinor.student.clean.presentation.ui.activitys;
 
-import a.a.a.b;
+import gdut.bsx.share2.FileUtil;
+import gdut.bsx.share2.Share2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class ExamPortActivity extends BaseInitActivity implements PayControl.OnP
     protected void initViews() {
         setContentView(R.layout.activity_examport);
         ButterKnife.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         token = getIntent().getStringExtra("token");
@@ -204,12 +205,12 @@ public class ExamPortActivity extends BaseInitActivity implements PayControl.OnP
             public void onDownloadSuccess(String path) {
                 Log.i("debug",path);
                 // 下载完成进行相关逻辑操作
-                new a.a.a.d.a_2(ExamPortActivity.this)
-                        .a("*/*")
-                        .a (getShareFileUri (path))
-                        .b ("Share File")
-                        .a()
-                        .a();
+                new Share2.Builder(ExamPortActivity.this)
+                        .setContentType("*/*")
+                        .setShareFileUri (getShareFileUri (path))
+                        .setTitle ("Share File")
+                        .build()
+                        .shareBySystem();
             }
             @Override
             public void onDownloading(int progress) {
@@ -225,7 +226,7 @@ public class ExamPortActivity extends BaseInitActivity implements PayControl.OnP
     }
 
     public Uri getShareFileUri(String path) {
-        return b.a (ExamPortActivity.this, "*/*", new File (path));
+        return FileUtil.getFileUri (ExamPortActivity.this, "*/*", new File (path));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -271,7 +272,7 @@ public class ExamPortActivity extends BaseInitActivity implements PayControl.OnP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if(url.equals("http://wxadmin.school-portal.example/appLogin/login")){
             EventBusControl.post(new BaseEvent("MainActivity", BaseEvent.EventAction.UPADTE,"toMy"));
         }

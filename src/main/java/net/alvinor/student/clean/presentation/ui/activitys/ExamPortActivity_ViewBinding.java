@@ -26,7 +26,7 @@ public class ExamPortActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View clickedView = Utils.findRequiredView(source, R.id.ic_finsh, "field 'icFinsh' and method 'onViewClicked'");
-    target.icFinsh = Utils.c(clickedView, R.id.ic_finsh, "field 'icFinsh'", ImageView.class);
+    target.icFinsh = Utils.castView(clickedView, R.id.ic_finsh, "field 'icFinsh'", ImageView.class);
     this.clickedView = clickedView;
     clickedView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

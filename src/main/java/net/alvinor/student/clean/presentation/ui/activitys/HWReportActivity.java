@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.internal.LinkedTreeMap;
 
-import kale.a.a.d;
+import kale.ui.uiblock.UiBlockManager;
 
 import net.alvinor.base.clean.presentation.BaseInitActivity;
 import net.alvinor.base.util.StringUtil;
@@ -83,7 +83,7 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
     TextView tvTitle;
     private AnswerStatusFragment answerStatusFragment;
 
-    private d uiBlockManager;
+    private UiBlockManager uiBlockManager;
 
     HomeworkRatePresenter presenter;
 
@@ -99,7 +99,7 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
         setContentView(R.layout.activity_hwreport);
         unbinder = ButterKnife.bind(this);
         presenter = new HomeworkRatePresenter(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         workId = getIntent().getBundleExtra("bundle").getString("workId");
         rightRate = getIntent().getBundleExtra("bundle").getString("rightRate");
         hwTitle = getIntent().getBundleExtra("bundle").getString("hwTitle");
@@ -151,7 +151,7 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
         rad_group_hw.check(R.id.answer_status);
         scrollView.setOnScrollListener(new ScrollListener() {
             @Override
-            public void onScrollStop() {
+            public void onScrollStart() {
             }
 
             @Override
@@ -243,22 +243,22 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         fragments = null;
         unbinder.unbind();
         unbinder = null;
     }
 
     @Override
-    public d getUiBlockManager() {
+    public UiBlockManager getUiBlockManager() {
         if ( null == uiBlockManager ) {
-            uiBlockManager = new d ( this );
+            uiBlockManager = new UiBlockManager ( this );
         }
         return uiBlockManager;
     }
 
     @Override
-    public d getInternalManager() {
+    public UiBlockManager getInternalManager() {
         return uiBlockManager;
     }
 

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +257,7 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
     public void toCameraPage(CameraCase cameraCase, int requestCode) {
         switch (requestCode) {
             case 1:
-                StudentIntents.requestPermissionsObservable(this, new d() {
+                StudentIntents.requestPermissionsObservable(this, new DisposableObserver() {
                     @Override
                     public void onNext(Object o) {
                         handlePermission((Permission) o);
@@ -278,7 +278,7 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
                         // The permissions are checked again on completion, and the camera opens
                         // only if all of them are held. Otherwise nothing happens.
                         if (StudentIntents.hasPermissions(HomeworkListActivity.this)) {
-                            MobclickAgent.c(HomeworkListActivity.this, "c28");
+                            MobclickAgent.onEvent(HomeworkListActivity.this, "c28");
                             //直接拍照
                             Intent intent = StudentIntents.hwCameraIntent(HomeworkListActivity.this, cameraCase,
                                     false, false, false,"");

@@ -37,8 +37,8 @@ public class HomeworkListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
-    target.icBack = Utils.c(view, R.id.ic_back, "field 'icBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
+    target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
     // Keeps the clickable view separately so unbind can detach its listener after the target's
     // field is nulled.
     viewIcBack = view;
@@ -46,30 +46,30 @@ public class HomeworkListActivity_ViewBinding implements Unbinder {
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.settingIc = Utils.b(source, R.id.setting_ic, "field 'settingIc'", ImageView.class);
-    target.icMenu = Utils.b(source, R.id.tv_menu, "field 'icMenu'", TextView.class);
-    target.tvItemTitle = Utils.b(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
-    target.mListview = Utils.b(source, R.id.m_listview, "field 'mListview'", RecyclerView.class);
-    view = Utils.a(source, R.id.btn_bottom, "field 'btnCamera' and method 'onViewClicked'");
-    target.btnCamera = Utils.c(view, R.id.btn_bottom, "field 'btnCamera'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.settingIc = Utils.findRequiredViewAsType(source, R.id.setting_ic, "field 'settingIc'", ImageView.class);
+    target.icMenu = Utils.findRequiredViewAsType(source, R.id.tv_menu, "field 'icMenu'", TextView.class);
+    target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
+    target.mListview = Utils.findRequiredViewAsType(source, R.id.m_listview, "field 'mListview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bottom, "field 'btnCamera' and method 'onViewClicked'");
+    target.btnCamera = Utils.castView(view, R.id.btn_bottom, "field 'btnCamera'", Button.class);
     viewBtnBottom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.btn_correct, "field 'btnCorrect' and method 'onViewClicked'");
-    target.btnCorrect = Utils.c(view, R.id.btn_correct, "field 'btnCorrect'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_correct, "field 'btnCorrect' and method 'onViewClicked'");
+    target.btnCorrect = Utils.castView(view, R.id.btn_correct, "field 'btnCorrect'", Button.class);
     viewBtnCorrect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -164,7 +164,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
         if (presenter.getCurrentPage().getPageNo() == -1) {
             tvPageNo.setVisibility(View.GONE);
         }
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         orientationHelper = OrientationSensorManager.getInstance(getApplicationContext());
     }
 
@@ -427,7 +427,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
     public void onDestroy() {
         super.onDestroy();
         Log.i("debug", "onDestroy");
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.c.g;
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,59 +205,59 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
         // title, counts and progress into them.
         adapter = new CatalogTreeAdapter(buildItems());
         rcvTree.setAdapter(adapter);
-        adapter.b(headerView);
+        adapter.addHeaderView(headerView);
 
         //item 点击事件监听
-        rcvTree.addOnItemTouchListener(new g() {
+        rcvTree.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(c_2 baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
             @Override
-            public void b(c_2 baseAdapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
             @Override
-            public void c(c_2 baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 List<String> ids = new ArrayList<>();
-                if (baseAdapter.g(position) instanceof SubBeanX) {
-                    if (((SubBeanX)baseAdapter.g(position)).getSub()!=null){
-                        for (int j=0;j<((SubBeanX)baseAdapter.g(position)).getSub().size();j++){
-                            if (((SubBeanX)baseAdapter.g(position)).getSub().get(j).getSub()!=null){
-                                for (int k=0;k<((SubBeanX)baseAdapter.g(position)).getSub().get(j).getSub().size();k++){
-                                    ids.add(((SubBeanX)baseAdapter.g(position)).getSub().get(j).getSub().get(k).getCatalogId());
+                if (baseAdapter.getItem(position) instanceof SubBeanX) {
+                    if (((SubBeanX)baseAdapter.getItem(position)).getSub()!=null){
+                        for (int j=0;j<((SubBeanX)baseAdapter.getItem(position)).getSub().size();j++){
+                            if (((SubBeanX)baseAdapter.getItem(position)).getSub().get(j).getSub()!=null){
+                                for (int k=0;k<((SubBeanX)baseAdapter.getItem(position)).getSub().get(j).getSub().size();k++){
+                                    ids.add(((SubBeanX)baseAdapter.getItem(position)).getSub().get(j).getSub().get(k).getCatalogId());
                                 }
                             }else{
-                                ids.add(((SubBeanX)baseAdapter.g(position)).getSub().get(j).getCatalogId());
+                                ids.add(((SubBeanX)baseAdapter.getItem(position)).getSub().get(j).getCatalogId());
                             }
 
                         }
                     }else{
-                        ids.add(((SubBeanX)baseAdapter.g(position)).getCatalogId());
+                        ids.add(((SubBeanX)baseAdapter.getItem(position)).getCatalogId());
                     }
 
 
                 }
-                if (baseAdapter.g(position) instanceof SubBeanXX) {
-                    if (((SubBeanXX)baseAdapter.g(position)).getSub()!=null){
-                        for (int j=0;j<((SubBeanXX)baseAdapter.g(position)).getSub().size();j++){
-                            ids.add(((SubBeanXX)baseAdapter.g(position)).getSub().get(j).getCatalogId());
+                if (baseAdapter.getItem(position) instanceof SubBeanXX) {
+                    if (((SubBeanXX)baseAdapter.getItem(position)).getSub()!=null){
+                        for (int j=0;j<((SubBeanXX)baseAdapter.getItem(position)).getSub().size();j++){
+                            ids.add(((SubBeanXX)baseAdapter.getItem(position)).getSub().get(j).getCatalogId());
                         }
                     }else{
-                        ids.add(((SubBeanXX)baseAdapter.g(position)).getCatalogId());
+                        ids.add(((SubBeanXX)baseAdapter.getItem(position)).getCatalogId());
                     }
 
                 }
-                if (baseAdapter.g(position) instanceof SubBeanXXX) {
-                    ids.add(((SubBeanXXX)baseAdapter.g(position)).getCatalogId());
+                if (baseAdapter.getItem(position) instanceof SubBeanXXX) {
+                    ids.add(((SubBeanXXX)baseAdapter.getItem(position)).getCatalogId());
                 }
 
             }
 
             @Override
-            public void d(c_2 baseAdapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
@@ -280,14 +280,14 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
                 }else{
                     // The item just above the first visible row decides what is pinned. An
                     // expanded SubBeanX pins itself. A collapsed one hides the bar.
-                    if (adapter.g(firstVisibleItemPosition-1) instanceof SubBeanX){
-                        if (((SubBeanX)adapter.g(firstVisibleItemPosition-1)).isExpanded()){
+                    if (adapter.getItem(firstVisibleItemPosition-1) instanceof SubBeanX){
+                        if (((SubBeanX)adapter.getItem(firstVisibleItemPosition-1)).isExpanded()){
                             rlayoutItem.setVisibility(View.VISIBLE);
                             topItemPosition = firstVisibleItemPosition;
-                            tvOneName.setText(((SubBeanX)adapter.g(firstVisibleItemPosition-1)).getCatalogName());
+                            tvOneName.setText(((SubBeanX)adapter.getItem(firstVisibleItemPosition-1)).getCatalogName());
                             // Math.rint rounds halves to the even neighbour: 72.5 shows as 72% and
                             // 73.5 as 74%.
-                            tvOnePro.setText((int) Math.rint(((SubBeanX)adapter.g(firstVisibleItemPosition-1)).getMastery()) +"%");
+                            tvOnePro.setText((int) Math.rint(((SubBeanX)adapter.getItem(firstVisibleItemPosition-1)).getMastery()) +"%");
 
                         }else{
                             rlayoutItem.setVisibility(View.GONE);
@@ -297,11 +297,11 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
                         // Otherwise walks up to the nearest SubBeanX and pins that one. If none is
                         // found, the bar keeps its previous state and text.
                         for (int i=firstVisibleItemPosition-1;i>=0;i--){
-                            if (adapter.g(i) instanceof SubBeanX){
+                            if (adapter.getItem(i) instanceof SubBeanX){
                                 rlayoutItem.setVisibility(View.VISIBLE);
                                 topItemPosition = i+1;
-                                tvOneName.setText(((SubBeanX)adapter.g(i)).getCatalogName());
-                                tvOnePro.setText((int) Math.rint(((SubBeanX)adapter.g(i)).getMastery()) +"%");
+                                tvOneName.setText(((SubBeanX)adapter.getItem(i)).getCatalogName());
+                                tvOnePro.setText((int) Math.rint(((SubBeanX)adapter.getItem(i)).getMastery()) +"%");
                                 break;
                             }
                         }
@@ -336,9 +336,9 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
      * from the selected entry. Returns the second-level SubBeanX nodes as the top rows, with their
      * children attached as sub items.
      */
-    private ArrayList<c> buildItems() {
+    private ArrayList<MultiItemEntity> buildItems() {
 
-        ArrayList<c> subItems = new ArrayList<>();
+        ArrayList<MultiItemEntity> subItems = new ArrayList<>();
         if(style == 0){
             TkTbcatalogBean bean = KnowldegeCase.getInstance().getChapterBean().getTkTbcatalog();
             tvTitle.setText(bean.getCatalogList().get(position).getCatalogName());
@@ -448,7 +448,7 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
                 // Position 0 is the marker for "nothing pinned", so tapping the bar does nothing
                 // in that state.
                 if (topItemPosition!=0){
-                    adapter.n(topItemPosition);
+                    adapter.collapse(topItemPosition);
                 }
                 break;
         }

@@ -256,7 +256,7 @@ public class LoginActivity extends BaseInitActivity implements ParentLoginView, 
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 Cockroach.uninstall();
-                MobclickAgent.c(this);
+                MobclickAgent.onKillProcess(this);
                 FYTApplication.getInstance().AppExit(this);
             }
             // Consumes the key, so the default Back handling never finishes the activity.

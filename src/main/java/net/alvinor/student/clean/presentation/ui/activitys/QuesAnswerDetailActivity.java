@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import kale.a.a.d;
+import kale.ui.uiblock.UiBlockManager;
 
 import net.alvinor.base.clean.presentation.BaseInitActivity;
 import net.alvinor.base.control.EventBusControl;
@@ -81,7 +81,7 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
   private int type;
   private String qid;
   private String qParentId;
-  private d uiBlockManager;//管理类，所有的blockview都添加在这
+  private UiBlockManager uiBlockManager;//管理类，所有的blockview都添加在这
   /**
    * popVisible is the toggle state used by showPopWindow. popFromUser is set by showPopWindow and
    * cleared by every dismiss.
@@ -430,7 +430,7 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
 
     private void initCardBlock() {
       cardBlock = new AnswerCardBlock(this);
-      getUiBlockManager().a(answerCard, cardBlock);
+      getUiBlockManager().addBlock(answerCard, cardBlock);
     }
 
     /**
@@ -557,12 +557,12 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
   /**
    * Created on first call. getInternalManager returns null until this has run.
    */
-  @Override public d getUiBlockManager() {
-    if (uiBlockManager == null) uiBlockManager = new d(this);
+  @Override public UiBlockManager getUiBlockManager() {
+    if (uiBlockManager == null) uiBlockManager = new UiBlockManager(this);
     return uiBlockManager;
   }
 
-  @Override public d getInternalManager() {
+  @Override public UiBlockManager getInternalManager() {
     return uiBlockManager;
   }
 }

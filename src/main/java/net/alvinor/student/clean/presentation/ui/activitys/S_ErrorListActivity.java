@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.c.c;
-import com.chad.library.adapter.base.c.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,26 +97,26 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         listview.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CollectedQuestionAdapter(topics);
         listview.setAdapter(adapter);
-        adapter.h(UiHelper.createEmptyView(this, ""));
+        adapter.setEmptyView(UiHelper.createEmptyView(this, ""));
 
-        listview.a(new g() {
+        listview.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 openSubjectDetail(position);
             }
 
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void d(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
@@ -125,7 +125,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
     private void openSubjectDetail(int position) {
         Intent intent = new Intent(this, SubjectDetailActivity.class);
         // Passes the whole current list plus the tapped index, then closes this screen.
-        intent.putParcelableArrayListExtra(SubjectDetailActivity.EXTRA_TOPC, (ArrayList) adapter.q());
+        intent.putParcelableArrayListExtra(SubjectDetailActivity.EXTRA_TOPC, (ArrayList) adapter.getData());
         intent.putExtra(SubjectDetailActivity.EXTRA_POS, position);
         startActivity(intent);
         S_ErrorListActivity.this.finish();
@@ -170,14 +170,14 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
     public void getData(final List<ColleQueDetailBean.TopicBean> data, final boolean isRefresh) {
         if (data != null) {
             if (isRefresh) {
-                adapter.a(data);
+                adapter.setNewData(data);
             } else {
-                adapter.a((Collection) data);
+                adapter.addData((Collection) data);
                 // An empty page while loading more ends the list. The footer from createFooterView
                 // is added only when the adapter check on the next line holds.
                 if (data.size() == 0) {
-                    if (adapter.B() == null || adapter.u() == 0) {
-                        adapter.d(createFooterView());
+                    if (adapter.getFooterLayout() == null || adapter.getFooterLayoutCount() == 0) {
+                        adapter.addFooterView(createFooterView());
                     }
                 }
             }
@@ -238,7 +238,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         rcv.setLayoutManager(new LinearLayoutManager(this));
 
         final TermSubjectAdapter termAdapter = new TermSubjectAdapter(subjects);
-        termAdapter.h(UiHelper.createEmptyView(this, ""));
+        termAdapter.setEmptyView(UiHelper.createEmptyView(this, ""));
         rcv.setAdapter(termAdapter);
 
         // Full screen and focusable, so taps outside the list land on popView, whose click handler
@@ -262,23 +262,23 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
             }
         });
         final PopupWindow dismissWindow = popupWindow;
-        rcv.a(new c() {
+        rcv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ivDown.setImageResource(R.mipmap.ic_arrow_down);
                 // Exactly one subject ends up chosen. Its name and code become the displayed
                 // filter.
-                for (int i = 0; i < termAdapter.q().size(); i++) {
+                for (int i = 0; i < termAdapter.getData().size(); i++) {
                     if (i == position) {
-                        ((S_SubjectBean) termAdapter.g(position)).setChoose(true);
-                        tvSubject.setText(((S_SubjectBean) termAdapter.g(position)).getName());
-                        subjectCode = ((S_SubjectBean) termAdapter.g(position)).getCode();
+                        ((S_SubjectBean) termAdapter.getItem(position)).setChoose(true);
+                        tvSubject.setText(((S_SubjectBean) termAdapter.getItem(position)).getName());
+                        subjectCode = ((S_SubjectBean) termAdapter.getItem(position)).getCode();
                     } else {
-                        ((S_SubjectBean) termAdapter.g(i)).setChoose(false);
+                        ((S_SubjectBean) termAdapter.getItem(i)).setChoose(false);
                     }
                 }
                 //请求
-                ccomm_refreshlayout.s();
+                ccomm_refreshlayout.autoRefresh();
                 termAdapter.notifyDataSetChanged();
 
                 dismissWindow.dismiss();
@@ -298,7 +298,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
     @Override
     public void refresh() {
         // Starts again at offset 0 with page size 20.
-        adapter.D();
+        adapter.removeAllFooterView();
         presenter.loadSubjectCollection(true, subjectCode,
                 "", 0, 20,
                 ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getStartTime(),
@@ -311,7 +311,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         // at 40. Both paging calls read the first term segment, so that list must be loaded and
         // non-empty first.
         presenter.loadSubjectCollection(false, subjectCode,
-                "", adapter.q().size(), 20,
+                "", adapter.getData().size(), 20,
                 ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getStartTime(),
                 ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getEndTime());
     }

@@ -70,8 +70,8 @@ public class S_HWReportActivity extends BaseInitActivity{
 	protected void initViews() {
 		setContentView(R.layout.activity_s_hwreport);
 		ButterKnife.bind(this);
-		MobclickAgent.c(this, "c27");
-		EventBus.a().a(this);
+		MobclickAgent.onEvent(this, "c27");
+		EventBus.getDefault().register(this);
 		try {
 			currentChild = StudentApplication.getInstance().getStudentCase().getCurrentChild();
 		} catch (Exception e) {
@@ -125,7 +125,7 @@ public class S_HWReportActivity extends BaseInitActivity{
 						for (int i = 0; i < ids.length; i++) {
 							list.add(ids[i]);
 						}
-						MobclickAgent.c(S_HWReportActivity.this, "c13");
+						MobclickAgent.onEvent(S_HWReportActivity.this, "c13");
 							startActivity(StudentIntents.errorAgainIntent(S_HWReportActivity.this, "", "", 0,
 									0, "", "", GsonUtils.toJson(list), 0, 0, 2, "", "",0,"",0,0));
 					} else {
@@ -242,7 +242,7 @@ public class S_HWReportActivity extends BaseInitActivity{
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.a().c(this);
+		EventBus.getDefault().unregister(this);
 		if (mWebView != null){
 			mWebView.destroy();
 		}

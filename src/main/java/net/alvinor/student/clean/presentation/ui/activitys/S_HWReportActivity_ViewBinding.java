@@ -27,8 +27,8 @@ public class S_HWReportActivity_ViewBinding implements Unbinder {
   public S_HWReportActivity_ViewBinding(S_HWReportActivity target, View source) {
     this.target = target;
 
-    target.mProgressBar = Utils.b(source, R.id.m_progressBar, "field 'mProgressBar'", ProgressBar.class);
-    target.mWebView = Utils.b(source, R.id.m_web_view, "field 'mWebView'", TbsWebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.m_progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.m_web_view, "field 'mWebView'", TbsWebView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.renvatec.network.vo.resp.GetUserChallengeInfoResp;
 import com.umeng.analytics.MobclickAgent;
 
@@ -57,7 +57,7 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 	private int challengeCount;
 	private int curChallengeCount = -1;//剩余挑战次数,默认未获取临时-1
 	private int vipFlag;
-	private ArrayList<c> items = new ArrayList<>();
+	private ArrayList<MultiItemEntity> items = new ArrayList<>();
 	private String bookId;
 	private boolean rechargeInProgress = false;//是否正在提示充值
 	private Dialog dialog;
@@ -76,7 +76,7 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 	protected void initViews() {
 		setContentView(R.layout.activity_s_intelligence_raise);
 		ButterKnife.bind(this);
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		bookId = getIntent().getStringExtra("tbbookId");
 		subject = getIntent().getStringExtra("subject");
 		// challengeCount from the intent is the number shown on screen. curChallengeCount from the
@@ -115,9 +115,9 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 
 	private void initRecycler() {
 		rcvIntelligenceKno.setLayoutManager(new LinearLayoutManager(this));
-		rcvIntelligenceKno.a(new com.chad.library.adapter.base.c.c() {
+		rcvIntelligenceKno.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 			@Override
-			public void e(BaseQuickAdapter adapter, View view, int position) {
+			public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 				clickedPosition = position;
 				// A tap is only recorded, and starts nothing, until the challenge info has
 				// replaced the -1 placeholder.
@@ -132,37 +132,37 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 	 * status, otherwise the recharge dialog opens.
 	 */
 	private void startExercise(int position) {
-		if (adapter.g(position) instanceof S_IntelligenceBeanX) {
-			if (((S_IntelligenceBeanX) adapter.g(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanX) adapter.g(position)).getSubList())) {//有练习并且没有子项点
+		if (adapter.getItem(position) instanceof S_IntelligenceBeanX) {
+			if (((S_IntelligenceBeanX) adapter.getItem(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanX) adapter.getItem(position)).getSubList())) {//有练习并且没有子项点
 				if (curChallengeCount > 0 || vipFlag == 1) {
-					MobclickAgent.c(this, "c34");
+					MobclickAgent.onEvent(this, "c34");
 					startActivity(StudentIntents.errorAgainIntent(this, subject, "", 0, 0,
-							"", "", "", 0, 0,7,((S_IntelligenceBeanX) adapter.g(position)).getId()
-							, bookId ,((S_IntelligenceBeanX) adapter.g(position)).getStarLevel()>5?5:((S_IntelligenceBeanX) adapter.g(position)).getLevel(),((S_IntelligenceBeanX) adapter.g(position)).getName(), vipFlag,0));
+							"", "", "", 0, 0,7,((S_IntelligenceBeanX) adapter.getItem(position)).getId()
+							, bookId ,((S_IntelligenceBeanX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanX) adapter.getItem(position)).getLevel(),((S_IntelligenceBeanX) adapter.getItem(position)).getName(), vipFlag,0));
 
 				} else {
 					showRechargeDialog();
 				}
 			}
-		} else if (adapter.g(position) instanceof S_IntelligenceBeanXX) {
-			if (((S_IntelligenceBeanXX) adapter.g(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanXX) adapter.g(position)).getSubList())) {//有练习并且没有子项点
+		} else if (adapter.getItem(position) instanceof S_IntelligenceBeanXX) {
+			if (((S_IntelligenceBeanXX) adapter.getItem(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanXX) adapter.getItem(position)).getSubList())) {//有练习并且没有子项点
 				if (curChallengeCount > 0 || vipFlag == 1) {
-					MobclickAgent.c(this, "c34");
+					MobclickAgent.onEvent(this, "c34");
 					startActivity(StudentIntents.errorAgainIntent(this, subject, "", 0, 0,
-							"", "", "", 0, 0, 7, ((S_IntelligenceBeanXX) adapter.g(position)).getId(),
-							bookId, ((S_IntelligenceBeanXX) adapter.g(position)).getStarLevel()>5?5:((S_IntelligenceBeanXX) adapter.g(position)).getStarLevel(),((S_IntelligenceBeanXX) adapter.g(position)).getName(), vipFlag, 0));
+							"", "", "", 0, 0, 7, ((S_IntelligenceBeanXX) adapter.getItem(position)).getId(),
+							bookId, ((S_IntelligenceBeanXX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanXX) adapter.getItem(position)).getStarLevel(),((S_IntelligenceBeanXX) adapter.getItem(position)).getName(), vipFlag, 0));
 
 				} else {
 					showRechargeDialog();
 				}
 			}
-		} else if (adapter.g(position) instanceof S_IntelligenceBeanXXX) {
-			if (((S_IntelligenceBeanXXX) adapter.g(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanXXX) adapter.g(position)).getSubList())) {//有练习并且没有子项点
+		} else if (adapter.getItem(position) instanceof S_IntelligenceBeanXXX) {
+			if (((S_IntelligenceBeanXXX) adapter.getItem(position)).getHasKnp() == 1 && CollectionUtils.isEmpty(((S_IntelligenceBeanXXX) adapter.getItem(position)).getSubList())) {//有练习并且没有子项点
 				if (curChallengeCount > 0 || vipFlag == 1) {
-					MobclickAgent.c(this, "c34");
+					MobclickAgent.onEvent(this, "c34");
 					startActivity(StudentIntents.errorAgainIntent(this, subject, "", 0, 0,
-							"", "", "", 0, 0,7,  ((S_IntelligenceBeanXXX) adapter.g(position)).getId()
-							, bookId ,((S_IntelligenceBeanXXX) adapter.g(position)).getStarLevel()>5?5:((S_IntelligenceBeanXXX) adapter.g(position)).getStarLevel(),((S_IntelligenceBeanXXX) adapter.g(position)).getName(), vipFlag,0));
+							"", "", "", 0, 0,7,  ((S_IntelligenceBeanXXX) adapter.getItem(position)).getId()
+							, bookId ,((S_IntelligenceBeanXXX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanXXX) adapter.getItem(position)).getStarLevel(),((S_IntelligenceBeanXXX) adapter.getItem(position)).getName(), vipFlag,0));
 
 				} else {
 					showRechargeDialog();
@@ -170,10 +170,10 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 			}
 		} else {
 			if (curChallengeCount > 0 || vipFlag == 1) {
-				MobclickAgent.c(this, "c34");
+				MobclickAgent.onEvent(this, "c34");
 				startActivity(StudentIntents.errorAgainIntent(this, subject, "", 0, 0,
-						"", "", "", 0, 0,7,((S_IntelligenceBeanXXXX) adapter.g(position)).getId()
-						, bookId ,((S_IntelligenceBeanXXXX) adapter.g(position)).getStarLevel()>5?5:((S_IntelligenceBeanXXXX) adapter.g(position)).getStarLevel(),((S_IntelligenceBeanXXXX) adapter.g(position)).getName(), vipFlag,0));
+						"", "", "", 0, 0,7,((S_IntelligenceBeanXXXX) adapter.getItem(position)).getId()
+						, bookId ,((S_IntelligenceBeanXXXX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanXXXX) adapter.getItem(position)).getStarLevel(),((S_IntelligenceBeanXXXX) adapter.getItem(position)).getName(), vipFlag,0));
 
 			} else {
 				showRechargeDialog();
@@ -252,7 +252,7 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 		}
 		adapter = new IntelligenceTreeAdapter(items);
 		rcvIntelligenceKno.setAdapter(adapter);
-		adapter.h(UiHelper.createEmptyView(this, ""));//设置数据为空时显示
+		adapter.setEmptyView(UiHelper.createEmptyView(this, ""));//设置数据为空时显示
 	}
 
 	/**
@@ -337,7 +337,7 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.a().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**

@@ -32,14 +32,14 @@ public class S_IntelligenceRaiseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcvIntelligenceKno = Utils.b(source, R.id.rcv_intelligence_kno, "field 'rcvIntelligenceKno'", RecyclerView.class);
-    target.tvChanceNumber = Utils.b(source, R.id.tv_chance_number, "field 'tvChanceNumber'", TextView.class);
+    target.rcvIntelligenceKno = Utils.findRequiredViewAsType(source, R.id.rcv_intelligence_kno, "field 'rcvIntelligenceKno'", RecyclerView.class);
+    target.tvChanceNumber = Utils.findRequiredViewAsType(source, R.id.tv_chance_number, "field 'tvChanceNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ic_back, "method 'onViewClicked'");
     // The view is kept so that unbind can remove the listener.
     icBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -606,7 +606,7 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
 
     @Override
     public void phones(List<String> phones) {
-        contentImgAdapter.a(phones);
+        contentImgAdapter.setNewData(phones);
         contentImgAdapter.notifyDataSetChanged();
     }
 
@@ -787,7 +787,7 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
             public void onItemClick(BottomSheetDialog dialog, int position) {
                 switch (position) {
                     case 0:
-                        StudentIntents.requestPermissionsObservable(S_MissionWorkSubmitActivity.this, new io.reactivex.observers.d<Permission>() {
+                        StudentIntents.requestPermissionsObservable(S_MissionWorkSubmitActivity.this, new io.reactivex.observers.DisposableObserver<Permission>() {
                             @Override
                             public void onNext(Permission permission) {
 

@@ -91,7 +91,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
     protected void initViews() {
         setContentView(R.layout.activity_s_phone_inventory_acticity);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         presenter = new HomeworkPicPresenter(this);
         errorList = GsonUtils.fromJson(getIntent().getStringExtra("errorList"), new TypeToken<List<Integer>>() {
         }.getType());
@@ -111,13 +111,13 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
         rcvPhone.setLayoutManager(new GridLayoutManager(S_PhoneInventoryActicity.this, 2));
         adapter = new PhoneInventoryAdapter(phoneInventoryBeans);
         rcvPhone.setAdapter(adapter);
-        rcvPhone.a(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.dp_20), false, true, true, false));
+        rcvPhone.addItemDecoration(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.dp_20), false, true, true, false));
         // First status poll. Its result arrives in upData, which starts the one-second polling
         // loop through refreshCommitState.
         presenter.loadImageStatus(StudentApplication.getInstance().getCameraCase().getWorkId());
-        rcvPhone.a(new com.chad.library.adapter.base.c.c() {
+        rcvPhone.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter adapter1, View view, final int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter1, View view, final int position) {
                 // Position indexes workList directly, so workList and the adapter list must keep
                 // the same order and length.
                 Intent intent = StudentIntents.cameraPreviewIntent(S_PhoneInventoryActicity.this, workList.get(position), false, 2);
@@ -208,8 +208,8 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                 if (hasPartialFailure) {
                     showCommitDialog();
                 } else {
-                    MobclickAgent.c(this, "c10");
-                    MobclickAgent.c(this, "c29");
+                    MobclickAgent.onEvent(this, "c10");
+                    MobclickAgent.onEvent(this, "c29");
                     presenter.completeWork(StudentApplication.getInstance().getCameraCase().getWorkId());
                 }
                 break;
@@ -348,7 +348,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                 }
             }
         }
-        adapter.a(phoneInventoryBeans);
+        adapter.setNewData(phoneInventoryBeans);
         adapter.notifyDataSetChanged();
         // Recomputes the button state and schedules the next poll.
         refreshCommitState();
@@ -482,7 +482,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                 retakeCounts.add(i, retPhotoCount);
             }
         }
-        adapter.a(phoneInventoryBeans);
+        adapter.setNewData(phoneInventoryBeans);
         adapter.notifyDataSetChanged();
     }
 
@@ -534,11 +534,11 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
         itemBeen.add(new S_NewDialogItemBean("取消", 0xff333333, R.layout.item_dialog_string));
         ChoiceDialogs.showNewChoiceDialog(this, itemBeen, new ChoiceDialogs.DialogItemListener() {
             @Override
-            public void onItemClick(android.support.design.widget.c dialog, int which) {
+            public void onItemClick(android.support.design.widget.BottomSheetDialog dialog, int which) {
                 switch (which) {
                     case 1:
-                        MobclickAgent.c(S_PhoneInventoryActicity.this, "c11");
-                        MobclickAgent.c(S_PhoneInventoryActicity.this, "c29");
+                        MobclickAgent.onEvent(S_PhoneInventoryActicity.this, "c11");
+                        MobclickAgent.onEvent(S_PhoneInventoryActicity.this, "c29");
                         presenter.completeWork(StudentApplication.getInstance().getCameraCase().getWorkId());
                         dialog.dismiss();
                         break;
@@ -546,7 +546,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
             }
 
             @Override
-            public void onCancel(android.support.design.widget.c dialog) {
+            public void onCancel(android.support.design.widget.BottomSheetDialog dialog) {
                 dialog.dismiss();
             }
         });
@@ -561,7 +561,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
         itemBeen.add(new S_DialogItemBean("确认退出", getResources().getDimension(R.dimen.font_6), 0xffe35451));
         ChoiceDialogs.showSingleChoiceDialog(this, itemBeen, new ChoiceDialogs.DialogItemListener() {
             @Override
-            public void onItemClick(android.support.design.widget.c dialog, int which) {
+            public void onItemClick(android.support.design.widget.BottomSheetDialog dialog, int which) {
                 switch (which) {
                     case 1:
                         finish();
@@ -572,7 +572,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
             }
 
             @Override
-            public void onCancel(android.support.design.widget.c dialog) {
+            public void onCancel(android.support.design.widget.BottomSheetDialog dialog) {
                 dialog.dismiss();
             }
         });
@@ -586,7 +586,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
         // so the next instance starts empty.
         presenter.destroy();
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         new Thread(new Runnable() {
             @Override
             public void run() {

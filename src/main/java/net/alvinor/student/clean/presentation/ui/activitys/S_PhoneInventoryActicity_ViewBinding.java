@@ -34,9 +34,9 @@ public class S_PhoneInventoryActicity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcvPhone = Utils.b(source, R.id.rcv_phone, "field 'rcvPhone'", RecyclerView.class);
+    target.rcvPhone = Utils.findRequiredViewAsType(source, R.id.rcv_phone, "field 'rcvPhone'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_bottom, "field 'btnBottom' and method 'onViewClicked'");
-    target.btnBottom = Utils.c(view, R.id.btn_bottom, "field 'btnBottom'", Button.class);
+    target.btnBottom = Utils.castView(view, R.id.btn_bottom, "field 'btnBottom'", Button.class);
     viewBtnBottom = view;
     // Debounced, so rapid repeat taps do not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

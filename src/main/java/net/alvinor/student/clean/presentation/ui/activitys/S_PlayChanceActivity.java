@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.c.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class S_PlayChanceActivity extends BaseInitActivity implements PayControl
         rcvPackage.setAdapter(packageAdapter);
         // On a tap, the goods id and price are stored before the row is marked chosen, so pay()
         // uses the package that is shown as highlighted.
-        rcvPackage.addOnItemTouchListener(new c() {
+        rcvPackage.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 goodsId=packageAdapter.getItem(position).getItem().getGoodsId();
                 price=packageAdapter.getItem(position).getItem().getPrice();
                 selectPackage(position);
@@ -150,7 +150,7 @@ public class S_PlayChanceActivity extends BaseInitActivity implements PayControl
 
     @Override
     public void getData(List<PlayPackageBean> list) {
-        packageAdapter.a(list);
+        packageAdapter.setNewData(list);
     }
 
     /**

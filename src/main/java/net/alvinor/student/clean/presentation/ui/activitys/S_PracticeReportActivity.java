@@ -116,7 +116,7 @@ public class S_PracticeReportActivity extends BaseInitActivity implements Rechar
         challengeExerciseInfoReq.setCount(count);
         challengeExerciseInfoReq.setUid(userId);
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(challengeExerciseInfoReq));
-        studentApplication.subscribe(studentApplication.getStudentAPI().getChallengeExerciseInfo(body), new io.reactivex.observers.d() {
+        studentApplication.subscribe(studentApplication.getStudentAPI().getChallengeExerciseInfo(body), new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult<GetUserChallengeInfoResp>) o);

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.c.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.renvatec.network.vo.resp.RankInfoItem;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ public class S_RankingListActivity extends BaseInitActivity implements RankView 
        rcvRainking.setLayoutManager(new LinearLayoutManager(this));
        adapter=new RankAdapter(rankList);
        rcvRainking.setAdapter(adapter);
-       rcvRainking.addOnItemTouchListener(new c() {
+       rcvRainking.addOnItemTouchListener(new OnItemClickListener() {
            @Override
-           public void e(BaseQuickAdapter adapter, View view, int position) {
+           public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
            }
        });

@@ -94,19 +94,19 @@ public class S_SelectingTextbooksActivity extends BaseInitActivity implements Fi
                 presenter.loadTextbooks(presenter.getNameCodes().get(options1).getCode(), presenter.getFilterLists().get(options1).get(options2).getCode(), subjectCode);
             }
         })
-                .b("取消")
-                .a("确定")
-                .i(26)
-                .j(0xFFCCCCCC)
-                .a(0, 0)
-                .d(0xFFFFFFFF)
-                .e(0xFFFFFFFF)
-                .f(0xFFCCCCCC)
-                .b(Color.parseColor("#ff999999"))
-                .a(Color.parseColor("#568FF6"))
-                .k(Color.parseColor("#333333"))
-                .d(true)
-                .c(0x66000000)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(26)
+                .setDividerColor(0xFFCCCCCC)
+                .setSelectOptions(0, 0)
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(0xFFCCCCCC)
+                .setCancelColor(Color.parseColor("#ff999999"))
+                .setSubmitColor(Color.parseColor("#568FF6"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setOutSideCancelable(true)
+                .setBackgroundId(0x66000000)
                 .build();
         filterDialog.setPicker(presenter.getNameCodes());
     }

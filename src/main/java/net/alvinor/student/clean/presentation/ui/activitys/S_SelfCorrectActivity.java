@@ -86,7 +86,7 @@ public class S_SelfCorrectActivity extends BaseInitActivity implements SelfCorre
     protected void initViews() {
         setContentView(R.layout.activity_s_self_correct);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         workId = getIntent().getStringExtra("workId");
         questionId = getIntent().getStringExtra("qId");
         answerDetail = (AnswerDetialBean) getIntent().getSerializableExtra("qlistBean");
@@ -201,13 +201,13 @@ public class S_SelfCorrectActivity extends BaseInitActivity implements SelfCorre
                     expandedStates.add(currentPosition,false);
                     ivExpansion.setImageResource(R.mipmap.ic_gary_down);
                     tvExpansion.setText("展开题目");
-                    EventBus.getDefault().d(new SelfCorrectEvent(702,beans.get(currentPosition).getqId()));
+                    EventBus.getDefault().post(new SelfCorrectEvent(702,beans.get(currentPosition).getqId()));
                 }else {
                     expandedStates.remove(currentPosition);
                     expandedStates.add(currentPosition,true);
                     ivExpansion.setImageResource(R.mipmap.ic_gary_up);
                     tvExpansion.setText("收起题目");
-                    EventBus.getDefault().d(new SelfCorrectEvent(701,beans.get(currentPosition).getqId()));
+                    EventBus.getDefault().post(new SelfCorrectEvent(701,beans.get(currentPosition).getqId()));
                 }
                 break;
         }
@@ -274,7 +274,7 @@ public class S_SelfCorrectActivity extends BaseInitActivity implements SelfCorre
     public void onDestroy() {
         super.onDestroy();
         presenter.destroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -37,14 +37,14 @@ public class S_SelfCorrectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.answerCard = Utils.b(source, R.id.msg_info, "field 'answerCard'", ImageView.class);
-    target.menu1Txt = Utils.b(source, R.id.menu1_txt, "field 'menu1Txt'", TextView.class);
-    target.viewpager = Utils.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivExpansion = Utils.b(source, R.id.iv_expansion, "field 'ivExpansion'", ImageView.class);
-    target.tvStemTitle = Utils.b(source, R.id.tv_stem_title, "field 'tvStemTitle'", TextView.class);
-    target.tvExpansion = Utils.b(source, R.id.tv_expansion, "field 'tvExpansion'", TextView.class);
-    view = Utils.a(source, R.id.ic_back, "method 'onViewClicked'");
+    target.answerCard = Utils.findRequiredViewAsType(source, R.id.msg_info, "field 'answerCard'", ImageView.class);
+    target.menu1Txt = Utils.findRequiredViewAsType(source, R.id.menu1_txt, "field 'menu1Txt'", TextView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivExpansion = Utils.findRequiredViewAsType(source, R.id.iv_expansion, "field 'ivExpansion'", ImageView.class);
+    target.tvStemTitle = Utils.findRequiredViewAsType(source, R.id.tv_stem_title, "field 'tvStemTitle'", TextView.class);
+    target.tvExpansion = Utils.findRequiredViewAsType(source, R.id.tv_expansion, "field 'tvExpansion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'onViewClicked'");
     icBackView = view;
     // All three clicks go to onViewClicked, which switches on the view id. The debouncing listener
     // drops rapid repeat clicks.
@@ -54,7 +54,7 @@ public class S_SelfCorrectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.msg_info_layout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.msg_info_layout, "method 'onViewClicked'");
     msgInfoLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class S_SelfCorrectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.llayout_expansion, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llayout_expansion, "method 'onViewClicked'");
     expansionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

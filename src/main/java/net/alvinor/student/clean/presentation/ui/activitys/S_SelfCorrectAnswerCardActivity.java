@@ -2,7 +2,7 @@ package net.alvinor.student.clean.presentation.ui.activitys;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.c;
+import android.support.design.widget.BottomSheetDialog;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,7 +233,7 @@ public class S_SelfCorrectAnswerCardActivity extends BaseInitActivity implements
         beans.add(new S_DialogItemBean("确认退出", getResources().getDimension(R.dimen.font_6), 0xFFE35451));
        ChoiceDialogs.showSingleChoiceDialog(this, beans, new ChoiceDialogs.DialogItemListener() {
             @Override
-            public void onItemClick(c dialog, int position) {
+            public void onItemClick(BottomSheetDialog dialog, int position) {
                 if (position == 1) {
                     finishWithResult();
                     dialog.dismiss();
@@ -242,7 +242,7 @@ public class S_SelfCorrectAnswerCardActivity extends BaseInitActivity implements
             }
 
             @Override
-            public void onCancel(c dialog) {
+            public void onCancel(BottomSheetDialog dialog) {
                 dialog.dismiss();
             }
         });

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class S_TeachingMaterialListActivity extends BaseInitActivity {
         studentApplication = StudentApplication.getInstance();
         studentApplication.subscribe(
                 studentApplication.getStudentAPI().getBookInStudent(studentApplication.getStudentCase().getCurrentChild().getStudentId()),
-                new d() {
+                new DisposableObserver() {
                     @Override
                     public void onNext(Object o) {
                         // Unchecked cast: a payload of any other type fails here with

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.c.g;
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     private TreeListPresenter presenter;
-    private ArrayList<c> treeItems = new ArrayList<>();
+    private ArrayList<MultiItemEntity> treeItems = new ArrayList<>();
 
     /**
      * Set by the scroll listener below: 0 while the floating header is hidden, otherwise the
@@ -125,65 +125,65 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
         // then notifies the adapter.
         adapter = new ScreenTreeAdapter(treeItems);
         rcvTree.setAdapter(adapter);
-        rcvTree.a(new g() {
+        rcvTree.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(c_2 baseAdapter, View view, int position) {
-                // A TreeX or TreeXX row that reports isExpanded goes through n. Otherwise it goes
-                // through m, but only when its sub list is non-null. TreeXXX rows change nothing
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+                // A TreeX or TreeXX row that reports isExpanded is collapsed. Otherwise it is
+                // expanded, but only when its sub list is non-null. TreeXXX rows change nothing
                 // here.
-                if (adapter.g(position) instanceof TreeX) {
-                    TreeX item = (TreeX) adapter.g(position);
+                if (adapter.getItem(position) instanceof TreeX) {
+                    TreeX item = (TreeX) adapter.getItem(position);
                     if (item.isExpanded()) {
-                        adapter.n(position);
+                        adapter.collapse(position);
                     } else {
                         if (item.getSubList() != null)
-                            adapter.m(position);
+                            adapter.expand(position);
                     }
                 }
-                if (adapter.g(position) instanceof TreeXX) {
-                    TreeXX item = (TreeXX) adapter.g(position);
+                if (adapter.getItem(position) instanceof TreeXX) {
+                    TreeXX item = (TreeXX) adapter.getItem(position);
                     if (item.isExpanded()) {
-                        adapter.n(position);
+                        adapter.collapse(position);
                     } else {
                         if (item.getSubList() != null)
-                            adapter.m(position);
+                            adapter.expand(position);
                     }
                 }
-                if (adapter.g(position) instanceof TreeXXX) {
+                if (adapter.getItem(position) instanceof TreeXXX) {
                     ;
                 }
                 adapter.notifyDataSetChanged();
             }
 
             @Override
-            public void b(c_2 baseAdapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
 
             @Override
-            public void c(c_2 baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // Clicking the node whose id is already selected clears all three values, so a
                 // second click deselects it.
-                if (adapter.g(position) instanceof TreeX) {
-                    if (!((TreeX) adapter.g(position)).getId().equals(chapterIds)) {
-                        callName = ((TreeX) adapter.g(position)).getName();
-                        questionIds = collectIds(((TreeX) adapter.g(position)));
-                        chapterIds = ((TreeX) adapter.g(position)).getId();
+                if (adapter.getItem(position) instanceof TreeX) {
+                    if (!((TreeX) adapter.getItem(position)).getId().equals(chapterIds)) {
+                        callName = ((TreeX) adapter.getItem(position)).getName();
+                        questionIds = collectIds(((TreeX) adapter.getItem(position)));
+                        chapterIds = ((TreeX) adapter.getItem(position)).getId();
                     } else {
                         callName = "";
                         questionIds = "";
                         chapterIds = "";
                     }
                 }
-                if (adapter.g(position) instanceof TreeXX) {
-                    if (!((TreeXX) adapter.g(position)).getId().equals(chapterIds)) {
-                        callName = ((TreeXX) adapter.g(position)).getName();
-                        chapterIds = ((TreeXX) adapter.g(position)).getId();
+                if (adapter.getItem(position) instanceof TreeXX) {
+                    if (!((TreeXX) adapter.getItem(position)).getId().equals(chapterIds)) {
+                        callName = ((TreeXX) adapter.getItem(position)).getName();
+                        chapterIds = ((TreeXX) adapter.getItem(position)).getId();
                         // 向上查找所属的一级节点，只有含知识点的节点才收集ids
                         for (int i = position; i >= 0; i--) {
-                            if (adapter.g(i) instanceof TreeX) {
-                                if (((TreeX) adapter.g(i)).getHasKnp() == 1) {
-                                    questionIds = collectIds(adapter.g(position));
+                            if (adapter.getItem(i) instanceof TreeX) {
+                                if (((TreeX) adapter.getItem(i)).getHasKnp() == 1) {
+                                    questionIds = collectIds(adapter.getItem(position));
                                 }
                                 break;
                             }
@@ -194,14 +194,14 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                         chapterIds = "";
                     }
                 }
-                if (adapter.g(position) instanceof TreeXXX) {
-                    if (!((TreeXXX) adapter.g(position)).getId().equals(chapterIds)) {
-                        callName = ((TreeXXX) adapter.g(position)).getName();
-                        chapterIds = ((TreeXXX) adapter.g(position)).getId();
+                if (adapter.getItem(position) instanceof TreeXXX) {
+                    if (!((TreeXXX) adapter.getItem(position)).getId().equals(chapterIds)) {
+                        callName = ((TreeXXX) adapter.getItem(position)).getName();
+                        chapterIds = ((TreeXXX) adapter.getItem(position)).getId();
                         for (int i = position; i >= 0; i--) {
-                            if (adapter.g(i) instanceof TreeX) {
-                                if (((TreeX) adapter.g(i)).getHasKnp() == 1) {
-                                    questionIds = collectIds(adapter.g(position));
+                            if (adapter.getItem(i) instanceof TreeX) {
+                                if (((TreeX) adapter.getItem(i)).getHasKnp() == 1) {
+                                    questionIds = collectIds(adapter.getItem(position));
                                 }
                                 break;
                             }
@@ -214,16 +214,16 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                 }
                 // The event and the result set in onBackPressed carry the same three values, so
                 // both receivers see one selection.
-                EventBus.getDefault().d(new ChapterEvent(401, callName, questionIds, chapterIds));
+                EventBus.getDefault().post(new ChapterEvent(401, callName, questionIds, chapterIds));
                 onBackPressed();
             }
 
             @Override
-            public void d(c_2 baseAdapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
             }
         });
-        rcvTree.a(new RecyclerView.OnScrollListener() {
+        rcvTree.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -237,13 +237,13 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     currentPosition = 0;
                     return;
                 }
-                if (!(adapter.g(firstVisibleItemPosition - 1) instanceof TreeX)) {
+                if (!(adapter.getItem(firstVisibleItemPosition - 1) instanceof TreeX)) {
                     for (int i = firstVisibleItemPosition - 1; i >= 0; i--) {
-                        if (adapter.g(i) instanceof SubBeanX) {
+                        if (adapter.getItem(i) instanceof SubBeanX) {
                             rlayoutItem.setVisibility(View.VISIBLE);
                             currentPosition = i + 1;
-                            tvOneName.setText(((TreeX) adapter.g(i)).getName());
-                            tvOnePro.setText(((TreeX) adapter.g(i)).getQuestionList().size() + "");
+                            tvOneName.setText(((TreeX) adapter.getItem(i)).getName());
+                            tvOnePro.setText(((TreeX) adapter.getItem(i)).getQuestionList().size() + "");
                             return;
                         }
 
@@ -251,11 +251,11 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                 } else {
                     // When the row directly above is a TreeX, the header mirrors it only while
                     // that row is expanded.
-                    if (((TreeX) adapter.g(firstVisibleItemPosition - 1)).isExpanded()) {
+                    if (((TreeX) adapter.getItem(firstVisibleItemPosition - 1)).isExpanded()) {
                         rlayoutItem.setVisibility(View.VISIBLE);
                         currentPosition = firstVisibleItemPosition;
-                        tvOneName.setText(((TreeX) adapter.g(firstVisibleItemPosition - 1)).getName());
-                        tvOnePro.setText(((TreeX) adapter.g(firstVisibleItemPosition - 1)).getQuestionList().size() + "");
+                        tvOneName.setText(((TreeX) adapter.getItem(firstVisibleItemPosition - 1)).getName());
+                        tvOnePro.setText(((TreeX) adapter.getItem(firstVisibleItemPosition - 1)).getQuestionList().size() + "");
                     } else {
                         rlayoutItem.setVisibility(View.GONE);
                         currentPosition = 0;

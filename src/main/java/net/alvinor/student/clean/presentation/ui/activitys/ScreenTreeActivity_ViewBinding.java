@@ -33,18 +33,18 @@ public class ScreenTreeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcvTree = Utils.b(source, R.id.rcv_tree, "field 'rcvTree'", RecyclerView.class);
-    target.rlayoutItem = Utils.b(source, R.id.rlayout_item, "field 'rlayoutItem'", RelativeLayout.class);
-    target.tvOneName = Utils.b(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
-    target.tvOnePro = Utils.b(source, R.id.tv_one_pro, "field 'tvOnePro'", TextView.class);
-    target.ivOneChoose = Utils.b(source, R.id.iv_one_choose, "field 'ivOneChoose'", ImageView.class);
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rcvTree = Utils.findRequiredViewAsType(source, R.id.rcv_tree, "field 'rcvTree'", RecyclerView.class);
+    target.rlayoutItem = Utils.findRequiredViewAsType(source, R.id.rlayout_item, "field 'rlayoutItem'", RelativeLayout.class);
+    target.tvOneName = Utils.findRequiredViewAsType(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
+    target.tvOnePro = Utils.findRequiredViewAsType(source, R.id.tv_one_pro, "field 'tvOnePro'", TextView.class);
+    target.ivOneChoose = Utils.findRequiredViewAsType(source, R.id.iv_one_choose, "field 'ivOneChoose'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ic_back, "method 'onViewClicked'");
     // Kept so that unbind can detach the click listener.
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -23,9 +23,9 @@ import com.renvatec.network.vo.req.FilterReq;
 import com.renvatec.network.vo.resp.QuestionItem;
 import com.scwang.smartrefresh.header.BezierCircleHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.b;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     protected void initViews() {
         setContentView(R.layout.activity_subject_erroe_list);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         super.initViews();
         subject =getIntent().getStringExtra("subject");
         comeSource=getIntent().getIntExtra("comeSource",0);
@@ -181,11 +181,11 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         updateFilterView();
         listview.setLayoutManager(new LinearLayoutManager(this));
         questionAdapter = new SubjectErrorAdapter(new ArrayList<>());
-        questionAdapter.h(UiHelper.createEmptyView(this, "暂时没有错题！"));
+        questionAdapter.setEmptyView(UiHelper.createEmptyView(this, "暂时没有错题！"));
         listview.setAdapter(questionAdapter);
-        listview.a(new SimpleClickListener() {
+        listview.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Intent intent=new Intent(SubjectErroeListActivity.this, SubjectDetailActivity.class);
                 // The detail screen receives the applied filter together with the tapped position.
                 intent.putExtra("FilterReq",filterReq);
@@ -194,33 +194,33 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
             }
 
             @Override
-            public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
             }
 
             @Override
-            public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Revised 0 starts the question screen passing 6, and revised 1 passing 4.
                 // Manually added questions (source 1) are refused at the consolidation step.
                 // Revised 2 only shows a notice, and any other value does nothing.
-                switch (questionAdapter.g(i).getRevised()) {
+                switch (questionAdapter.getItem(i).getRevised()) {
                     case 0:
                          //自由订正
-                        MobclickAgent.c(SubjectErroeListActivity.this, "c14");
+                        MobclickAgent.onEvent(SubjectErroeListActivity.this, "c14");
                         startActivity(StudentIntents.createQuestionIntent(SubjectErroeListActivity.this,"","",0L,0L, "","",
-                                questionAdapter.g(i).getQuestionId(),0,questionAdapter.g(i).getRevised(),
-                                6,"","",0,"",0,questionAdapter.g(i).getSource()));
+                                questionAdapter.getItem(i).getQuestionId(),0,questionAdapter.getItem(i).getRevised(),
+                                6,"","",0,"",0,questionAdapter.getItem(i).getSource()));
                         break;
 
                     case 1:
                         //自由巩固
-                        if(questionAdapter.g(i).getSource()==1){
+                        if(questionAdapter.getItem(i).getSource()==1){
                             ToastControl.showToast(SubjectErroeListActivity.this,"该题不支持巩固");
                             return;
                         }
-                        MobclickAgent.c(SubjectErroeListActivity.this, "c14");
+                        MobclickAgent.onEvent(SubjectErroeListActivity.this, "c14");
                         startActivity(StudentIntents.createQuestionIntent(SubjectErroeListActivity.this,"","",0L,0L,"","",
-                                questionAdapter.g(i).getQuestionId(),0,questionAdapter.g(i).getRevised(),
-                                4,"","",0,"",0,questionAdapter.g(i).getSource()));
+                                questionAdapter.getItem(i).getQuestionId(),0,questionAdapter.getItem(i).getRevised(),
+                                4,"","",0,"",0,questionAdapter.getItem(i).getSource()));
                         break;
                     case 2:
                         ToastUtil.showStatusToast(SubjectErroeListActivity.this, 2, "更多服务正努力开发中\n敬请期待");
@@ -229,34 +229,34 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
             }
 
             @Override
-            public void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
             }
         });
         rcvSource.setLayoutManager(new FullyGridLayoutManager(this, 3));
         sourceAdapter = new SourceChooseAdapter(sourceItems);
         rcvSource.setAdapter(sourceAdapter);
-        rcvSource.a(new OnItemClickListener() {
+        rcvSource.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The check state is read before toggleItem flips it, so a checked item here means
                 // this tap clears the choice.
-                if (sourceAdapter.g(i).isCheck()) {
+                if (sourceAdapter.getItem(i).isCheck()) {
                     tempFilterReq.setFromSource(-1);
                     // Switching between homework and exam, or leaving them, drops the picked id.
                     // An id from one kind means nothing to the other.
-                    if (sourceAdapter.g(i).getName().equals("作业") || sourceAdapter.g(i).getName().equals("考试")) {
+                    if (sourceAdapter.getItem(i).getName().equals("作业") || sourceAdapter.getItem(i).getName().equals("考试")) {
                         rlayoutChooseExamOrWork.setVisibility(View.GONE);
                         examOrWorkName="全部";
                         tempFilterReq.setFromId("");
                     }
                 } else {
-                    tempFilterReq.setFromSource(sourceAdapter.g(i).getValue());
-                    if (sourceAdapter.g(i).getName().equals("作业") || sourceAdapter.g(i).getName().equals("考试")) {
+                    tempFilterReq.setFromSource(sourceAdapter.getItem(i).getValue());
+                    if (sourceAdapter.getItem(i).getName().equals("作业") || sourceAdapter.getItem(i).getName().equals("考试")) {
                         rlayoutChooseExamOrWork.setVisibility(View.VISIBLE);
                         examOrWorkName="全部";
                         tvName.setText(examOrWorkName);
-                        if (sourceAdapter.g(i).getName().equals("作业")) {
+                        if (sourceAdapter.getItem(i).getName().equals("作业")) {
                             tvChooseTag.setText("选择作业");
                             tempFilterReq.setFromId("");
                         }
@@ -275,13 +275,13 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         rcvState.setLayoutManager(new FullyGridLayoutManager(this, 3));
         stateAdapter = new SourceChooseAdapter(revisedItems);
         rcvState.setAdapter(stateAdapter);
-        rcvState.a(new OnItemClickListener() {
+        rcvState.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (stateAdapter.g(i).isCheck()) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                if (stateAdapter.getItem(i).isCheck()) {
                     tempFilterReq.setRevised(-1);
                 } else {
-                    tempFilterReq.setRevised(stateAdapter.g(i).getValue());
+                    tempFilterReq.setRevised(stateAdapter.getItem(i).getValue());
                 }
                 toggleItem(revisedItems, i, 1, stateAdapter);
             }
@@ -290,9 +290,9 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         rcvLable.setLayoutManager(new FullyGridLayoutManager(this, 3));
         labelAdapter = new SourceChooseAdapter(remarkItems);
         rcvLable.setAdapter(labelAdapter);
-        rcvLable.a(new OnItemClickListener() {
+        rcvLable.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Labels are multi-choice (mutual 2). Toggle first, then rebuild the whole
                 // comma-joined string from every checked item, e.g. 粗心 and 经典好题 checked give
                 // "粗心,经典好题".
@@ -309,13 +309,13 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         rcvTime.setLayoutManager(new FullyGridLayoutManager(this, 3));
         timeAdapter = new SourceChooseAdapter(dateItems);
         rcvTime.setAdapter(timeAdapter);
-        rcvTime.a(new OnItemClickListener() {
+        rcvTime.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (timeAdapter.g(i).isCheck())
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                if (timeAdapter.getItem(i).isCheck())
                     tempFilterReq.setDateType(-1);
                 else
-                    tempFilterReq.setDateType(timeAdapter.g(i).getValue());
+                    tempFilterReq.setDateType(timeAdapter.getItem(i).getValue());
                 toggleItem(dateItems, i, 1, timeAdapter);
             }
         });
@@ -323,29 +323,29 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         rcvdifficulty.setLayoutManager(new FullyGridLayoutManager(this, 3));
         difficultyAdapter = new SourceChooseAdapter(difficultyItems);
         rcvdifficulty.setAdapter(difficultyAdapter);
-        rcvdifficulty.a(new OnItemClickListener() {
+        rcvdifficulty.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (difficultyAdapter.g(i).isCheck())
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                if (difficultyAdapter.getItem(i).isCheck())
                     tempFilterReq.setDifficulty(-1);
                 else
-                    tempFilterReq.setDifficulty(difficultyAdapter.g(i).getValue());
+                    tempFilterReq.setDifficulty(difficultyAdapter.getItem(i).getValue());
                 toggleItem(difficultyItems, i, 1, difficultyAdapter);
             }
         });
 
         rcvExamOrWork.setLayoutManager(new LinearLayoutManager(this));
         examOrWorkAdapter = new ExamWordAdapter(new ArrayList<>());
-        examOrWorkAdapter.h(UiHelper.createEmptyView(this, "暂时没有数据！"));
+        examOrWorkAdapter.setEmptyView(UiHelper.createEmptyView(this, "暂时没有数据！"));
         rcvExamOrWork.setAdapter(examOrWorkAdapter);
-        rcvExamOrWork.a(new OnItemClickListener() {
+        rcvExamOrWork.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Only STYE_DATA rows can be picked; taps on other row types do nothing.
-                if (examOrWorkAdapter.g(i).getItemType() == ExamOrWordMultiple.STYE_DATA) {
-                    examOrWorkName=examOrWorkAdapter.g(i).getExamOrWorkBean().getExamName();
+                if (examOrWorkAdapter.getItem(i).getItemType() == ExamOrWordMultiple.STYE_DATA) {
+                    examOrWorkName=examOrWorkAdapter.getItem(i).getExamOrWorkBean().getExamName();
                     tvName.setText(examOrWorkName.length()>18? StringUtil.getMiddle(examOrWorkName,0,18)+"...":examOrWorkName);
-                    tempFilterReq.setFromId(examOrWorkAdapter.g(i).getExamOrWorkBean().getExamId());
+                    tempFilterReq.setFromId(examOrWorkAdapter.getItem(i).getExamOrWorkBean().getExamId());
                     llayoutExamOrWork.setVisibility(View.GONE);
                     llayoutExamOrWork.setAnimation(AnimationUtil.toRightHide(250));
                 }
@@ -423,7 +423,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                    filterReq.setFromId(tempFilterReq.getFromId());
                 rlayoutSceeen.setVisibility(View.GONE);
                 updateFilterView();
-                ccomm_refreshlayout.s();
+                ccomm_refreshlayout.autoRefresh();
                 llayoutScreen.setAnimation(AnimationUtil.toRightHide(250));
                 rlayoutSceeen.setAnimation(AnimationUtil.alphaHide(250));
                 break;
@@ -443,21 +443,21 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     }
 
     private void setupRefresh() {
-        examOrWorkRefresh.a(true);//是否启用上拉加载功能
-        examOrWorkRefresh.b(false);//是否启用下拉刷新功能
-        examOrWorkRefresh.a((e) new BezierCircleHeader(this));
+        examOrWorkRefresh.setEnableLoadmore(true);//是否启用上拉加载功能
+        examOrWorkRefresh.setEnableRefresh(false);//是否启用下拉刷新功能
+        examOrWorkRefresh.setRefreshHeader((RefreshHeader) new BezierCircleHeader(this));
         examOrWorkRefresh.getRefreshHeader().setPrimaryColors(ContextCompat.getColor(this, R.color.colorPrimary), ContextCompat.getColor(this, android.R.color.white));
-        examOrWorkRefresh.a(new b() {
+        examOrWorkRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 if (tvChooseTag.getText().toString().equals("选择作业")) {
                     //判断是作业还是考试
-                    int page= examOrWorkAdapter.q().size();
+                    int page= examOrWorkAdapter.getData().size();
                     // Homework paging goes by offset, not by page number. The offset is the number
                     // of loaded rows minus the STYE_TIME rows, e.g. 12 rows with 2 of them
                     // STYE_TIME give an offset of 10.
-                    for (int i=0;i<examOrWorkAdapter.q().size();i++){
-                        if (examOrWorkAdapter.q().get(i).getItemType() == ExamOrWordMultiple.STYE_TIME)
+                    for (int i=0;i<examOrWorkAdapter.getData().size();i++){
+                        if (examOrWorkAdapter.getData().get(i).getItemType() == ExamOrWordMultiple.STYE_TIME)
                             page=page-1;
                     }
                     presenter.loadHomeworkList(subject, page, 10, false);
@@ -494,7 +494,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                 tv.setText("全部");
                 flayoutLabe.addView(tv);
             }
-            listview.a(0);
+            listview.scrollToPosition(0);
         }
        // An id only has meaning for homework (0) and exam (2) sources; any other source clears it.
        if (filterReq.getFromSource()!=0&&
@@ -525,10 +525,10 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
         switch (event.type) {
             case 1101:
                 //订正
-                for (int i = 0; i < questionAdapter.q().size(); i++) {
+                for (int i = 0; i < questionAdapter.getData().size(); i++) {
                     // 注意：根据id操作
-                    if (questionAdapter.q().get(i).getQuestionId().equals(event.getId())) {
-                        questionAdapter.q().get(i).setRevised(event.getState());
+                    if (questionAdapter.getData().get(i).getQuestionId().equals(event.getId())) {
+                        questionAdapter.getData().get(i).setRevised(event.getState());
                         questionAdapter.notifyDataSetChanged();
                     }
                 }
@@ -542,9 +542,9 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                 }
                 //按订正状态筛选时，移除状态已不符合的题目
                 if (filterReq.getRevised() != -1) {
-                    for (int i =0; i < questionAdapter.q().size(); i++) {
-                        if (questionAdapter.q().get(i).getRevised() != filterReq.getRevised()) {
-                            questionAdapter.q().remove(i);
+                    for (int i =0; i < questionAdapter.getData().size(); i++) {
+                        if (questionAdapter.getData().get(i).getRevised() != filterReq.getRevised()) {
+                            questionAdapter.getData().remove(i);
                             questionAdapter.notifyDataSetChanged();
                         }
                     }
@@ -556,10 +556,10 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                 }
                 break;
             case 1102:
-                for (int i = 0; i < questionAdapter.q().size(); i++) {
+                for (int i = 0; i < questionAdapter.getData().size(); i++) {
                     // 注意：根据id操作
-                    if (questionAdapter.q().get(i).getQuestionId().equals(event.getId())) {
-                        questionAdapter.q().remove(i);
+                    if (questionAdapter.getData().get(i).getQuestionId().equals(event.getId())) {
+                        questionAdapter.getData().remove(i);
                         questionAdapter.notifyDataSetChanged();
                     }
                 }
@@ -578,8 +578,8 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     @Override
     public void onRestart() {
         super.onRestart();
-        if(!CollectionUtils.isNotEmpty(questionAdapter.q())){
-            questionAdapter.a(new ArrayList<QuestionItem>());
+        if(!CollectionUtils.isNotEmpty(questionAdapter.getData())){
+            questionAdapter.setNewData(new ArrayList<QuestionItem>());
         }
     }
 
@@ -694,25 +694,25 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     public void loaMore() {
         // Questions are first paged out of the static filterQuestionList, ten at a time. The
         // server is asked for more only once every cached item is shown.
-        if (questionAdapter.q().size() < ExamListPresenter.filterQuestionList.size()) {
+        if (questionAdapter.getData().size() < ExamListPresenter.filterQuestionList.size()) {
             // If more than ten are left, add the next ten; otherwise add the rest. With 25 cached
             // and 10 shown, this call shows 20 and the next one adds the last 5.
-            if (ExamListPresenter.filterQuestionList.size() - questionAdapter.q().size() > 10) {
-                int start = questionAdapter.q().size();
+            if (ExamListPresenter.filterQuestionList.size() - questionAdapter.getData().size() > 10) {
+                int start = questionAdapter.getData().size();
                 for (int i = 0; i < 10; i++) {
-                    questionAdapter.a(ExamListPresenter.filterQuestionList.get(start + i));
+                    questionAdapter.addData(ExamListPresenter.filterQuestionList.get(start + i));
                 }
             } else
-                for (int i = questionAdapter.q().size(); i < ExamListPresenter.filterQuestionList.size(); i++) {
-                    questionAdapter.a(ExamListPresenter.filterQuestionList.get(i));
+                for (int i = questionAdapter.getData().size(); i < ExamListPresenter.filterQuestionList.size(); i++) {
+                    questionAdapter.addData(ExamListPresenter.filterQuestionList.get(i));
                 }
             stopRefresh();
         } else {
-            if(CollectionUtils.isNotEmpty(questionAdapter.q())){
+            if(CollectionUtils.isNotEmpty(questionAdapter.getData())){
                 // Asks for items older than the last shown one. Taking 1 off its date keeps that
                 // boundary item out of the next batch, e.g. a last date of 1000 gives an end date
                 // of 999.
-                filterReq.setEndDate(questionAdapter.g(questionAdapter.q().size()-1).getDate()-1L);
+                filterReq.setEndDate(questionAdapter.getItem(questionAdapter.getData().size()-1).getDate()-1L);
                 presenter.loadFilterList(filterReq,false);
             }else
                 stopRefresh();
@@ -722,9 +722,9 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     @Override
     public void getListData(List<QuestionItem> list,boolean isFresh) {
         if (isFresh){
-            questionAdapter.a(list);
+            questionAdapter.setNewData(list);
         }else {
-            questionAdapter.a((Collection<QuestionItem>) list);
+            questionAdapter.addData((Collection<QuestionItem>) list);
         }
         questionAdapter.notifyDataSetChanged();
         stopRefresh();
@@ -733,18 +733,18 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     @Override
     public void getStudentExamOrWork(List<ExamOrWordMultiple> examOrWorkList,boolean isFresh) {
         if (isFresh){
-            examOrWorkAdapter.a(examOrWorkList);
+            examOrWorkAdapter.setNewData(examOrWorkList);
         }else {
-            examOrWorkAdapter.a((Collection<ExamOrWordMultiple>) examOrWorkList);
+            examOrWorkAdapter.addData((Collection<ExamOrWordMultiple>) examOrWorkList);
         }
-        examOrWorkRefresh.n();
-        examOrWorkRefresh.m();
+        examOrWorkRefresh.finishRefresh();
+        examOrWorkRefresh.finishLoadmore();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // The list is static and outlives this screen. It is dropped here, so code reading it
         // elsewhere must expect null until it is filled again.
         ExamListPresenter.filterQuestionList=null;

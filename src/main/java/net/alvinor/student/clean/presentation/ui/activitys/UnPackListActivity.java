@@ -36,9 +36,9 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
-import com.mcxtzhang.commonadapter.viewgroup.a.b.e;
-import com.mcxtzhang.commonadapter.viewgroup.a.d.a_2;
-import com.mcxtzhang.commonadapter.viewgroup.a_2.a_3;
+import com.mcxtzhang.commonadapter.viewgroup.adapter.ViewHolder;
+import com.mcxtzhang.commonadapter.viewgroup.adapter.SingleAdapter;
+import com.mcxtzhang.commonadapter.viewgroup.VGUtil;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.umeng.analytics.MobclickAgent;
 
@@ -202,7 +202,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                         }
                     });
 
-                    recyclerView.a(new RecyclerView.OnScrollListener() {
+                    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         // Keeps a floating header showing the title of the group at the top of the
                         // list. It is hidden for row 0, whose own title is on screen, and for
                         // groups with an empty title.
@@ -379,7 +379,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
         // Permission results are not handled one by one. Only when the request completes are
         // permissions checked as a whole, and only then is the re-shoot confirmation shown. An
         // error shows nothing.
-        StudentIntents.requestPermissionsObservable(this, new io.reactivex.observers.d() {
+        StudentIntents.requestPermissionsObservable(this, new io.reactivex.observers.DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 handlePermissionResult((Permission) o);
@@ -515,53 +515,53 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                 holder.tvTitle.setText(qListBeanX.getTitle());
             }
             holder.tvTitle.setLayoutParams(layoutParams);
-            a_2<S_TopicBean.QListBeanX.QBean> adapter = new
-                    a_2<S_TopicBean.QListBeanX.QBean>(UnPackListActivity
+            SingleAdapter<S_TopicBean.QListBeanX.QBean> adapter = new
+                    SingleAdapter<S_TopicBean.QListBeanX.QBean>(UnPackListActivity
                             .this, qListBeanX.getQList(), R.layout.item_unpacklist_content) {
                 @Override
-                public void a(ViewGroup parent, e helper, final S_TopicBean.QListBeanX.QBean qBean, int
+                public void onBindViewHolder(ViewGroup parent, ViewHolder helper, final S_TopicBean.QListBeanX.QBean qBean, int
                         position) {
                     final boolean isChoice;
                     // isXZ and isTK each test two type codes from the data, and the checks below
                     // combine them.
                     boolean isXZ = qBean.getMdQtype() == 1 || qBean.getMdQtype() == 2;
                     boolean isTK = qBean.getTkQtypeInner() == 1 || qBean.getTkQtypeInner() == 2;
-                    helper.a(R.id.tv_topic_no, qBean.getOrderBy() + "");
+                    helper.setText(R.id.tv_topic_no, qBean.getOrderBy() + "");
                     // An orange tab marks an isXZ question that still has no answer.
-                    helper.c(R.id.tv_topic_no, isXZ && TextUtils.isEmpty(qBean.getAnswer())
+                    helper.setBackgroundRes(R.id.tv_topic_no, isXZ && TextUtils.isEmpty(qBean.getAnswer())
                             ? R.mipmap.ic_unpacklist_tab_orange : R.mipmap.ic_worklist_tab_blue);
                     // Grey for isTK-only questions. Otherwise orange while the answer is empty,
                     // and grey once one exists.
-                    helper.e(R.id.tv_no_answer, isTK && !isXZ ? R.color.fyt_grey_2 : TextUtils
+                    helper.setTextColorRes(R.id.tv_no_answer, isTK && !isXZ ? R.color.fyt_grey_2 : TextUtils
                             .isEmpty(qBean.getAnswer()) ?
                             R.color.fyt_orange_ff9547 : R.color
                             .fyt_grey_2);
                     // Captured for the image click below, so isTK questions never open the trim
                     // screen.
                     isChoice = isTK;
-                    helper.a(R.id.tv_no_answer, TextUtils.isEmpty(qBean.getAnswer()) ? isTK && !isXZ ?
+                    helper.setText(R.id.tv_no_answer, TextUtils.isEmpty(qBean.getAnswer()) ? isTK && !isXZ ?
                             "选择答案，交作业后即可查看批改结果" : "未找到您的答案，请完成选择" : "您的作答");
 
                     // The answer line is shown only for isXZ or isTK questions.
-                    helper.b(R.id.tv_no_answer, isXZ || isTK);
+                    helper.setVisible(R.id.tv_no_answer, isXZ || isTK);
 
                     // The page hints are only switched on here, never switched off.
                     if (!TextUtils.isEmpty(qBean.getPrePage())) {
-                        helper.b(R.id.tv_up_page, true);
-                        helper.a(R.id.tv_up_page, "部分内容在" + qBean.getPrePage() + "页");
+                        helper.setVisible(R.id.tv_up_page, true);
+                        helper.setText(R.id.tv_up_page, "部分内容在" + qBean.getPrePage() + "页");
 
                     }
                     if (!TextUtils.isEmpty(qBean.getSuffixPage())) {
-                        helper.b(R.id.tv_next_page, true);
-                        helper.a(R.id.tv_next_page, "部分内容在" + qBean.getSuffixPage() + "页");
+                        helper.setVisible(R.id.tv_next_page, true);
+                        helper.setText(R.id.tv_next_page, "部分内容在" + qBean.getSuffixPage() + "页");
 
                     }
-                    a_2<XyjsonBean> imageadapter = new a_2<XyjsonBean>(UnPackListActivity.this, qBean.getXyjson(),
+                    SingleAdapter<XyjsonBean> imageadapter = new SingleAdapter<XyjsonBean>(UnPackListActivity.this, qBean.getXyjson(),
                             R.layout.item_imageview) {
                         @Override
-                        public void a(ViewGroup parent, final e helper, final XyjsonBean bean, final int
+                        public void onBindViewHolder(ViewGroup parent, final ViewHolder helper, final XyjsonBean bean, final int
                                 position) {
-                            helper.a(R.id.iv_cover, new View.OnClickListener() {
+                            helper.setOnClickListener(R.id.iv_cover, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (!isChoice) {
@@ -578,10 +578,10 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                             // saved trimmed file, then a download of the page image. The download
                             // is cut to this box and saved as the trimmed file for later binds.
                             if (new File(sTopicBean.getOrgImg()).exists()) {
-                                helper.a(R.id.iv_cover, ImageUtil
+                                helper.setImageBitmap(R.id.iv_cover, ImageUtil
                                         .getOriginalImage(sTopicBean.getOrgImg()));
                             } else if (new File(bean.getTrimImg()).exists()) {
-                                helper.a(R.id.iv_cover, ImageUtil
+                                helper.setImageBitmap(R.id.iv_cover, ImageUtil
                                         .getOriginalImage(bean.getTrimImg()));
                             } else {
                                 // Full source size keeps the bitmap in the same pixel space as the
@@ -594,7 +594,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                         .into(new BitmapImageViewTarget(
                                                 (ImageView) helper
-                                                        .b(R.id.iv_cover)) {
+                                                        .getView(R.id.iv_cover)) {
                                             @Override
                                             protected void setResource(Bitmap resource) {
                                                 // The whole image is shown first and replaced once
@@ -608,7 +608,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                                                                     resource,
                                                                     bean);
                                                     if (bitmap != null) {
-                                                        helper.a(R.id.iv_cover,
+                                                        helper.setImageBitmap(R.id.iv_cover,
                                                                 bitmap);
                                                         ImageUtil.saveFile(
                                                                 bitmap,
@@ -624,11 +624,11 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
 
                         }
                     };
-                    new a_3().a((LinearLayout) helper.b(R.id.ll_img)).a(imageadapter).a().a();
+                    new VGUtil().setParent((LinearLayout) helper.getView(R.id.ll_img)).setAdapter(imageadapter).build().bind();
                     boolean isQuestion = isXZ || isTK;
                     // Reset to hidden on every bind. It is shown only for isXZ or isTK questions
                     // that have an answer list.
-                    helper.b(R.id.gv_choose, false);
+                    helper.setVisible(R.id.gv_choose, false);
                     if (isQuestion) {
                         if (CollectionUtils.isNotEmpty(qBean.getqAnswerList())) {
                             AnswerChoiceAdapter adapter = new AnswerChoiceAdapter(UnPackListActivity.this, this,
@@ -643,14 +643,14 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                                     presenter.commitQuestion(qBean);
                                 }
                             });
-                            ((UnPackGridView) helper.b(R.id.gv_choose)).setAdapter(adapter);
+                            ((UnPackGridView) helper.getView(R.id.gv_choose)).setAdapter(adapter);
                             adapter.notifyDataSetChanged();
-                            helper.b(R.id.gv_choose, isXZ || isTK);
+                            helper.setVisible(R.id.gv_choose, isXZ || isTK);
                         }
                     }
                 }
             };
-            new a_3().a(holder.llContent).a(adapter).a().a();
+            new VGUtil().setParent(holder.llContent).setAdapter(adapter).build().bind();
             // The re-shoot button appears only under the last group of the page.
             holder.llReCamera.setVisibility(position == items.size() - 1 ? View.VISIBLE : View.GONE);
             holder.llReCamera.setOnClickListener(new View.OnClickListener() {

@@ -10,9 +10,9 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.tbruyelle.rxpermissions2.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import net.alvinor.base.clean.presentation.BaseActivity;
 import net.alvinor.base.util.LoggerUtil;
@@ -58,13 +58,13 @@ public class WebViewActivity extends BaseActivity {
                                                      // The scanner opens only after the permission stream
                                                      // completes and a fresh permission check passes. If
                                                      // permission is refused, the page simply stays.
-                                                     IntentNavigator.requestPermissions(WebViewActivity.this, new d<a_2>() {
+                                                     IntentNavigator.requestPermissions(WebViewActivity.this, new DisposableObserver<Permission>() {
                                                          @Override
-                                                         public void onNext(a_2 permission) {
+                                                         public void onNext(Permission permission) {
                                                              onPermission(permission);
                                                          }
 
-                                                         public void onPermission(a_2 permission) {
+                                                         public void onPermission(Permission permission) {
                                                          }
 
                                                          @Override

@@ -101,7 +101,7 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
     @Override
     public void onResume2() {
         findViewById(R.id.view_guide_start).setVisibility(View.VISIBLE);
-        getUiBlockManager().a(R.id.view_guide_start, new GuideStartBlock(this));
+        getUiBlockManager().addBlock(R.id.view_guide_start, new GuideStartBlock(this));
     }
 
 

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.c.c;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
         rcvWord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WordAdapter(wordList);
         rcvWord.setAdapter(adapter);
-        rcvWord.a(new c() {
+        rcvWord.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void e(c_2 quickAdapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Copies the tapped row's homework fields into the bean handed to the next screen.
                 HWViewPListItemBean hwListBean=new HWViewPListItemBean();
                 hwListBean.setPages(adapter.g(position).getWordBean().getPages());
@@ -117,7 +117,7 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
                 }
             }
         });
-        rcvWord.a(new RecyclerView.OnScrollListener() {
+        rcvWord.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

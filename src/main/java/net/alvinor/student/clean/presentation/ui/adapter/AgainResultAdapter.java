@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +13,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 
 public class AgainResultAdapter extends BaseQuickAdapter<ErrorBean,BaseViewHolder> {
 
-    public AgainResultAdapter(@aa List<ErrorBean> data) {
+    public AgainResultAdapter(@Nullable List<ErrorBean> data) {
         super(R.layout.item_again_result, data);
     }
 

@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +12,7 @@ import net.alvinor.student.clean.data.javabean.QListBean;
 
 public class AnswerAdapter extends BaseQuickAdapter<QListBean.Subject.Answer,BaseViewHolder> {
 
-    public AnswerAdapter(@aa List<QListBean.Subject.Answer> data) {
+    public AnswerAdapter(@Nullable List<QListBean.Subject.Answer> data) {
         super(R.layout.item_answer, data);
     }
 
@@ -21,11 +21,11 @@ public class AnswerAdapter extends BaseQuickAdapter<QListBean.Subject.Answer,Bas
         // Each branch sets both the background and the text color, so a recycled row shows only
         // the current answer's choice.
         if (answer.isChoose()) {
-            helper.d(R.id.llayout_bg,R.drawable.round_option_blue)
-                    .e(R.id.tv_name,0xFF568FF6);
+            helper.setBackgroundRes(R.id.llayout_bg,R.drawable.round_option_blue)
+                    .setTextColor(R.id.tv_name,0xFF568FF6);
         }else{
-            helper.d(R.id.llayout_bg,R.drawable.shape_radius_white)
-                    .e(R.id.tv_name,0xFF666666);
+            helper.setBackgroundRes(R.id.llayout_bg,R.drawable.shape_radius_white)
+                    .setTextColor(R.id.tv_name,0xFF666666);
         }
     }
 

@@ -17,7 +17,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.UnPackGridView;
  */
 public class AnswerChoiceAdapter extends BaseAdapter {
 
-   com.mcxtzhang.commonadapter.viewgroup.a.d.a_2 parentAdapter;
+   com.mcxtzhang.commonadapter.viewgroup.adapter.SingleAdapter parentAdapter;
    Context context;
 
    S_TopicBean.QListBeanX.QBean qBean;
@@ -25,7 +25,7 @@ public class AnswerChoiceAdapter extends BaseAdapter {
       return getAnswerAt(i);
    }
 
-   public AnswerChoiceAdapter(Context context,com.mcxtzhang.commonadapter.viewgroup.a.d.a_2 parentAdapter, S_TopicBean.QListBeanX.QBean qBean) {
+   public AnswerChoiceAdapter(Context context,com.mcxtzhang.commonadapter.viewgroup.adapter.SingleAdapter parentAdapter, S_TopicBean.QListBeanX.QBean qBean) {
       this.parentAdapter = parentAdapter;
       this.context = context;
       this.qBean = qBean;
@@ -98,7 +98,7 @@ public class AnswerChoiceAdapter extends BaseAdapter {
                   }
                }
             }
-            parentAdapter.b();
+            parentAdapter.notifyDatasetChanged();
             // The listener is optional.
             if (listener!=null) {
                listener.onChanged();

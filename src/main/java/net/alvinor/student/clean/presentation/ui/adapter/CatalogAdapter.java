@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +13,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.FuckedProgress;
 
 public class CatalogAdapter extends BaseQuickAdapter<CatalogListBean, BaseViewHolder> {
 
-    public CatalogAdapter(@aa List<CatalogListBean> data) {
+    public CatalogAdapter(@Nullable List<CatalogListBean> data) {
         super(R.layout.item_chapter, data);
     }
 
@@ -24,13 +24,13 @@ public class CatalogAdapter extends BaseQuickAdapter<CatalogListBean, BaseViewHo
         // A mastery of -1 gives true for tv_pro and false for the bar and arrow. The bar still
         // receives its value below.
         if (bean.getMastery() == -1) {
-            holder.a(R.id.tv_pro,true)
-                    .a(R.id.progressBar,false)
-                    .a(R.id.iv_next,false);
+            holder.setVisible(R.id.tv_pro,true)
+                    .setVisible(R.id.progressBar,false)
+                    .setVisible(R.id.iv_next,false);
         }else{
-            holder.a(R.id.tv_pro,false)
-                    .a(R.id.progressBar,true)
-                    .a(R.id.iv_next,true);
+            holder.setVisible(R.id.tv_pro,false)
+                    .setVisible(R.id.progressBar,true)
+                    .setVisible(R.id.iv_next,true);
         }
         FuckedProgress mStage = holder.getView(R.id.progressBar);
         // Math.rint rounds half to even, so 49.5 gives 50 and blue, while 48.5 gives 48 and orange

@@ -2,9 +2,9 @@ package net.alvinor.student.clean.presentation.ui.adapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.e_2;
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import net.alvinor.student.clean.data.javabean.SubBeanXXX;
  * This is a three-level catalog tree. Each row's view type decides whether it is cast to SubBeanX,
  * SubBeanXX or SubBeanXXX, so the type and the class must agree.
  */
-public class CatalogTreeAdapter extends b_2<c, e_2> {
+public class CatalogTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static final int TYPE_ONE = 0;
     public static final int TYPE_TWO = 1;
     public static final int TYPE_THREE = 2;
     /**
      * This is the same list given to super, kept so neighbouring rows can be looked up by index.
      */
-    private List<c> data;
+    private List<MultiItemEntity> data;
 
-    public CatalogTreeAdapter(List<c> data) {
+    public CatalogTreeAdapter(List<MultiItemEntity> data) {
         super(data);
         this.data = data;
-        a(TYPE_ONE, R.layout.item_tree_one);
-        a(TYPE_TWO, R.layout.item_tree_two);
-        a(TYPE_THREE, R.layout.item_tree_three);
+        addItemType(TYPE_ONE, R.layout.item_tree_one);
+        addItemType(TYPE_TWO, R.layout.item_tree_two);
+        addItemType(TYPE_THREE, R.layout.item_tree_three);
     }
 
     @Override
-    protected void a(final e_2 holder, c item) {
+    protected void convert(final BaseViewHolder holder, MultiItemEntity item) {
         int bigPoint = R.mipmap.ic_tree_big_point;
         switch (holder.getItemViewType()) {
             case TYPE_ONE://一级目录
@@ -44,17 +44,17 @@ public class CatalogTreeAdapter extends b_2<c, e_2> {
                 // A mastery of -1 means there are too few questions, and it shows grey text.
                 // Otherwise Math.rint rounds half to even, e.g. 72.5 gives 72% and 73.5 gives 74%.
                 holder
-                        .a(R.id.tv_one_name, subBeanX.getCatalogName())
-                        .a(R.id.tv_one_pro, subBeanX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanX.getMastery().doubleValue())) + "%")
-                        .e(R.id.tv_one_pro, subBeanX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
-                        .b(R.id.llayout_one_again);
+                        .setText(R.id.tv_one_name, subBeanX.getCatalogName())
+                        .setText(R.id.tv_one_pro, subBeanX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanX.getMastery().doubleValue())) + "%")
+                        .setTextColor(R.id.tv_one_pro, subBeanX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
+                        .addOnClickListener(R.id.llayout_one_again);
 
                 if (CollectionUtils.isEmpty(subBeanX.getSub())) {
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_big_point);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_big_point);
                 } else if (subBeanX.isExpanded()) {
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_open);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_open);
                 } else {
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_add);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_add);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -64,14 +64,14 @@ public class CatalogTreeAdapter extends b_2<c, e_2> {
                         // above this one shifts it after binding.
                         int position = holder.getAdapterPosition();
                         if (subBeanX.isExpanded()) {
-                            n(position);
+                            collapse(position);
                         } else {
                             // Only a null child list blocks expanding; an empty list still reaches
-                            // m.
+                            // expand.
                             if (subBeanX.getSub() == null) {//二级目录为空不展开
 
                             } else {
-                                m(position);
+                                expand(position);
                             }
                         }
                         // All rows are redrawn so that neighbours recompute their connector lines.
@@ -82,38 +82,38 @@ public class CatalogTreeAdapter extends b_2<c, e_2> {
             case TYPE_TWO://二级目录
                 final SubBeanXX subBeanXX = (SubBeanXX) item;
                 holder
-                        .a(R.id.tv_two_name, subBeanXX.getCatalogName())
-                        .a(R.id.tv_two_pro, subBeanXX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanXX.getMastery().doubleValue())) + "%")
-                        .e(R.id.tv_two_pro, subBeanXX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
-                        .b(R.id.llayout_two_again);
+                        .setText(R.id.tv_two_name, subBeanXX.getCatalogName())
+                        .setText(R.id.tv_two_pro, subBeanXX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanXX.getMastery().doubleValue())) + "%")
+                        .setTextColor(R.id.tv_two_pro, subBeanXX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
+                        .addOnClickListener(R.id.llayout_two_again);
 
                 if (subBeanXX.isExpanded()) {
-                    holder.a(R.id.iv_two_top, false)
-                            .a(R.id.iv_two_bottom, false)
-                            .b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
+                    holder.setVisible(R.id.iv_two_top, false)
+                            .setVisible(R.id.iv_two_bottom, false)
+                            .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
                 } else {
                     // These lookups treat the adapter position as one past the row's index in
                     // data. At position 5 the row is data[4], the row above is data[3] and the row
                     // below is data[5]. The top line shows only when the row above is another
                     // level-two node.
                     if (data.get(holder.getAdapterPosition() - 2) instanceof SubBeanX || data.get(holder.getAdapterPosition() - 2) instanceof SubBeanXXX) {
-                        holder.a(R.id.iv_two_top, false).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_top, false).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else {
-                        holder.a(R.id.iv_two_top, true).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_top, true).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     }
 
                     // A position equal to data.size() means this is the last row. The bottom line
                     // is hidden there, before a level-one or level-three row, and before an
                     // expanded level-two row.
                     if (holder.getAdapterPosition() == data.size()) {
-                        holder.a(R.id.iv_two_bottom, false).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_bottom, false).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
                     } else if (data.get(holder.getAdapterPosition()) instanceof SubBeanX || data.get(holder.getAdapterPosition()) instanceof SubBeanXXX) {
-                        holder.a(R.id.iv_two_bottom, false).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_bottom, false).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
                     } else if (data.get(holder.getAdapterPosition()) instanceof SubBeanXX) {
                         if (((SubBeanXX) data.get(holder.getAdapterPosition())).isExpanded()) {
-                            holder.a(R.id.iv_two_bottom, false).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_two_bottom, false).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
                         } else {
-                            holder.a(R.id.iv_two_bottom, true).b(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_two_bottom, true).setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(subBeanXX.getSub()) ? bigPoint : R.mipmap.ic_tree_add);
                         }
                     }
                 }
@@ -122,12 +122,12 @@ public class CatalogTreeAdapter extends b_2<c, e_2> {
                     public void onClick(View view) {
                         int position = holder.getAdapterPosition();
                         if (subBeanXX.isExpanded()) {
-                            n(position);
+                            collapse(position);
                         } else {
                             if (subBeanXX.getSub() == null) {//三级目录为空不展开
 
                             } else {
-                                m(position);
+                                expand(position);
                             }
                         }
                         notifyDataSetChanged();
@@ -137,24 +137,24 @@ public class CatalogTreeAdapter extends b_2<c, e_2> {
             case TYPE_THREE://三级目录
                 SubBeanXXX subBeanXXX = (SubBeanXXX) item;
                 holder
-                        .a(R.id.tv_three_name, subBeanXXX.getCatalogName())
-                        .a(R.id.tv_three_pro, subBeanXXX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanXXX.getMastery().doubleValue())) + "%")
-                        .e(R.id.tv_three_pro, subBeanXXX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
-                        .b(R.id.llayout_three_again);
+                        .setText(R.id.tv_three_name, subBeanXXX.getCatalogName())
+                        .setText(R.id.tv_three_pro, subBeanXXX.getMastery().doubleValue() == -1 ? "题量过少暂时无法计算" : ((int) Math.rint(subBeanXXX.getMastery().doubleValue())) + "%")
+                        .setTextColor(R.id.tv_three_pro, subBeanXXX.getMastery().doubleValue() == -1 ? 0xFF999999 : 0xFF568FF6)
+                        .addOnClickListener(R.id.llayout_three_again);
 
                 // A level-three row joins the line above or below only when that neighbour is also
                 // level three.
                 if (data.get(holder.getAdapterPosition() - 2) instanceof SubBeanXXX) {
-                    holder.a(R.id.iv_three_top, true);
+                    holder.setVisible(R.id.iv_three_top, true);
                 } else {
-                    holder.a(R.id.iv_three_top, false);
+                    holder.setVisible(R.id.iv_three_top, false);
                 }
                 if (holder.getAdapterPosition() == data.size()) {
-                    holder.a(R.id.iv_three_bottom, false);
+                    holder.setVisible(R.id.iv_three_bottom, false);
                 } else if (data.get(holder.getAdapterPosition()) instanceof SubBeanXXX) {
-                    holder.a(R.id.iv_three_bottom, true);
+                    holder.setVisible(R.id.iv_three_bottom, true);
                 } else {
-                    holder.a(R.id.iv_three_bottom, false);
+                    holder.setVisible(R.id.iv_three_bottom, false);
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -13,7 +13,7 @@ import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.CatalogListBean;
 
 public class ChapterAdapter extends BaseQuickAdapter<CatalogListBean, BaseViewHolder> {
-    public ChapterAdapter(@aa List<CatalogListBean> data) {
+    public ChapterAdapter(@Nullable List<CatalogListBean> data) {
         super(R.layout.item_chapter, data);
     }
 
@@ -24,15 +24,15 @@ public class ChapterAdapter extends BaseQuickAdapter<CatalogListBean, BaseViewHo
         // Only exactly -1 takes this branch. tv_pro gets true and the other two get false, the
         // reverse of every other value. The percent text still reads "-1%".
         if (item.getMastery() == -1) {
-            helper.a(R.id.tv_pro, true)
-                    .a(R.id.llayout_pro, false)
-                    .a(R.id.iv_next, false);
+            helper.setVisible(R.id.tv_pro, true)
+                    .setVisible(R.id.llayout_pro, false)
+                    .setVisible(R.id.iv_next, false);
         } else {
-            helper.a(R.id.tv_pro, false)
-                    .a(R.id.llayout_pro, true)
-                    .a(R.id.iv_next, true);
+            helper.setVisible(R.id.tv_pro, false)
+                    .setVisible(R.id.llayout_pro, true)
+                    .setVisible(R.id.iv_next, true);
         }
-        ProgressBar progressBar = helper.e(R.id.progressBar);
+        ProgressBar progressBar = helper.getView(R.id.progressBar);
 
         // Five segments of 20 points each, separated by dp_4 gaps. For 47: fen 2, yushu 7, so
         // width = 2*dp_18 + 2*dp_4 + dp_18*7/20. The fen == 0 branch equals the general formula
@@ -51,21 +51,21 @@ public class ChapterAdapter extends BaseQuickAdapter<CatalogListBean, BaseViewHo
         progressBar.setLayoutParams(layoutParams);
         // Below 50 is orange, 50 and above is blue. -1 falls in orange.
         if (item.getMastery() < 50) {
-            helper.b(R.id.one, R.mipmap.round_orange)
-                    .b(R.id.two, R.mipmap.round_orange)
-                    .b(R.id.three, R.mipmap.round_orange)
-                    .b(R.id.foun, R.mipmap.round_orange)
-                    .b(R.id.five, R.mipmap.round_orange)
-                    .e(R.id.tv_percent, 0xffff9547);
+            helper.setImageResource(R.id.one, R.mipmap.round_orange)
+                    .setImageResource(R.id.two, R.mipmap.round_orange)
+                    .setImageResource(R.id.three, R.mipmap.round_orange)
+                    .setImageResource(R.id.foun, R.mipmap.round_orange)
+                    .setImageResource(R.id.five, R.mipmap.round_orange)
+                    .setTextColor(R.id.tv_percent, 0xffff9547);
 
             progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.orange_pro));
         } else {
-            helper.b(R.id.one, R.mipmap.round_blue)
-                    .b(R.id.two, R.mipmap.round_blue)
-                    .b(R.id.three, R.mipmap.round_blue)
-                    .b(R.id.foun, R.mipmap.round_blue)
-                    .b(R.id.five, R.mipmap.round_blue)
-                    .e(R.id.tv_percent, 0xff568ff6);
+            helper.setImageResource(R.id.one, R.mipmap.round_blue)
+                    .setImageResource(R.id.two, R.mipmap.round_blue)
+                    .setImageResource(R.id.three, R.mipmap.round_blue)
+                    .setImageResource(R.id.foun, R.mipmap.round_blue)
+                    .setImageResource(R.id.five, R.mipmap.round_blue)
+                    .setTextColor(R.id.tv_percent, 0xff568ff6);
 
             progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.blue_pro));
         }

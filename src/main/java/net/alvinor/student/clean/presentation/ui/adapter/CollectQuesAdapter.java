@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +18,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.SubjectIconHelper;
  */
 public class CollectQuesAdapter extends BaseQuickAdapter<CollectQuesBean,BaseViewHolder> {
 
-    public CollectQuesAdapter(@aa List<CollectQuesBean> data) {
+    public CollectQuesAdapter(@Nullable List<CollectQuesBean> data) {
         super(R.layout.item_lessonnote_list_view, data);
     }
 

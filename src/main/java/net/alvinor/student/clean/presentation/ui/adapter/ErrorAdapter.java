@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +12,7 @@ import net.alvinor.student.clean.data.javabean.ErrorBean;
 import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 
 public class ErrorAdapter extends BaseQuickAdapter<ErrorBean, BaseViewHolder> {
-    public ErrorAdapter(@aa List<ErrorBean> data) {
+    public ErrorAdapter(@Nullable List<ErrorBean> data) {
         super(R.layout.item_again_result, data);
     }
 
@@ -21,7 +21,7 @@ public class ErrorAdapter extends BaseQuickAdapter<ErrorBean, BaseViewHolder> {
         // Content must not be null. Backslashes are stripped before loading as HTML, so \" becomes
         // ".
         String newStr = item.getContent().replace("\\", "");
-        ((MWebView) helper.e(R.id.v_content)).loadData(newStr, "text/html; charset=UTF-8", null);
+        ((MWebView) helper.getView(R.id.v_content)).loadData(newStr, "text/html; charset=UTF-8", null);
         // getLayoutPosition counts from 0 and includes any header rows. Types outside 1 to 5 leave
         // the recycled holder's previous title.
         switch (item.getType()) {

@@ -48,7 +48,7 @@ public class HomeWorkAdapter extends BaseMultiItemQuickAdapter<S_NewHomeWorkMult
         switch (helper.getItemViewType()) {
             //时间
             case 0:
-                helper.a(R.id.tv_time, item.getTime());
+                helper.setText(R.id.tv_time, item.getTime());
                 break;
             //作业内容
             case 1:
@@ -58,17 +58,17 @@ public class HomeWorkAdapter extends BaseMultiItemQuickAdapter<S_NewHomeWorkMult
                 // it; only states 6 and 3 with correct style 1 reveal it.
                 correctTextView.setSelected(true);
                 correctTextView.setVisibility(View.GONE);
-                helper.a(R.id.title_txt, item.getHwViewPListItemBean().getName())
-                        .b(R.id.iv_sub, getSubjectIcon(item.getHwViewPListItemBean().getSubject()))
-                        .b(R.id.hw_camera)
-                        .b(R.id.tv_correct);
+                helper.setText(R.id.title_txt, item.getHwViewPListItemBean().getName())
+                        .setImageResource(R.id.iv_sub, getSubjectIcon(item.getHwViewPListItemBean().getSubject()))
+                        .addOnClickListener(R.id.hw_camera)
+                        .addOnClickListener(R.id.tv_correct);
 
                 // An unlisted state leaves the camera button's text and selection from the
                 // previous bind of this recycled row.
                 switch (item.getHwViewPListItemBean().getWorkState()) {
                     case 6:
                         textView.setSelected(false);
-                        helper.a(R.id.modify_status, false);
+                        helper.setVisible(R.id.modify_status, false);
                         textView.setText(homeworkFlags[4]);
                         if(item.getHwViewPListItemBean().getCorrectStyle() == 1){
                             correctTextView.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class HomeWorkAdapter extends BaseMultiItemQuickAdapter<S_NewHomeWorkMult
                     //批改状态
                     case 3:
                         textView.setSelected(false);
-                        helper.a(R.id.modify_status, false);
+                        helper.setVisible(R.id.modify_status, false);
                         textView.setText(homeworkFlags[4]);
                         if(item.getHwViewPListItemBean().getCorrectStyle() == 1){
                             correctTextView.setVisibility(View.VISIBLE);
@@ -93,27 +93,27 @@ public class HomeWorkAdapter extends BaseMultiItemQuickAdapter<S_NewHomeWorkMult
                         // A null rate shows "0%" and -1 shows "-". Any other rate is rounded with
                         // Math.rint, which rounds halves to even: 72.4 gives "72%", 86.5 gives
                         // "86%" and 87.5 gives "88%". The formatted text is then parsed as HTML.
-                        helper.a(R.id.modify_status, true)
-                                .a(R.id.modify_status, item.getHwViewPListItemBean().getType()!= 1)
-                                .a(R.id.modify_status, Html.fromHtml(String.format(mContext.getResources().getString(R.string.txt_hw_viewp_rev_item_txt),item.getHwViewPListItemBean().getCorrectRate()==null ?"0%" :
+                        helper.setVisible(R.id.modify_status, true)
+                                .setVisible(R.id.modify_status, item.getHwViewPListItemBean().getType()!= 1)
+                                .setText(R.id.modify_status, Html.fromHtml(String.format(mContext.getResources().getString(R.string.txt_hw_viewp_rev_item_txt),item.getHwViewPListItemBean().getCorrectRate()==null ?"0%" :
                                         item.getHwViewPListItemBean().getCorrectRate() == -1 ? "-"
                                         :(int)Math.rint(item.getHwViewPListItemBean().getCorrectRate()) + "%")));
                         break;
 
                     case 1:
                         if (item.getHwViewPListItemBean().getType() == 1) {
-                            helper.a(R.id.modify_status, false);
+                            helper.setVisible(R.id.modify_status, false);
                             textView.setText("交作业");
                             textView.setSelected(true);
                         } else {
-                            helper.a(R.id.modify_status, false);
+                            helper.setVisible(R.id.modify_status, false);
                             textView.setText(homeworkFlags[0]);
                             textView.setSelected(true);
                         }
                         break;
 
                     case 2:
-                        helper.a(R.id.modify_status, false);
+                        helper.setVisible(R.id.modify_status, false);
                         textView.setText(homeworkFlags[2]);
                         textView.setSelected(true);
                         break;

@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +13,7 @@ import net.alvinor.student.R;
  * convert is empty, so rows show only the static content of item_imageview.
  */
 public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public ImageAdapter(@aa List<String> data) {
+    public ImageAdapter(@Nullable List<String> data) {
         super(R.layout.item_imageview, data);
     }
 

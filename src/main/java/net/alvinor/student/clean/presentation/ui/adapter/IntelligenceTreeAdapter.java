@@ -3,8 +3,8 @@ package net.alvinor.student.clean.presentation.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import net.alvinor.student.clean.data.javabean.S_IntelligenceBeanXXXX;
  * 类名：智能诊断-知识点
  */
 
-public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.entity.c, e_2> {
+public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.library.adapter.base.entity.c, BaseViewHolder> {
 
     /**
      * These values must match what each row reports as its view type. The constructor pairs each
@@ -34,20 +34,20 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
      * This is the same list object handed to super. The neighbour checks below index it with
      * adapter positions, so its order must match the rows on screen.
      */
-    private List<com.chad.library.adapter.base.entity.c> items;
+    private List<com.chad.library.adapter.base.entity.MultiItemEntity> items;
 
-    public IntelligenceTreeAdapter(List<com.chad.library.adapter.base.entity.c> data) {
+    public IntelligenceTreeAdapter(List<com.chad.library.adapter.base.entity.MultiItemEntity> data) {
         super(data);
         this.items = data;
-        a(TYPE_ONE, R.layout.item_intelligence_tree_one);
-        a(TYPE_TWO, R.layout.item_intelligence_tree_two);
-        a(TYPE_THREE, R.layout.item_intelligence_tree_three);
-        a(TYPE_FOUR, R.layout.item_intelligence_tree_four);
+        addItemType(TYPE_ONE, R.layout.item_intelligence_tree_one);
+        addItemType(TYPE_TWO, R.layout.item_intelligence_tree_two);
+        addItemType(TYPE_THREE, R.layout.item_intelligence_tree_three);
+        addItemType(TYPE_FOUR, R.layout.item_intelligence_tree_four);
     }
 
 
     @Override
-    protected void a(final e_2 holder, com.chad.library.adapter.base.entity.c item) {
+    protected void convert(final BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity item) {
         // Every branch sets each toggled view on all paths, because a recycled holder keeps the
         // visibility and images of the row it showed before.
         switch (holder.getItemViewType()) {
@@ -60,24 +60,24 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                     // with children hide all three.
                     if (beanOne.getHasKnp() == 1) {
                         //显示小锁和锁星级
-                        holder.a(R.id.layout_suo_one, true)
-                                .a(R.id.iv_one_again, true)
-                                .a(R.id.tv_noe_noknowled, false);
+                        holder.setVisible(R.id.layout_suo_one, true)
+                                .setVisible(R.id.iv_one_again, true)
+                                .setVisible(R.id.tv_noe_noknowled, false);
 
                         // Star views are passed in fill order, so the first argument is the first
                         // one coloured.
-                        setStarLevelIcons(holder.e(R.id.iv_one_suo_one), holder.e(R.id.iv_one_suo_two), holder.e(R.id.iv_one_suo_three), holder.e(R.id.iv_one_suo_four), holder.e(R.id.iv_one_suo_five), beanOne.getStarLevel());
+                        setStarLevelIcons(holder.getView(R.id.iv_one_suo_one), holder.getView(R.id.iv_one_suo_two), holder.getView(R.id.iv_one_suo_three), holder.getView(R.id.iv_one_suo_four), holder.getView(R.id.iv_one_suo_five), beanOne.getStarLevel());
                     } else {
                         //显示对号和无知识点
-                        holder.a(R.id.layout_suo_one, false)
-                                .a(R.id.iv_one_again, false)
-                                .a(R.id.tv_noe_noknowled, true);
+                        holder.setVisible(R.id.layout_suo_one, false)
+                                .setVisible(R.id.iv_one_again, false)
+                                .setVisible(R.id.tv_noe_noknowled, true);
                     }
                 } else {
                     //else隐藏锁和无知识点
-                    holder.a(R.id.layout_suo_one, false)
-                            .a(R.id.iv_one_again, false)
-                            .a(R.id.tv_noe_noknowled, false);
+                    holder.setVisible(R.id.layout_suo_one, false)
+                            .setVisible(R.id.iv_one_again, false)
+                            .setVisible(R.id.tv_noe_noknowled, false);
                 }
 
                 //name
@@ -87,11 +87,11 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 if (CollectionUtils.isEmpty(beanOne.getSubList())) {
                     // A leaf gets the big point whatever its expanded flag; only rows with
                     // children switch between the open and add icons.
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_big_point);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_big_point);
                 } else if (beanOne.isExpanded()) {
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_open);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_open);
                 } else {
-                    holder.b(R.id.iv_one_point, R.mipmap.ic_tree_add);
+                    holder.setImageResource(R.id.iv_one_point, R.mipmap.ic_tree_add);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -103,12 +103,12 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                             // bound.
                             int pos = holder.getAdapterPosition();
                             if (beanOne.isExpanded()) {
-                                n(pos);
+                                collapse(pos);
                             } else {
                                 // The m call is skipped only for a null sub list; an empty list
                                 // still reaches it.
                                 if (beanOne.getSubList() != null) {
-                                    m(pos);
+                                    expand(pos);
                                 }
                             }
                             // Redraws every row, not just this one, because each row's connector
@@ -128,22 +128,22 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 if (CollectionUtils.isEmpty(beanTwo.getSubList())) {
                     if (beanTwo.getHasKnp() == 1) {
                         //显示小锁和星级
-                        holder.a(R.id.layout_suo_two, true)
-                                .a(R.id.iv_two_again, true)
-                                .a(R.id.tv_two_noknowled, false);
+                        holder.setVisible(R.id.layout_suo_two, true)
+                                .setVisible(R.id.iv_two_again, true)
+                                .setVisible(R.id.tv_two_noknowled, false);
 
-                        setStarLevelIcons(holder.e(R.id.iv_two_suo_one), holder.e(R.id.iv_two_suo_two), holder.e(R.id.iv_two_suo_three), holder.e(R.id.iv_two_suo_four), holder.e(R.id.iv_two_suo_five), beanTwo.getStarLevel());
+                        setStarLevelIcons(holder.getView(R.id.iv_two_suo_one), holder.getView(R.id.iv_two_suo_two), holder.getView(R.id.iv_two_suo_three), holder.getView(R.id.iv_two_suo_four), holder.getView(R.id.iv_two_suo_five), beanTwo.getStarLevel());
                     } else {
                         //显示对号图案和无知识点
-                        holder.a(R.id.layout_suo_two, false)
-                                .a(R.id.iv_two_again, false)
-                                .a(R.id.tv_two_noknowled, true);
+                        holder.setVisible(R.id.layout_suo_two, false)
+                                .setVisible(R.id.iv_two_again, false)
+                                .setVisible(R.id.tv_two_noknowled, true);
                     }
                 } else {
                     //隐藏小锁对号和无知识点
-                    holder.a(R.id.layout_suo_two, false)
-                            .a(R.id.iv_two_again, false)
-                            .a(R.id.tv_two_noknowled, false);
+                    holder.setVisible(R.id.layout_suo_two, false)
+                            .setVisible(R.id.iv_two_again, false)
+                            .setVisible(R.id.tv_two_noknowled, false);
                 }
                 //name
                 holder.a(R.id.tv_two_name, beanTwo.getName());
@@ -152,44 +152,44 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 // row is also level two, and never on the last row.
                 if (beanTwo.isExpanded()) {
                     //不展示上下的线
-                    holder.a(R.id.iv_two_top, false)
-                            .a(R.id.iv_two_bottom, false)
-                            .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
+                    holder.setVisible(R.id.iv_two_top, false)
+                            .setVisible(R.id.iv_two_bottom, false)
+                            .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
                     // Assumes a level-two row never sits at position 0, so position - 1 is a valid
                     // index. The top line shows only when the row above is also level two.
                     if (!(items.get(holder.getAdapterPosition() - 1) instanceof S_IntelligenceBeanXX)) {
-                        holder.a(R.id.iv_two_top, false);
+                        holder.setVisible(R.id.iv_two_top, false);
                     } else {
-                        holder.a(R.id.iv_two_top, true);
+                        holder.setVisible(R.id.iv_two_top, true);
                     }
                 } else {
                     //当前item的展开收缩状态
                     if (!(items.get(holder.getAdapterPosition() - 1) instanceof S_IntelligenceBeanXX)) {
-                        holder.a(R.id.iv_two_top, false)
-                                .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_top, false)
+                                .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else {
-                        holder.a(R.id.iv_two_top, true)
-                                .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_top, true)
+                                .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     }
 
                     //当前item的下一个item展开收缩状态
                     if (holder.getAdapterPosition() == items.size() - 1) {
                         //最后一个item显示点点 不显示线
-                        holder.a(R.id.iv_two_bottom, false)
-                                .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_bottom, false)
+                                .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else if (!(items.get(holder.getAdapterPosition() + 1) instanceof S_IntelligenceBeanXX)) {
                         //下一个item不是当前类别（下一个item收缩状态）
-                        holder.a(R.id.iv_two_bottom, false)
-                                .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_two_bottom, false)
+                                .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else if (items.get(holder.getAdapterPosition() + 1) instanceof S_IntelligenceBeanXX) {
                         if (((S_IntelligenceBeanXX) items.get(holder.getAdapterPosition())).isExpanded()) {
                             //显示点点 不显示线
-                            holder.a(R.id.iv_two_bottom, false)
-                                    .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_two_bottom, false)
+                                    .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                         } else {
                             //下一个item是当前类别（下一个item显示收缩状态,且显示线）
-                            holder.a(R.id.iv_two_bottom, true)
-                                    .b(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_two_bottom, true)
+                                    .setImageResource(R.id.iv_two_point, CollectionUtils.isEmpty(beanTwo.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                         }
                     }
                 }
@@ -201,10 +201,10 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                         try {
                             int pos = holder.getAdapterPosition();
                             if (beanTwo.isExpanded()) {
-                                n(pos);
+                                collapse(pos);
                             } else {
                                 if (beanTwo.getSubList() != null) {
-                                    m(pos);
+                                    expand(pos);
                                 }
                             }
                             notifyDataSetChanged();
@@ -221,22 +221,22 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 if (CollectionUtils.isEmpty(beanThree.getSubList()) && (beanThree.getHasKnp() == 1)) {
                     if (beanThree.getHasKnp() == 1) {
                         //显示小锁和星级
-                        holder.a(R.id.layout_suo_three, true)
-                                .a(R.id.iv_three_again, true)
-                                .a(R.id.tv_three_noknowled, false);
+                        holder.setVisible(R.id.layout_suo_three, true)
+                                .setVisible(R.id.iv_three_again, true)
+                                .setVisible(R.id.tv_three_noknowled, false);
 
-                        setStarLevelIcons(holder.e(R.id.iv_three_suo_one), holder.e(R.id.iv_three_suo_two), holder.e(R.id.iv_three_suo_three), holder.e(R.id.iv_three_suo_four), holder.e(R.id.iv_three_suo_five), beanThree.getStarLevel());
+                        setStarLevelIcons(holder.getView(R.id.iv_three_suo_one), holder.getView(R.id.iv_three_suo_two), holder.getView(R.id.iv_three_suo_three), holder.getView(R.id.iv_three_suo_four), holder.getView(R.id.iv_three_suo_five), beanThree.getStarLevel());
                     } else {
                         //隐藏小锁和星级
-                        holder.a(R.id.layout_suo_three, false)
-                                .a(R.id.iv_three_again, false)
-                                .a(R.id.tv_three_noknowled, true);
+                        holder.setVisible(R.id.layout_suo_three, false)
+                                .setVisible(R.id.iv_three_again, false)
+                                .setVisible(R.id.tv_three_noknowled, true);
                     }
                 } else {
                     //隐藏小锁和对号图案
-                    holder.a(R.id.layout_suo_three, false)
-                            .a(R.id.iv_three_again, false)
-                            .a(R.id.tv_three_noknowled, false);
+                    holder.setVisible(R.id.layout_suo_three, false)
+                            .setVisible(R.id.iv_three_again, false)
+                            .setVisible(R.id.tv_three_noknowled, false);
                 }
 
                 //name
@@ -246,42 +246,42 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 // position - 1 assumption for the row above.
                 if (beanThree.isExpanded()) {
                     //不展示上下的线
-                    holder.a(R.id.iv_three_top, false)
-                            .a(R.id.iv_three_bottom, false)
-                            .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
+                    holder.setVisible(R.id.iv_three_top, false)
+                            .setVisible(R.id.iv_three_bottom, false)
+                            .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_open);
                     if (!(items.get(holder.getAdapterPosition() - 1) instanceof S_IntelligenceBeanXXX)) {
-                        holder.a(R.id.iv_three_top, false);
+                        holder.setVisible(R.id.iv_three_top, false);
                     } else {
-                        holder.a(R.id.iv_three_top, true);
+                        holder.setVisible(R.id.iv_three_top, true);
                     }
                 } else {
                     //当前item的展开收缩状态
                     if (!(items.get(holder.getAdapterPosition() - 1) instanceof S_IntelligenceBeanXXX)) {
-                        holder.a(R.id.iv_three_top, false)
-                                .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_three_top, false)
+                                .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else {
-                        holder.a(R.id.iv_three_top, true)
-                                .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_three_top, true)
+                                .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     }
 
                     //当前item的下一个item展开收缩状态
                     if (holder.getAdapterPosition() == items.size() - 1) {
                         //如果为最后一个
-                        holder.a(R.id.iv_three_bottom, false)
-                                .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_three_bottom, false)
+                                .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                     } else if (!(items.get(holder.getAdapterPosition() + 1) instanceof S_IntelligenceBeanXXX)) {
                         //下一个item不是当前类别（下一个item收缩状态）
-                        holder.a(R.id.iv_three_bottom, false)
-                                .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                        holder.setVisible(R.id.iv_three_bottom, false)
+                                .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
 
                     } else if (items.get(holder.getAdapterPosition() + 1) instanceof S_IntelligenceBeanXXX) {
                         if (((S_IntelligenceBeanXXX) items.get(holder.getAdapterPosition())).isExpanded()) {
-                            holder.a(R.id.iv_three_bottom, false)
-                                    .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_three_bottom, false)
+                                    .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                         } else {
                             //下一个item是当前类别（下一个item显示收缩状态,且显示线）
-                            holder.a(R.id.iv_three_bottom, true)
-                                    .b(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
+                            holder.setVisible(R.id.iv_three_bottom, true)
+                                    .setImageResource(R.id.iv_three_point, CollectionUtils.isEmpty(beanThree.getSubList()) ? R.mipmap.ic_tree_big_point : R.mipmap.ic_tree_add);
                         }
                     }
                 }
@@ -292,10 +292,10 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                         try {
                             int pos = holder.getAdapterPosition();
                             if (beanThree.isExpanded()) {
-                                n(pos);
+                                collapse(pos);
                             } else {
                                 if (beanThree.getSubList() != null) {
-                                    m(pos);
+                                    expand(pos);
                                 }
                             }
                             notifyDataSetChanged();
@@ -310,15 +310,15 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 // Level four never checks a sub list, so every row of this type shows either the
                 // lock row or the no-knowledge text.
                 if (beanFour.getHasKnp() == 1) {
-                    holder.a(R.id.layout_suo_four, true)
-                            .a(R.id.iv_four_again, true)
-                            .a(R.id.tv_four_noknowled, false);
+                    holder.setVisible(R.id.layout_suo_four, true)
+                            .setVisible(R.id.iv_four_again, true)
+                            .setVisible(R.id.tv_four_noknowled, false);
 
-                    setStarLevelIcons(holder.e(R.id.iv_four_suo_one), holder.e(R.id.iv_four_suo_two), holder.e(R.id.iv_four_suo_three), holder.e(R.id.iv_four_suo_four), holder.e(R.id.iv_four_suo_five), beanFour.getStarLevel());
+                    setStarLevelIcons(holder.getView(R.id.iv_four_suo_one), holder.getView(R.id.iv_four_suo_two), holder.getView(R.id.iv_four_suo_three), holder.getView(R.id.iv_four_suo_four), holder.getView(R.id.iv_four_suo_five), beanFour.getStarLevel());
                 } else {
-                    holder.a(R.id.layout_suo_four, false)
-                            .a(R.id.iv_four_again, false)
-                            .a(R.id.tv_four_noknowled, true);
+                    holder.setVisible(R.id.layout_suo_four, false)
+                            .setVisible(R.id.iv_four_again, false)
+                            .setVisible(R.id.tv_four_noknowled, true);
                 }
 
                 holder.a(R.id.tv_four_name, beanFour.getName());
@@ -326,20 +326,20 @@ public class IntelligenceTreeAdapter extends b_2<com.chad.library.adapter.base.e
                 // Top line only when the row above is also level four. This assumes a level-four
                 // row is never first, so position - 1 is a valid index.
                 if (items.get(holder.getAdapterPosition() - 1) instanceof S_IntelligenceBeanXXXX) {
-                    holder.a(R.id.iv_four_top, true);
+                    holder.setVisible(R.id.iv_four_top, true);
                 } else {
-                    holder.a(R.id.iv_four_top, false);
+                    holder.setVisible(R.id.iv_four_top, false);
                 }
 
                 // The last row never shows a bottom line; other rows show one only when the next
                 // row is also level four.
                 if (holder.getAdapterPosition() == items.size() - 1) {
-                    holder.a(R.id.iv_four_bottom, false);
+                    holder.setVisible(R.id.iv_four_bottom, false);
                 } else {
                     if (items.get(holder.getAdapterPosition() + 1) instanceof S_IntelligenceBeanXXXX) {
-                        holder.a(R.id.iv_four_bottom, true);
+                        holder.setVisible(R.id.iv_four_bottom, true);
                     } else {
-                        holder.a(R.id.iv_four_bottom, false);
+                        holder.setVisible(R.id.iv_four_bottom, false);
                     }
                 }
                 break;

@@ -1,9 +1,9 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import net.alvinor.student.R;
  * 标签
  */
 
-public class LabelAdapter extends c_2<String,e_2> {
+public class LabelAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
 
-        public LabelAdapter(@aa List<String> data) {
+        public LabelAdapter(@Nullable List<String> data) {
             super(R.layout.item_label, data);
         }
 
@@ -24,8 +24,8 @@ public class LabelAdapter extends c_2<String,e_2> {
          * Each label string is shown as is in tv_name, and one layout serves every row.
          */
         @Override
-        protected void a(e_2 helper, String item) {
-            helper.a(R.id.tv_name,item);
+        protected void convert(BaseViewHolder helper, String item) {
+            helper.setText(R.id.tv_name,item);
         }
 
 }

@@ -1,10 +1,10 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
 import android.content.Context;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvatec.network.vo.resp.MessageTypeItem;
 
 import java.util.List;
@@ -15,16 +15,16 @@ import net.alvinor.student.R;
 /**
 * 消息类型item adapter
 */
-public class MessageTypeAdapter extends c_2<MessageTypeItem,e_2> {
+public class MessageTypeAdapter extends BaseQuickAdapter<MessageTypeItem,BaseViewHolder> {
 
     private Context context;
-    public MessageTypeAdapter(Context context, @aa List<MessageTypeItem> data) {
+    public MessageTypeAdapter(Context context, @Nullable List<MessageTypeItem> data) {
         super(R.layout.item_msg, data);
         this.context=context;
     }
 
     @Override
-    protected void a(e_2 helper,MessageTypeItem item) {
+    protected void convert(BaseViewHolder helper,MessageTypeItem item) {
         // The count text is still set when the badge is hidden, so a count of 0 is written but not
         // shown.
         helper.a(R.id.tv_number,item.getCount()>0)
@@ -37,7 +37,7 @@ public class MessageTypeAdapter extends c_2<MessageTypeItem,e_2> {
     /**
      * 获取消息类型对应的icon，并设置标题
      */
-    private int getTypeIcon(String action,e_2 helper) {
+    private int getTypeIcon(String action,BaseViewHolder helper) {
 
         int icon=0;
         // Switching on a null action throws NullPointerException. This method also sets tv_title
@@ -45,27 +45,27 @@ public class MessageTypeAdapter extends c_2<MessageTypeItem,e_2> {
         // unchanged, so a reused row keeps its old title.
         switch (action) {
             case "2":
-                helper.a(R.id.tv_title,"老师评语");
+                helper.setText(R.id.tv_title,"老师评语");
                 icon=R.mipmap.ic_msg_two;
                 break;
             case "5":
-                helper.a(R.id.tv_title,"批改提醒");
+                helper.setText(R.id.tv_title,"批改提醒");
                 icon=R.mipmap.ic_msg_three;
                 break;
             case "4":
-                helper.a(R.id.tv_title,"作业提醒");
+                helper.setText(R.id.tv_title,"作业提醒");
                 icon=R.mipmap.ic_msg_foru;
                 break;
             case "6":
-                helper.a(R.id.tv_title,"订正提醒");
+                helper.setText(R.id.tv_title,"订正提醒");
                 icon=R.mipmap.ic_msg_one;
                 break;
             case "1":
-                helper.a(R.id.tv_title,"新作业");
+                helper.setText(R.id.tv_title,"新作业");
                 icon=R.mipmap.ic_msg_five;
                 break;
             case "3":
-                helper.a(R.id.tv_title,"报告分析");
+                helper.setText(R.id.tv_title,"报告分析");
                 icon=R.mipmap.ic_msg_six;
                 break;
         }

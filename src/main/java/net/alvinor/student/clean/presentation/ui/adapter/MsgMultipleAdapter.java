@@ -52,7 +52,7 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
         switch (helper.getItemViewType()) {
             //时间
             case 0:
-                helper.a(R.id.tv_time, item.getTime());
+                helper.setText(R.id.tv_time, item.getTime());
                 break;
             //消息内容
             case 1:
@@ -65,14 +65,14 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     case "11":
                         // The deadline is read as epoch milliseconds and rendered with the shared
                         // formatter.
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, true)
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, false)
-                                .a(R.id.tv_time_tag, true)
-                                .a(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
-                                .a(R.id.tv_time, true)
-                                .a(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, true)
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, false)
+                                .setVisible(R.id.tv_time_tag, true)
+                                .setVisible(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
+                                .setVisible(R.id.tv_time, true)
+                                .setVisible(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
                                 .a(R.id.tv_type, item.getMessageItem().getContent())
                                 .a(R.id.tv_subject_tag, "作业科目:")
                                 .a(R.id.tv_time_tag, "截止时间:")
@@ -91,14 +91,14 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     case "21":
                         // Here the click area and the linked-homework fields depend on a work id
                         // being present, whereas "11" and "31" depend on a book being present.
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, !TextUtils.isEmpty(item.getMessageItem().getWorkId()))
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, false)
-                                .a(R.id.tv_time_tag, true)
-                                .a(R.id.tv_book_tag,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
-                                .a(R.id.tv_time, true)
-                                .a(R.id.tv_book,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, !TextUtils.isEmpty(item.getMessageItem().getWorkId()))
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, false)
+                                .setVisible(R.id.tv_time_tag, true)
+                                .setVisible(R.id.tv_book_tag,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
+                                .setVisible(R.id.tv_time, true)
+                                .setVisible(R.id.tv_book,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
                                 .a(R.id.tv_type, item.getMessageItem().getContent())
                                 .a(R.id.tv_subject_tag, "点评科目:")
                                 .a(R.id.tv_time_tag, "点评老师:")
@@ -117,36 +117,36 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     case "22":
                         // The count is concatenated into the sentence; for example, 3 gives
                         // "你有3道错题待订正".
-                        helper.a(R.id.rlalyout_one, false)
-                                .a(R.id.rlalyout_two, true)
-                                .a(R.id.tv_content, "你有" + item.getMessageItem().getRevisedCount() + "道错题待订正")
-                                .b(R.id.iv_cover, R.mipmap.ic_msg_cover_one)
-                                .a(R.id.tv_typeing_two, "马上订正")
-                                .b(R.id.iv_two_type, R.mipmap.ic_msg_type_five);
+                        helper.setVisible(R.id.rlalyout_one, false)
+                                .setVisible(R.id.rlalyout_two, true)
+                                .setText(R.id.tv_content, "你有" + item.getMessageItem().getRevisedCount() + "道错题待订正")
+                                .setImageResource(R.id.iv_cover, R.mipmap.ic_msg_cover_one)
+                                .setText(R.id.tv_typeing_two, "马上订正")
+                                .setImageResource(R.id.iv_two_type, R.mipmap.ic_msg_type_five);
                         break;
 
                     //训练提分
                     case "23":
-                        helper.a(R.id.rlalyout_one, false)
-                                .a(R.id.rlalyout_two, true)
-                                .a(R.id.tv_content, "趣味提分练习，助你一臂之力")
-                                .b(R.id.iv_cover, R.mipmap.ic_msg_cover_two)
-                                .a(R.id.tv_typeing_two, "前往提分")
-                                .b(R.id.iv_two_type, R.mipmap.ic_msg_type_seven);
+                        helper.setVisible(R.id.rlalyout_one, false)
+                                .setVisible(R.id.rlalyout_two, true)
+                                .setText(R.id.tv_content, "趣味提分练习，助你一臂之力")
+                                .setImageResource(R.id.iv_cover, R.mipmap.ic_msg_cover_two)
+                                .setText(R.id.tv_typeing_two, "前往提分")
+                                .setImageResource(R.id.iv_two_type, R.mipmap.ic_msg_type_seven);
                         break;
 
                     //批改
                     case "31":
                         // A work type of 1 shows "已提交" instead of a rate; otherwise the rate is
                         // printed with a space before the sign, e.g. 85 becomes "85 %".
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, true)
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, true)
-                                .a(R.id.tv_time_tag, true)
-                                .a(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
-                                .a(R.id.tv_time, true)
-                                .a(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, true)
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, true)
+                                .setVisible(R.id.tv_time_tag, true)
+                                .setVisible(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
+                                .setVisible(R.id.tv_time, true)
+                                .setVisible(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
                                 .a(R.id.tv_type, "正确率")
                                 .a(R.id.tv_subject_tag, "作业科目:")
                                 .a(R.id.tv_time_tag, "布置时间:")
@@ -164,14 +164,14 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     //41-缺交，42-催交
                     case "41":
                     case "42":
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, true)
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, false)
-                                .a(R.id.tv_time_tag, true)
-                                .a(R.id.tv_book_tag,true)
-                                .a(R.id.tv_time, true)
-                                .a(R.id.tv_book, true)
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, true)
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, false)
+                                .setVisible(R.id.tv_time_tag, true)
+                                .setVisible(R.id.tv_book_tag,true)
+                                .setVisible(R.id.tv_time, true)
+                                .setVisible(R.id.tv_book, true)
                                 .a(R.id.tv_type, "缺交提醒")
                                 .a(R.id.tv_subject_tag, "作业科目:")
                                 .a(R.id.tv_time_tag, "截止时间:")
@@ -185,9 +185,9 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                         // Codes 41 and 42 share the chain above; the label for each code is chosen
                         // here, after that chain.
                         if (item.getMessageItem().getAction().equals("41")) {
-                            helper.a(R.id.tv_type, "缺交提醒");
+                            helper.setText(R.id.tv_type, "缺交提醒");
                         } else if (item.getMessageItem().getAction().equals("42")) {
-                            helper.a(R.id.tv_type, "催交提醒");
+                            helper.setText(R.id.tv_type, "催交提醒");
                         }
                         textView.setMaxLines(2);
                         break;
@@ -195,14 +195,14 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     //批改-51,有份自评需提交-52
                     case "51":
                     case "52":
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, true)
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, false)
-                                .a(R.id.tv_time_tag, true)
-                                .a(R.id.tv_book_tag,true)
-                                .a(R.id.tv_time, true)
-                                .a(R.id.tv_book, true)
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, true)
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, false)
+                                .setVisible(R.id.tv_time_tag, true)
+                                .setVisible(R.id.tv_book_tag,true)
+                                .setVisible(R.id.tv_time, true)
+                                .setVisible(R.id.tv_book, true)
                                 .a(R.id.tv_type, "批改提醒")
                                 .a(R.id.tv_subject_tag, "作业科目:")
                                 .a(R.id.tv_time_tag, "截止时间:")
@@ -215,9 +215,9 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                         // Codes 51 and 52 share the chain above; the label for each code is chosen
                         // here, after that chain.
                         if (item.getMessageItem().getAction().equals("51")) {
-                            helper.a(R.id.tv_type, "批改提醒");
+                            helper.setText(R.id.tv_type, "批改提醒");
                         } else if (item.getMessageItem().getAction().equals("52")) {
-                            helper.a(R.id.tv_type, "有份自评需提交");
+                            helper.setText(R.id.tv_type, "有份自评需提交");
                         }
                         textView.setMaxLines(2);
                         break;
@@ -226,14 +226,14 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                     case "61":
                         // This branch uses only the book row as a count line; for example, 4
                         // pending questions shows "4题".
-                        helper.a(R.id.rlalyout_one, true)
-                                .a(R.id.rlayout_click, true)
-                                .a(R.id.rlalyout_two, false)
-                                .a(R.id.tv_correct, false)
-                                .a(R.id.tv_time_tag, false)
-                                .a(R.id.tv_subject_tag, false)
-                                .a(R.id.tv_time, false)
-                                .a(R.id.tv_subject, false)
+                        helper.setVisible(R.id.rlalyout_one, true)
+                                .setVisible(R.id.rlayout_click, true)
+                                .setVisible(R.id.rlalyout_two, false)
+                                .setVisible(R.id.tv_correct, false)
+                                .setVisible(R.id.tv_time_tag, false)
+                                .setVisible(R.id.tv_subject_tag, false)
+                                .setVisible(R.id.tv_time, false)
+                                .setVisible(R.id.tv_subject, false)
                                 .a(R.id.tv_type, "有错题需订正")
                                 .a(R.id.tv_book_tag, "待订正数:")
                                 .a(R.id.tv_book, item.getMessageItem().getRevisedCount() + "题")

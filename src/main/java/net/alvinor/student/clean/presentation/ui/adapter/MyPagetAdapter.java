@@ -62,17 +62,17 @@ public class MyPagetAdapter extends PagerAdapter {
     private void bindRefresh(final BGARefreshLayout refreshLayout, final int position, final HomeworkListAdapter adapter) {
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void a(BGARefreshLayout layout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
                 Log.i("debug", "刷新");
                 presenter.setSelectedDate(items.get(position).getCreateDate());
                 presenter.loadWeek(items.get(position).getCreateDate(), refreshLayout, adapter);
             }
 
             @Override
-            public boolean b(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 Log.i("debug", "加载");
 
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
 
                 return false;
             }
@@ -129,7 +129,7 @@ public class MyPagetAdapter extends PagerAdapter {
 
             // Runs after the loop whether or not any entry matched.
             refreshing = false;
-            refreshLayout.b();
+            refreshLayout.endRefreshing();
         } else {
             // Emptied in place, so the list object stays the same and anyone else holding this
             // reference sees the new content.
@@ -181,9 +181,9 @@ public class MyPagetAdapter extends PagerAdapter {
         bindRefresh(refreshLayout, position, adapter);
 
         //条目点击事件
-        rcvHomeWork.a(new SimpleClickListener() {
+        rcvHomeWork.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Flag 1 with an isComplete that is set and not 1 is sent as 4. Any other case
                 // sends the item's own flag. Title example: a short date "3/5" becomes "35作业".
                 Intent intent = IntentNavigator.getHomeworkListIntent(context, adapter.g(position).getWorkId(),
@@ -196,11 +196,11 @@ public class MyPagetAdapter extends PagerAdapter {
             }
 
             @Override
-            public void b(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter1, View view, int position) {
             }
 
             @Override
-            public void c(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
                 // This position is the listener's parameter and shadows the page position. Flags
                 // other than 0, 1 and 2 do nothing. For flag 1, a null isComplete counts as 0.
                 switch (adapter.g(position).getFlag()) {
@@ -224,7 +224,7 @@ public class MyPagetAdapter extends PagerAdapter {
             }
 
             @Override
-            public void d(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter1, View view, int position) {
 
             }
         });

@@ -1,9 +1,9 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,24 +16,24 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
  * Description：选项
  */
 
-public class OptionAdapter extends c_2<AnswerBean.QuestionAnswerListBean,e_2>  {
+public class OptionAdapter extends BaseQuickAdapter<AnswerBean.QuestionAnswerListBean,BaseViewHolder>  {
 
     private int answerType;
 
-    public OptionAdapter(int answerType, @aa List<AnswerBean.QuestionAnswerListBean> data) {
+    public OptionAdapter(int answerType, @Nullable List<AnswerBean.QuestionAnswerListBean> data) {
         super(R.layout.item_option, data);
         this.answerType = answerType;
     }
 
     @Override
-    protected void a(e_2 helper, AnswerBean.QuestionAnswerListBean item) {
+    protected void convert(BaseViewHolder helper, AnswerBean.QuestionAnswerListBean item) {
         MWebView webView;
-        webView = helper.e(R.id.v_content);
+        webView = helper.getView(R.id.v_content);
 
         // Mode 5 shows no option letter. Any other mode, including the default 1, labels rows by
         // layout position.
         if(mode!=5) {
-            helper.a(R.id.tv_option, StringUtil.getOption(helper.getLayoutPosition())  + " ");
+            helper.setText(R.id.tv_option, StringUtil.getOption(helper.getLayoutPosition())  + " ");
         }
         // Backslashes are stripped from the title before it is loaded as HTML.
         webView.loadData(item.getTitle().replace("\\", ""), "text/html; charset=UTF-8", null);
@@ -41,24 +41,24 @@ public class OptionAdapter extends c_2<AnswerBean.QuestionAnswerListBean,e_2>  {
         // right answer takes precedence over a wrong choice.
         if (answerType == 1) {
             if (item.isChooose()) {
-                helper.d(R.id.rlayout_option, R.drawable.radius_blue);
+                helper.setBackgroundRes(R.id.rlayout_option, R.drawable.radius_blue);
             } else {
-                helper.d(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
+                helper.setBackgroundRes(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
             }
         } else {
             if (item.isRight()) {
                 //答案
-                helper.d(R.id.rlayout_option, R.drawable.radius_green)
-                        .a(R.id.iv_state,true)
-                        .b(R.id.iv_state, R.mipmap.ic_right_green);
+                helper.setBackgroundRes(R.id.rlayout_option, R.drawable.radius_green)
+                        .setVisible(R.id.iv_state,true)
+                        .setImageResource(R.id.iv_state, R.mipmap.ic_right_green);
             } else if (item.isChooose()) {
                 //选中的答案
-                helper.d(R.id.rlayout_option, R.drawable.radius_orange)
-                        .a(R.id.iv_state,true)
-                        .b(R.id.iv_state, R.mipmap.ic_wrong_green);
+                helper.setBackgroundRes(R.id.rlayout_option, R.drawable.radius_orange)
+                        .setVisible(R.id.iv_state,true)
+                        .setImageResource(R.id.iv_state, R.mipmap.ic_wrong_green);
             } else {
                 //默认
-                helper.d(R.id.rlayout_option, R.drawable.shape_radius_edge_gary).a(R.id.iv_state,false);
+                helper.setBackgroundRes(R.id.rlayout_option, R.drawable.shape_radius_edge_gary).setVisible(R.id.iv_state,false);
             }
         }
     }

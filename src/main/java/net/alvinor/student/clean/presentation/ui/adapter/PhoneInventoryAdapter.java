@@ -44,7 +44,7 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
         rtanim2.setRepeatCount(Integer.MAX_VALUE);
         rtanim2.setFillAfter(true);
 
-        helper.a(R.id.tv_page, item.getAlias() + "页");
+        helper.setText(R.id.tv_page, item.getAlias() + "页");
         // 按照片状态显示读解/上传进度或错误提示
         switch (item.getStatus()) {
             // Statuses 0 and 1 share the same "reading" display.
@@ -52,58 +52,58 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
             case 1:
                 // The original image wins. The camera image is used only when getOrgImg() is null
                 // or "", since TextUtils.isEmpty is true for both.
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
-                helper.a(R.id.tv_error, "照片\n读解中")
-                        .a(R.id.iv_bg, true)
-                        .a(R.id.iv_state_two, true)
-                        .b(R.id.iv_state_one, R.mipmap.ic_load_one);
-                ((ImageView) helper.e(R.id.iv_state_one)).setAnimation(rtanim1);
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                helper.setText(R.id.tv_error, "照片\n读解中")
+                        .setVisible(R.id.iv_bg, true)
+                        .setVisible(R.id.iv_state_two, true)
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_load_one);
+                ((ImageView) helper.getView(R.id.iv_state_one)).setAnimation(rtanim1);
                 // The animation is attached to the view before startNow, so it runs from this
                 // bind.
                 rtanim1.startNow();
-                ((ImageView) helper.e(R.id.iv_state_two)).setAnimation(rtanim2);
+                ((ImageView) helper.getView(R.id.iv_state_two)).setAnimation(rtanim2);
                 rtanim2.startNow();
                 break;
             case 2:
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
-                helper.a(R.id.tv_error, "")
-                        .b(R.id.iv_state_one, R.mipmap.ic_phone_state_one)
-                        .a(R.id.iv_state_two, false)
-                        .a(R.id.iv_bg, false);
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                helper.setText(R.id.tv_error, "")
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_one)
+                        .setVisible(R.id.iv_state_two, false)
+                        .setVisible(R.id.iv_bg, false);
                 break;
             case 3:
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
                 // Java string concatenation turns a null getErrMsg() into the text "null".
-                helper.a(R.id.tv_error, item.getErrMsg() + "\n请重拍")
-                        .b(R.id.iv_state_one, R.mipmap.ic_phone_state_three)
-                        .a(R.id.iv_state_two, false)
-                        .a(R.id.iv_bg, false);
+                helper.setText(R.id.tv_error, item.getErrMsg() + "\n请重拍")
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_three)
+                        .setVisible(R.id.iv_state_two, false)
+                        .setVisible(R.id.iv_bg, false);
                 break;
             case 4:
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
-                helper.a(R.id.tv_error, "没有找到照片\n请重拍")
-                        .b(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
-                        .a(R.id.iv_state_two, false)
-                        .a(R.id.iv_bg, false);
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                helper.setText(R.id.tv_error, "没有找到照片\n请重拍")
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
+                        .setVisible(R.id.iv_state_two, false)
+                        .setVisible(R.id.iv_bg, false);
                 break;
             case 6:
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
-                helper.a(R.id.tv_error, "上传失败\n重新上传")
-                        .b(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
-                        .a(R.id.iv_state_two, false)
-                        .a(R.id.iv_bg, false);
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                helper.setText(R.id.tv_error, "上传失败\n重新上传")
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
+                        .setVisible(R.id.iv_state_two, false)
+                        .setVisible(R.id.iv_bg, false);
                 break;
             // Status 5 uses the same spinner setup as 0 and 1, with upload text. Its position
             // after case 6 has no effect on matching.
             case 5:
-                ImageLoaderControl.showImage(mContext, (ImageView) helper.e(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
-                helper.a(R.id.tv_error, "照片\n上传中")
-                        .a(R.id.iv_bg, true)
-                        .a(R.id.iv_state_two, true)
-                        .b(R.id.iv_state_one, R.mipmap.ic_load_one);
-                ((ImageView) helper.e(R.id.iv_state_one)).setAnimation(rtanim1);
+                ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
+                helper.setText(R.id.tv_error, "照片\n上传中")
+                        .setVisible(R.id.iv_bg, true)
+                        .setVisible(R.id.iv_state_two, true)
+                        .setImageResource(R.id.iv_state_one, R.mipmap.ic_load_one);
+                ((ImageView) helper.getView(R.id.iv_state_one)).setAnimation(rtanim1);
                 rtanim1.startNow();
-                ((ImageView) helper.e(R.id.iv_state_two)).setAnimation(rtanim2);
+                ((ImageView) helper.getView(R.id.iv_state_two)).setAnimation(rtanim2);
                 rtanim2.startNow();
                 break;
         }

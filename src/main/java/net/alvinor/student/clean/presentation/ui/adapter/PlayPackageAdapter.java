@@ -25,14 +25,14 @@ public class PlayPackageAdapter extends BaseQuickAdapter<PlayPackageBean, BaseVi
     protected void convert(BaseViewHolder helper, PlayPackageBean item) {
         // getItem() must be non-null for every row. Price and times are concatenated as-is, e.g. 6
         // shows "6元".
-        helper.a(R.id.tv_money, item.getItem().getPrice() + "元")
-                .a(R.id.tv_number, item.getItem().getTimes() + "次闯关机会")
-                .a(R.id.iv_youhui,item.getItem().getIsDiscount());
+        helper.setText(R.id.tv_money, item.getItem().getPrice() + "元")
+                .setText(R.id.tv_number, item.getItem().getTimes() + "次闯关机会")
+                .setVisible(R.id.iv_youhui,item.getItem().getIsDiscount());
 
         if (item.isChoose()) {
-            helper.d(R.id.rlayout_package, R.drawable.shape_radius_origned_answer).e(R.id.tv_money, Color.WHITE).e(R.id.tv_number, Color.WHITE);
+            helper.setBackgroundRes(R.id.rlayout_package, R.drawable.shape_radius_origned_answer).setTextColor(R.id.tv_money, Color.WHITE).setTextColor(R.id.tv_number, Color.WHITE);
         } else {
-            helper.d(R.id.rlayout_package, R.drawable.shape_radius_oranger_stroke).e(R.id.tv_money, 0xff333333).e(R.id.tv_number, 0xffff9547);
+            helper.setBackgroundRes(R.id.rlayout_package, R.drawable.shape_radius_oranger_stroke).setTextColor(R.id.tv_money, 0xff333333).setTextColor(R.id.tv_number, 0xffff9547);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.c.c;
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,41 +18,41 @@ import net.alvinor.base.util.SizeUtils;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.QListMultiple;
 
-public class QListAdapter extends b_2<QListMultiple, e_2> {
+public class QListAdapter extends BaseMultiItemQuickAdapter<QListMultiple, BaseViewHolder> {
 
 
     public QListAdapter(List<QListMultiple> data) {
         super(data);
         //设置Type
-        a(QListMultiple.STYE_TITLE, R.layout.item_qlist_title);
-        a(QListMultiple.STYE_DATA, R.layout.item_qlist_content);
+        addItemType(QListMultiple.STYE_TITLE, R.layout.item_qlist_title);
+        addItemType(QListMultiple.STYE_DATA, R.layout.item_qlist_content);
     }
 
     @Override
-    protected void a(final e_2 holder, final QListMultiple item) {
+    protected void convert(final BaseViewHolder holder, final QListMultiple item) {
         // Cases 0 and 1 are literal and must match STYE_TITLE and STYE_DATA.
         switch (holder.getItemViewType()) {
             case 0:
-                holder.a(R.id.tv_name, item.getTitle());
+                holder.setText(R.id.tv_name, item.getTitle());
                 break;
             case 1:
                 // Subject type 0 is objective, with choices in a five-column grid, and type 1 is
                 // subjective. Other types change nothing in the row.
                 switch (item.getSubject().getType()) {
                     case 0://客观题
-                        holder.a(R.id.rlayout_object, true).a(R.id.rlayout_subject, false);
-                        final RecyclerView rcvAnswer = holder.e(R.id.rcv_answer);
+                        holder.setVisible(R.id.rlayout_object, true).setVisible(R.id.rlayout_subject, false);
+                        final RecyclerView rcvAnswer = holder.getView(R.id.rcv_answer);
                         // The layout manager and adapter are created anew on every bind, so a
                         // recycled row always shows the current item's answers.
                         rcvAnswer.setLayoutManager(new FullyGridLayoutManager(p, 5));
                         final AnswerAdapter answerAdapter = new AnswerAdapter(item.getSubject().getAnswers());
                         rcvAnswer.setAdapter(answerAdapter);
-                        rcvAnswer.a(new SpacesItemDecoration((int) p.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
+                        rcvAnswer.addItemDecoration(new SpacesItemDecoration((int) p.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
                         // The listener captures the item being bound, so taps edit that item's
                         // answers.
-                        rcvAnswer.a(new c() {
+                        rcvAnswer.addOnItemTouchListener(new OnItemClickListener() {
                             @Override
-                            public void e(c_2 adapter, View view, int position) {
+                            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Multiple choice toggles only the tapped answer. Single choice
                                 // sets the tapped one and clears every other, so at most one stays
                                 // chosen.
@@ -82,13 +82,13 @@ public class QListAdapter extends b_2<QListMultiple, e_2> {
 
                         break;
                     case 1://主观题
-                        holder.a(R.id.rlayout_object, false).a(R.id.rlayout_subject, true);
-                        final RecyclerView rcvSubject = holder.e(R.id.rcv_sub_answer);
+                        holder.setVisible(R.id.rlayout_object, false).setVisible(R.id.rlayout_subject, true);
+                        final RecyclerView rcvSubject = holder.getView(R.id.rcv_sub_answer);
                         rcvSubject.setLayoutManager(new FullyLinearLayoutManager(p));
-                        rcvSubject.a(new SpacesItemDecoration(SizeUtils.dp2px(p, 10), false, false, false, true));
-                        rcvSubject.a(new c() {
+                        rcvSubject.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(p, 10), false, false, false, true));
+                        rcvSubject.addOnItemTouchListener(new OnItemClickListener() {
                             @Override
-                            public void e(c_2 adapter, View view, int position) {
+                            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Subjective rows only show a short toast on tap.
                                 Toast.makeText(QListAdapter.this.p, "主观题", Toast.LENGTH_SHORT).show();
                             }

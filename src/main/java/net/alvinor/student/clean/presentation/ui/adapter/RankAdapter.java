@@ -26,24 +26,24 @@ public class RankAdapter extends BaseQuickAdapter<RankInfoItem, BaseViewHolder> 
                 .a(R.id.tv_star,"x" + String.valueOf(item.getLevel()));
         switch (item.getRank()){
             case 1:
-                helper.a(R.id.iv_rank,true)
-                        .a(R.id.tv_rank,false)
-                        .b(R.id.iv_rank,R.mipmap.ic_rank_first);
+                helper.setVisible(R.id.iv_rank,true)
+                        .setVisible(R.id.tv_rank,false)
+                        .setImageResource(R.id.iv_rank,R.mipmap.ic_rank_first);
                 break;
             case 2:
-                helper.a(R.id.iv_rank,true)
-                        .a(R.id.tv_rank,false)
-                        .b(R.id.iv_rank,R.mipmap.ic_rank_second);
+                helper.setVisible(R.id.iv_rank,true)
+                        .setVisible(R.id.tv_rank,false)
+                        .setImageResource(R.id.iv_rank,R.mipmap.ic_rank_second);
                 break;
             case 3:
-                helper.a(R.id.iv_rank,true)
-                        .a(R.id.tv_rank,false)
-                        .b(R.id.iv_rank,R.mipmap.ic_rank_third);
+                helper.setVisible(R.id.iv_rank,true)
+                        .setVisible(R.id.tv_rank,false)
+                        .setImageResource(R.id.iv_rank,R.mipmap.ic_rank_third);
                 break;
             default:
-                helper.a(R.id.iv_rank,false)
-                        .a(R.id.tv_rank,true)
-                        .a(R.id.tv_rank,item.getRank()>0?String.valueOf(item.getRank()):"-");
+                helper.setVisible(R.id.iv_rank,false)
+                        .setVisible(R.id.tv_rank,true)
+                        .setText(R.id.tv_rank,item.getRank()>0?String.valueOf(item.getRank()):"-");
                 break;
         }
 

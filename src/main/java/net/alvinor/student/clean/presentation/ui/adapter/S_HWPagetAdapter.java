@@ -265,7 +265,7 @@ public class S_HWPagetAdapter extends PagerAdapter {
 
                         if (DateUtils.isSameDate(new Date(timesTime.getCreateDate()), new Date(presenter.getSelectedTime()))) {
                             timeGroups.get(j).setHwViewPListItemBeanList(items.get(i).getHwViewPListItemBeanList());
-                            adapter.a(items.get(i).getHwViewPListItemBeanList());
+                            adapter.setNewData(items.get(i).getHwViewPListItemBeanList());
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -32,9 +32,9 @@ public class ScreenTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         super(data);
         // Neighbour lookups read this field, so it must remain the list this adapter displays.
         this.items = data;
-        a(ITEM_TYPE_ONE, R.layout.item_screen_tree_one);
-        a(ITEM_TYPE_TWO, R.layout.item_screen_tree_two);
-        a(ITEM_TYPE_THREE, R.layout.item_screen_tree_three);
+        addItemType(ITEM_TYPE_ONE, R.layout.item_screen_tree_one);
+        addItemType(ITEM_TYPE_TWO, R.layout.item_screen_tree_two);
+        addItemType(ITEM_TYPE_THREE, R.layout.item_screen_tree_three);
     }
 
     @Override
@@ -42,65 +42,65 @@ public class ScreenTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         switch (helper.getItemViewType()) {
             case ITEM_TYPE_ONE:
                 TreeX one = (TreeX) item;
-                helper.a(R.id.tv_one_name, one.getName()).b(R.id.rlayout_one_chooose);
+                helper.setText(R.id.tv_one_name, one.getName()).addOnClickListener(R.id.rlayout_one_chooose);
                 if (one.isChoose()) {
-                    helper.b(R.id.iv_one_choose, R.mipmap.ic_choose);
+                    helper.setImageResource(R.id.iv_one_choose, R.mipmap.ic_choose);
                 } else {
-                    helper.b(R.id.iv_one_choose, R.drawable.round_gary_16);
+                    helper.setImageResource(R.id.iv_one_choose, R.drawable.round_gary_16);
                 }
 
                 // A first-level row with no children gets a plain dot. Otherwise the icon reflects
                 // whether it is expanded.
                 if (CollectionUtils.isEmpty(one.getSubList())){//没有二级数据
-                    helper.b(R.id.iv_one_point,R.mipmap.ic_tree_big_point);
+                    helper.setImageResource(R.id.iv_one_point,R.mipmap.ic_tree_big_point);
                 }else {//有二级数据
                     if (one.isExpanded()){//展开
-                        helper.b(R.id.iv_one_point,R.mipmap.ic_tree_open);
+                        helper.setImageResource(R.id.iv_one_point,R.mipmap.ic_tree_open);
                     }else {//未展开
-                        helper.b(R.id.iv_one_point,R.mipmap.ic_tree_add);
+                        helper.setImageResource(R.id.iv_one_point,R.mipmap.ic_tree_add);
                     }
                 }
                 break;
             case ITEM_TYPE_TWO:
                 TreeXX two = (TreeXX) item;
-                helper.a(R.id.tv_two_name, two.getName()).b(R.id.rlayout_two_chooose);
+                helper.setText(R.id.tv_two_name, two.getName()).addOnClickListener(R.id.rlayout_two_chooose);
                 if (two.isChoose()) {
-                    helper.b(R.id.iv_two_choose, R.mipmap.ic_choose);
+                    helper.setImageResource(R.id.iv_two_choose, R.mipmap.ic_choose);
                 } else {
-                    helper.b(R.id.iv_two_choose, R.drawable.round_gary_16);
+                    helper.setImageResource(R.id.iv_two_choose, R.drawable.round_gary_16);
                 }
                 // An expanded second-level row drops both its top and bottom connectors.
                 if (two.isExpanded()){//展开
-                    helper.a(R.id.iv_two_top, false).a(R.id.iv_two_bottom, false)
-                            .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_open);
+                    helper.setVisible(R.id.iv_two_top, false).setVisible(R.id.iv_two_bottom, false)
+                            .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_open);
                 }else {//未展开
                     //判断不是第一个---上面分支线显示
                     if (items.get(helper.getAdapterPosition() - 1) instanceof TreeX || items.get(helper.getAdapterPosition() - 1) instanceof TreeXXX){
-                        helper.a(R.id.iv_two_top, false)
-                                .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                        helper.setVisible(R.id.iv_two_top, false)
+                                .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                     }else {
-                        helper.a(R.id.iv_two_top, true)
-                                .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                        helper.setVisible(R.id.iv_two_top, true)
+                                .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                     }
                     //判断不是最后一个---下面分支线显示
                     if ((helper.getAdapterPosition() + 1) == items.size()) {//集合最后一个
-                        helper.a(R.id.iv_two_bottom, false)
-                                .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                        helper.setVisible(R.id.iv_two_bottom, false)
+                                .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                     } else {
                         // The line below ends when the next row starts another first-level node or
                         // is a third-level child.
                         if (items.get(helper.getAdapterPosition() + 1) instanceof TreeX || items.get(helper.getAdapterPosition() + 1) instanceof TreeXXX) {//最后一个二级数据
-                            helper.a(R.id.iv_two_bottom, false)
-                                    .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                            helper.setVisible(R.id.iv_two_bottom, false)
+                                    .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                         } else if (items.get(helper.getAdapterPosition() + 1) instanceof TreeXX) {
                             // The line below is also dropped when the next second-level sibling is
                             // expanded. It is kept only when the sibling is collapsed.
                             if (((TreeXX) items.get(helper.getAdapterPosition() + 1)).isExpanded()){//下一条展开了
-                                helper.a(R.id.iv_two_bottom, false)
-                                        .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                                helper.setVisible(R.id.iv_two_bottom, false)
+                                        .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                             }else {//下一条没有展开
-                                helper.a(R.id.iv_two_bottom, true)
-                                        .b(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
+                                helper.setVisible(R.id.iv_two_bottom, true)
+                                        .setImageResource(R.id.iv_two_point,CollectionUtils.isEmpty(two.getSubList())?R.mipmap.ic_tree_big_point:R.mipmap.ic_tree_add);
                             }
                         }
                     }
@@ -108,28 +108,28 @@ public class ScreenTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 break;
             case ITEM_TYPE_THREE:
                 TreeXXX three = (TreeXXX) item;
-                helper.a(R.id.tv_three_name, three.getName()).b(R.id.rlayout_three_chooose);
+                helper.setText(R.id.tv_three_name, three.getName()).addOnClickListener(R.id.rlayout_three_chooose);
                 if (three.isChoose()) {
-                    helper.b(R.id.iv_three_choose, R.mipmap.ic_choose);
+                    helper.setImageResource(R.id.iv_three_choose, R.mipmap.ic_choose);
                 } else {
-                    helper.b(R.id.iv_three_choose, R.drawable.round_gary_16);
+                    helper.setImageResource(R.id.iv_three_choose, R.drawable.round_gary_16);
                 }
                 // A third-level row needs a preceding row, so it cannot sit at position 0. Its top
                 // line appears only when that row is also third-level.
                 if (items.get(helper.getAdapterPosition() - 1) instanceof TreeXXX) {//上一条有三级数据
-                    helper.a(R.id.iv_three_top, true);
+                    helper.setVisible(R.id.iv_three_top, true);
                 } else {
-                    helper.a(R.id.iv_three_top, false);
+                    helper.setVisible(R.id.iv_three_top, false);
                 }
 
                 // The bottom line continues only into another third-level row.
                 if ((helper.getAdapterPosition() + 1) == items.size()) {//集合最后一个
-                    helper.a(R.id.iv_three_bottom, false);
+                    helper.setVisible(R.id.iv_three_bottom, false);
                 } else {
                     if (items.get(helper.getAdapterPosition() + 1) instanceof TreeXXX) {//下一条有三级数据
-                        helper.a(R.id.iv_three_bottom, true);
+                        helper.setVisible(R.id.iv_three_bottom, true);
                     } else {//下一条没有三级数据
-                        helper.a(R.id.iv_three_bottom, false);
+                        helper.setVisible(R.id.iv_three_bottom, false);
                     }
                 }
                 break;

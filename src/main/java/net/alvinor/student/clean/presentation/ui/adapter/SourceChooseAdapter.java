@@ -24,9 +24,9 @@ public class SourceChooseAdapter extends BaseQuickAdapter<SourceItemBean, BaseVi
         // Checked items use shape_radius_blue with white text. Unchecked items use
         // shape_radius_edge_gary with 0xff666666 text.
         if (item.isCheck()) {
-            helper.d(R.id.tv_name, R.drawable.shape_radius_blue).e(R.id.tv_name, Color.WHITE);
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.shape_radius_blue).setTextColor(R.id.tv_name, Color.WHITE);
         } else {
-            helper.d(R.id.tv_name, R.drawable.shape_radius_edge_gary).e(R.id.tv_name, 0xff666666);
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.shape_radius_edge_gary).setTextColor(R.id.tv_name, 0xff666666);
         }
     }
 }

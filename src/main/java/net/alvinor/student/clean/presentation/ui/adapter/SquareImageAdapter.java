@@ -1,10 +1,10 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import net.alvinor.student.clean.presentation.ui.widgets.SubjectIconHelper;
  * Description: 正方形图片adapter
  */
 
-public class SquareImageAdapter extends c_2<String,e_2>{
+public class SquareImageAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
 
-    public SquareImageAdapter(@aa List<String> data) {
+    public SquareImageAdapter(@Nullable List<String> data) {
         super(R.layout.item_square_imageview, data);
     }
 
@@ -26,8 +26,8 @@ public class SquareImageAdapter extends c_2<String,e_2>{
      * SubjectIconHelper to pick the cover icon.
      */
     @Override
-    protected void a(e_2 helper, String item) {
-        ImageView imageView = helper.e(R.id.iv_cover);
+    protected void convert(BaseViewHolder helper, String item) {
+        ImageView imageView = helper.getView(R.id.iv_cover);
         SubjectIconHelper.setSubjectIcon(imageView, 2, item);
     }
 }

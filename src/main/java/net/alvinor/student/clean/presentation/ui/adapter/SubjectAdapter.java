@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ public class SubjectAdapter extends BaseQuickAdapter<SubjectBean,BaseViewHolder>
     /** 数据持久化框架 */
     private WorkDaoBeanDao workDaoBeanDao;
 
-    public SubjectAdapter(@aa List<SubjectBean> data) {
+    public SubjectAdapter(@Nullable List<SubjectBean> data) {
         super(R.layout.item_subject, data);
     }
 
@@ -46,18 +46,18 @@ public class SubjectAdapter extends BaseQuickAdapter<SubjectBean,BaseViewHolder>
         //预防第一次
         WorkDaoBean persistBean = workDaoBeanDao.queryBuilder()
                 .where(
-                        WorkDaoBeanDao.Properties.StudenId.a(studentId),
-                WorkDaoBeanDao.Properties.ClassName.a(className),
-                WorkDaoBeanDao.Properties.Subject.a(bean.getSubject())
-        ).m();
+                        WorkDaoBeanDao.Properties.StudenId.eq(studentId),
+                WorkDaoBeanDao.Properties.ClassName.eq(className),
+                WorkDaoBeanDao.Properties.Subject.eq(bean.getSubject())
+        ).unique();
         // With no stored row the baseline is 0, so any nonzero work count gives true.
         if (persistBean == null) {
             vrmWorkReportHomeBean.setOldNumber(0);
             vrmWorkReportHomeBean.setNowNumber(bean.getWorkCount());
             if (bean.getWorkCount() != 0) {
-                holder.a(R.id.iv_point,true);
+                holder.setVisible(R.id.iv_point,true);
             }else{
-                holder.a(R.id.iv_point,false);
+                holder.setVisible(R.id.iv_point,false);
             }
         } else {
             // The stored oldNumber is kept and only nowNumber is refreshed. For example, stored 3
@@ -69,9 +69,9 @@ public class SubjectAdapter extends BaseQuickAdapter<SubjectBean,BaseViewHolder>
             vrmWorkReportHomeBean.setNowNumber(bean.getWorkCount()); //设置现在数据
             vrmWorkReportHomeBean.setOldNumber(persistBean.getOldNumber());
             if (oldNumber < bean.getWorkCount()) {
-                holder.a(R.id.iv_point,true);
+                holder.setVisible(R.id.iv_point,true);
             }else{
-                holder.a(R.id.iv_point,false);
+                holder.setVisible(R.id.iv_point,false);
             }
         }
         //根据id判断然后覆盖或更新对象

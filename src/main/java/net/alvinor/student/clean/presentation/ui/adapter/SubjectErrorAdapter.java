@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,7 +16,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 
 public class SubjectErrorAdapter extends BaseQuickAdapter<QuestionItem, BaseViewHolder> {
 
-    public SubjectErrorAdapter(@aa List<QuestionItem> data) {
+    public SubjectErrorAdapter(@Nullable List<QuestionItem> data) {
         super(R.layout.item_subject_error, data);
     }
 
@@ -29,7 +29,7 @@ public class SubjectErrorAdapter extends BaseQuickAdapter<QuestionItem, BaseView
         holder.setText(R.id.tv_source,"来源："+ StringUtil.getSource(bean.getSource()))
                 .setText(R.id.tv_number,"No." + (holder.getLayoutPosition() + 1))
                 .setText(R.id.tv_time,TimeUtils.milliseconds2String(bean.getDate(), TimeUtils.one_simpleDataFormat))
-                .b(R.id.btn_click);
+                .addOnClickListener(R.id.btn_click);
         //判断是否是今年
         if (TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear()) < bean.getDate() && TimeUtils.date2Milliseconds(DataUtil.getEndDayOfYear()) > bean.getDate()) {
             holder.setText(R.id.tv_time, TimeUtils.milliseconds2String(bean.getDate(),TimeUtils.two_simpleDataFormat)+ "/" + TimeUtils.getWeek(bean.getDate()));

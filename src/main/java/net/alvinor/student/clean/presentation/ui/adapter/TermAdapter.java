@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +26,7 @@ public class TermAdapter extends BaseQuickAdapter<ClassTermSegmentBean, BaseView
         this.selectedTerm = selectedTerm;
     }
 
-    public TermAdapter(@aa List<ClassTermSegmentBean> data) {
+    public TermAdapter(@Nullable List<ClassTermSegmentBean> data) {
         super(R.layout.item_term, data);
     }
 
@@ -49,11 +49,11 @@ public class TermAdapter extends BaseQuickAdapter<ClassTermSegmentBean, BaseView
         }
         //如果选中了设置
         if (selectedTerm.getClassTerm() == bean.getClassTerm() && selectedTerm.getGrade() == bean.getGrade()) {
-            helper.a(R.id.right_select_ture,true)
-                    .e(R.id.align_left_class,0xFF568FF6);
+            helper.setVisible(R.id.right_select_ture,true)
+                    .setTextColor(R.id.align_left_class,0xFF568FF6);
         }else{
-            helper.a(R.id.right_select_ture,false)
-                    .e(R.id.align_left_class,0xFF666666);
+            helper.setVisible(R.id.right_select_ture,false)
+                    .setTextColor(R.id.align_left_class,0xFF666666);
         }
     }
 

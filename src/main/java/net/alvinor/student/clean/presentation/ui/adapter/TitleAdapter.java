@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +12,7 @@ import net.alvinor.student.clean.data.javabean.QListBean;
 
 public class TitleAdapter extends BaseQuickAdapter<QListBean,BaseViewHolder> {
 
-    public TitleAdapter(@aa List<QListBean> data) {
+    public TitleAdapter(@Nullable List<QListBean> data) {
         super(R.layout.item_title, data);
     }
 
@@ -22,11 +22,11 @@ public class TitleAdapter extends BaseQuickAdapter<QListBean,BaseViewHolder> {
         // Both branches set the color and the iv_line flag, so a recycled row never keeps the
         // previous item's chosen state.
         if (bean.isChoose()) {
-            helper.e(R.id.tv_name,0xFF568FF6)
-                    .a(R.id.iv_line,true);
+            helper.setTextColor(R.id.tv_name,0xFF568FF6)
+                    .setVisible(R.id.iv_line,true);
         }else{
-            helper.e(R.id.tv_name,0xFF333333)
-                    .a(R.id.iv_line,false);
+            helper.setTextColor(R.id.tv_name,0xFF333333)
+                    .setVisible(R.id.iv_line,false);
         }
     }
 

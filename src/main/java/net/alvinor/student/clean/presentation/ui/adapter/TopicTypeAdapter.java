@@ -1,6 +1,6 @@
 package net.alvinor.student.clean.presentation.ui.adapter;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +12,7 @@ import net.alvinor.student.clean.data.javabean.TopicTypeBean;
 
 public class TopicTypeAdapter extends BaseQuickAdapter<TopicTypeBean,BaseViewHolder> {
 
-    public TopicTypeAdapter(@aa List<TopicTypeBean> data) {
+    public TopicTypeAdapter(@Nullable List<TopicTypeBean> data) {
         super(R.layout.item_choose, data);
     }
 
@@ -22,11 +22,11 @@ public class TopicTypeAdapter extends BaseQuickAdapter<TopicTypeBean,BaseViewHol
         // Each branch sets both the background and the text color, so a recycled row shows only
         // the current item's check state.
         if (bean.isCheck()) {
-            helper.d(R.id.tv_name,R.drawable.shape_radius_blue_add_edge)
-                    .e(R.id.tv_name,0xFF568FF6);
+            helper.setBackgroundRes(R.id.tv_name,R.drawable.shape_radius_blue_add_edge)
+                    .setTextColor(R.id.tv_name,0xFF568FF6);
         }else{
-            helper.d(R.id.tv_name,R.drawable.shape_radius_edge_gary)
-                    .e(R.id.tv_name,0xFF666666);
+            helper.setBackgroundRes(R.id.tv_name,R.drawable.shape_radius_edge_gary)
+                    .setTextColor(R.id.tv_name,0xFF666666);
         }
     }
 }

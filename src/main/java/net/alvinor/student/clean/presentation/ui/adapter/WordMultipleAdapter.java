@@ -32,52 +32,52 @@ public class WordMultipleAdapter extends BaseMultiItemQuickAdapter<WordMultiple,
                 // sets nothing on the row.
                 switch (item.getHwViewPListItemBean().getWorkState()) {
                     case 1:
-                        helper.a(R.id.tv_state, true)
-                                .a(R.id.llayout_detai, false)
+                        helper.setVisible(R.id.tv_state, true)
+                                .setVisible(R.id.llayout_detai, false)
                                 .setText(R.id.tv_state,"未提交");
                         break;
                     case 2:
-                        helper.a(R.id.tv_state, true)
-                                .a(R.id.llayout_detai, false)
+                        helper.setVisible(R.id.tv_state, true)
+                                .setVisible(R.id.llayout_detai, false)
                                 .setText(R.id.tv_state,"未提交");
                         break;
                     case 3:
-                        helper.a(R.id.tv_state, true)
-                                .a(R.id.llayout_detai, false)
+                        helper.setVisible(R.id.tv_state, true)
+                                .setVisible(R.id.llayout_detai, false)
                                 .setText(R.id.tv_state,"待批改");
                         break;
                     case 4:
                         // tv_tag1 and tv_right get false only for type 1. A correct rate of -1
                         // shows "-". Otherwise Math.rint rounds half to even, so 87.5 gives "88%"
                         // and 86.5 gives "86%".
-                        helper.a(R.id.tv_state, false)
-                                .a(R.id.llayout_detai, true)
-                                .a(R.id.tv_tag1,(!(item.getHwViewPListItemBean().getType() == 1)) ? true : false)
-                                .a(R.id.tv_right,(!(item.getHwViewPListItemBean().getType() == 1)) ? true : false)
+                        helper.setVisible(R.id.tv_state, false)
+                                .setVisible(R.id.llayout_detai, true)
+                                .setVisible(R.id.tv_tag1,(!(item.getHwViewPListItemBean().getType() == 1)) ? true : false)
+                                .setVisible(R.id.tv_right,(!(item.getHwViewPListItemBean().getType() == 1)) ? true : false)
                                 .setText(R.id.tv_right,(item.getHwViewPListItemBean().getCorrectRate() == -1) ? "-" : ((int) Math.rint(item.getHwViewPListItemBean().getCorrectRate()))+"%");
                         //判断优秀作业数
                         if (item.getHwViewPListItemBean().getExcellentCount() == null) {
                             // A null excellent count gives false for the three praise views and
                             // leaves the switch early, which skips the count text.
-                            helper.a(R.id.iv_tag, false)
-                                    .a(R.id.tv_tag, false)
-                                    .a(R.id.tv_praise, false);
+                            helper.setVisible(R.id.iv_tag, false)
+                                    .setVisible(R.id.tv_tag, false)
+                                    .setVisible(R.id.tv_praise, false);
                             break;
                         }
-                        helper.a(R.id.iv_tag, true)
-                                .a(R.id.tv_tag, true)
-                                .a(R.id.tv_praise, true)
+                        helper.setVisible(R.id.iv_tag, true)
+                                .setVisible(R.id.tv_tag, true)
+                                .setVisible(R.id.tv_praise, true)
                                 .setText(R.id.tv_praise,String.valueOf(item.getHwViewPListItemBean().getExcellentCount()));
 
                         break;
                     case 5: //处理中
-                        helper.a(R.id.tv_state, true)
-                                .a(R.id.llayout_detai, false)
+                        helper.setVisible(R.id.tv_state, true)
+                                .setVisible(R.id.llayout_detai, false)
                                 .setText(R.id.tv_state,"作业处理中");
                         break;
                     case 6:
-                        helper.a(R.id.tv_state, true)
-                                .a(R.id.llayout_detai, false)
+                        helper.setVisible(R.id.tv_state, true)
+                                .setVisible(R.id.llayout_detai, false)
                                 .setText(R.id.tv_state,"待批改");
                         break;
                 }

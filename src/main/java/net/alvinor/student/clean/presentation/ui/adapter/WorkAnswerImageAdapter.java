@@ -29,17 +29,17 @@ public class WorkAnswerImageAdapter extends BaseQuickAdapter<S_WorkAnswerImgBean
     protected void convert(BaseViewHolder helper, S_WorkAnswerImgBean item) {
         // A photo that failed to upload (isSucceed() false) also passes true for the retry area.
         if (item.getState() == 1) {
-            helper.a(R.id.iv_phone, true).a(R.id.iv_close, true).b(R.id.iv_close).a(R.id.rlayout_add, false);
+            helper.setVisible(R.id.iv_phone, true).setVisible(R.id.iv_close, true).addOnClickListener(R.id.iv_close).setVisible(R.id.rlayout_add, false);
             if (item.isSucceed()){
-                helper.a(R.id.rlayout_again_commit, false);
+                helper.setVisible(R.id.rlayout_again_commit, false);
             }else {
-                helper.a(R.id.rlayout_again_commit, true).b(R.id.rlayout_again_commit);
+                helper.setVisible(R.id.rlayout_again_commit, true).addOnClickListener(R.id.rlayout_again_commit);
             }
 
             // This uses the Context from the constructor, not the adapter's mContext.
-            ImageLoaderControl.loadImage(context,(ImageView) helper.e(R.id.iv_phone),item.getPath());
+            ImageLoaderControl.loadImage(context,(ImageView) helper.getView(R.id.iv_phone),item.getPath());
         } else {
-            helper.a(R.id.iv_phone, false).a(R.id.iv_close, false).a(R.id.rlayout_add, true).a(R.id.rlayout_again_commit, false).b(R.id.rlayout_add);
+            helper.setVisible(R.id.iv_phone, false).setVisible(R.id.iv_close, false).setVisible(R.id.rlayout_add, true).setVisible(R.id.rlayout_again_commit, false).addOnClickListener(R.id.rlayout_add);
         }
     }
 }

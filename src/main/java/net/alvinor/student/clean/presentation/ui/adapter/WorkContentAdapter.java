@@ -27,6 +27,6 @@ public class WorkContentAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageLoaderControl.loadImage(context, (ImageView) helper.e(R.id.iv_cover),item);
+        ImageLoaderControl.loadImage(context, (ImageView) helper.getView(R.id.iv_cover),item);
     }
 }

@@ -6,10 +6,10 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.header.BezierCircleHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.b;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import net.alvinor.base.clean.presentation.BaseInitActivity;
 import net.alvinor.student.R;
@@ -31,24 +31,24 @@ public abstract class S_BaseRefreshActivity extends BaseInitActivity{
      */
     @Override
     protected void initViews() {
-        ccomm_refreshlayout.a(true);
-        // Called on every activity, whereas the fragment calls s() only when autoRefresh is true.
-        ccomm_refreshlayout.s();
-        ccomm_refreshlayout.a((e) new BezierCircleHeader(this));
+        ccomm_refreshlayout.setEnableLoadmore(true);
+        // Called on every activity, whereas the fragment calls autoRefresh() only when autoRefresh is true.
+        ccomm_refreshlayout.autoRefresh();
+        ccomm_refreshlayout.setRefreshHeader((RefreshHeader) new BezierCircleHeader(this));
         // Comes after the header assignment so the colours go to the Bezier header: colorPrimary
         // first, white second.
         ccomm_refreshlayout.getRefreshHeader().
                 setPrimaryColors(ContextCompat.getColor(this,R.color.colorPrimary),
                         ContextCompat.getColor(this,android.R.color.white));
-        ccomm_refreshlayout.a(new d() {//下拉刷新
+        ccomm_refreshlayout.setOnRefreshListener(new OnRefreshListener() {//下拉刷新
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refresh();
             }
         });
-        ccomm_refreshlayout.a(new b() {//上拉加载更多
+        ccomm_refreshlayout.setOnLoadmoreListener(new OnLoadmoreListener() {//上拉加载更多
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 loaMore();
             }
         });
@@ -72,8 +72,8 @@ public abstract class S_BaseRefreshActivity extends BaseInitActivity{
     public void stopRefresh(){
         // unbind() sets this field to null, so a call after teardown does nothing.
         if(ccomm_refreshlayout != null){
-            ccomm_refreshlayout.n();
-            ccomm_refreshlayout.m();
+            ccomm_refreshlayout.finishRefresh();
+            ccomm_refreshlayout.finishLoadmore();
         }
     }
 }

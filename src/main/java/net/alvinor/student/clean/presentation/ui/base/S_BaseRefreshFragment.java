@@ -6,10 +6,10 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.header.BezierCircleHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.b;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import net.alvinor.base.clean.presentation.BaseFragment;
 import net.alvinor.student.R;
@@ -31,25 +31,25 @@ public abstract class S_BaseRefreshFragment extends BaseFragment{
      */
     public void initRefresh(boolean setRefresh , boolean autoRefresh) {
 
-        // setRefresh is passed straight to a().
-        ccomm_refreshlayout.a(setRefresh);
-        // This is the only path that calls s(). The activity version calls it unconditionally.
+        // setRefresh is passed straight to setEnableLoadmore().
+        ccomm_refreshlayout.setEnableLoadmore(setRefresh);
+        // This is the only path that calls autoRefresh(). The activity version calls it unconditionally.
         if(autoRefresh) {
-            ccomm_refreshlayout.s();
+            ccomm_refreshlayout.autoRefresh();
         }
-        ccomm_refreshlayout.a((e) new BezierCircleHeader(getContext()));
+        ccomm_refreshlayout.setRefreshHeader((RefreshHeader) new BezierCircleHeader(getContext()));
         ccomm_refreshlayout.getRefreshHeader().
                 setPrimaryColors(ContextCompat.getColor(getContext(),R.color.colorPrimary),
                         ContextCompat.getColor(getContext(),android.R.color.white));
-        ccomm_refreshlayout.a(new d() {//下拉刷新
+        ccomm_refreshlayout.setOnRefreshListener(new OnRefreshListener() {//下拉刷新
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refresh();
             }
         });
-        ccomm_refreshlayout.a(new b() {//上拉加载更多
+        ccomm_refreshlayout.setOnLoadmoreListener(new OnLoadmoreListener() {//上拉加载更多
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 loadMore();
             }
         });
@@ -74,8 +74,8 @@ public abstract class S_BaseRefreshFragment extends BaseFragment{
     public void stopRefresh(){
         // unbind() nulls this field, so this does nothing after teardown.
         if(ccomm_refreshlayout != null){
-            ccomm_refreshlayout.n();
-            ccomm_refreshlayout.m();
+            ccomm_refreshlayout.finishRefresh();
+            ccomm_refreshlayout.finishLoadmore();
         }
     }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.util.DisplayUtil;
 import net.alvinor.student.R;
@@ -24,7 +24,7 @@ import net.alvinor.student.clean.data.javabean.AnswerDetialBean;
 /**
  * Lists answer-card sections, each a grid of question cells that report clicks to the listener.
  */
-public class AnswerCardBlock extends c {
+public class AnswerCardBlock extends UiBlock {
     @BindView(R.id.list_view)
     LinearLayout p_mListView;
     @BindView(R.id.tv_count)

@@ -22,7 +22,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.control.DialogControl;
 import net.alvinor.base.util.StringUtil;
@@ -37,7 +37,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
  * Shows one question's answer, analysis, knowledge points, tips and vocabulary as a single HTML
  * page.
  */
-public class BottomAnswerViewBlock extends c {
+public class BottomAnswerViewBlock extends UiBlock {
 
     @BindView(R.id.m_progressBar)
     ProgressBar mProgressBar;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.Constant;
 import net.alvinor.base.util.ConfigUtil;
@@ -23,7 +23,7 @@ import net.alvinor.student.clean.presentation.contract.SplashView;
 /**
  * 引导页启动
  */
-public class GuideStartBlock extends c {
+public class GuideStartBlock extends UiBlock {
     @BindView(R.id.m_view_pager)
     ViewPager viewPager;
     @BindView(R.id.open_app)

@@ -3,8 +3,8 @@ package net.alvinor.student.clean.presentation.ui.block;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.o;
-import android.support.annotation.r;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.IdRes;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -27,7 +27,7 @@ import java.util.TimerTask;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.util.StringUtil;
 import net.alvinor.base.util.Tasks;
@@ -36,7 +36,7 @@ import net.alvinor.student.R;
 /**
  * 输入框(带左右图标，通过提供的类型区分)
  */
-public class InputBlock extends c {
+public class InputBlock extends UiBlock {
 
     /**
      * The type picks the layout. TYPE_MSG_CODE shows the clMsg row and edits etMsgCode; every
@@ -51,9 +51,9 @@ public class InputBlock extends c {
 
     public static final int TYPE_CLASS_NO = 6;      //班级号或考号
 
-    @o
+    @DrawableRes
     int normalIconRes;//显示图标
-    @o
+    @DrawableRes
     int focusIconRes;//高亮显示图标
     String hint;
 
@@ -100,7 +100,7 @@ public class InputBlock extends c {
         this.type = type;
     }
 
-    public InputBlock(int type, @r int verifyId, VerifyCallback verifyCallback) {
+    public InputBlock(int type, @IdRes int verifyId, VerifyCallback verifyCallback) {
         this.type = type;
         this.verifyCallback = verifyCallback;
         this.verifyId = verifyId;
@@ -204,7 +204,7 @@ public class InputBlock extends c {
     /**
      * Both left icons start in the normal state; the focus listeners switch them later.
      */
-    private void setIcons(@o int normalIconRes, @o int focusIconRes) {
+    private void setIcons(@DrawableRes int normalIconRes, @DrawableRes int focusIconRes) {
         this.normalIconRes = normalIconRes;
         this.focusIconRes = focusIconRes;
         ivLeft.setImageResource(normalIconRes);
@@ -443,7 +443,7 @@ public class InputBlock extends c {
         timerFuture = Tasks.runTimer(timerTask, 100L, 1000L, TimeUnit.MILLISECONDS);
     }
 
-    public void setVerifyCallback(VerifyCallback verifyCallback, @r int verifyId) {
+    public void setVerifyCallback(VerifyCallback verifyCallback, @IdRes int verifyId) {
         this.verifyCallback = verifyCallback;
         this.verifyId = verifyId;
     }
@@ -503,6 +503,6 @@ public class InputBlock extends c {
         /**
          * id is the verifyId given to the constructor or to setVerifyCallback.
          */
-        void isVerify(@r int id, String inputText, boolean isVerify);
+        void isVerify(@IdRes int id, String inputText, boolean isVerify);
     }
 }

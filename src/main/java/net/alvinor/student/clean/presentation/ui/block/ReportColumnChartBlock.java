@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.util.CollectionUtils;
 import net.alvinor.base.util.DisplayUtil;
@@ -23,7 +23,7 @@ import net.alvinor.student.clean.presentation.presenter.KnpAnalysisPresenter;
  * 报告页面，学生知识点分析柱形统计图
  */
 
-public class ReportColumnChartBlock extends c {
+public class ReportColumnChartBlock extends UiBlock {
 
 
   @BindView(R.id.column_chart_content)

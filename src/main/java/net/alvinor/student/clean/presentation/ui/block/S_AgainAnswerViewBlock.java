@@ -23,7 +23,7 @@ import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.control.DialogControl;
 import net.alvinor.base.util.CollectionUtils;
@@ -39,7 +39,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
  * Shows a question's answer, analysis, knowledge points, solution approach and vocabulary as one
  * HTML page in mwebview. Tapping a knowledge point opens a dialog with that point's description.
  */
-public class S_AgainAnswerViewBlock extends c {
+public class S_AgainAnswerViewBlock extends UiBlock {
 
     /**
      * Holds only the most recently shown knowledge-point dialog. Every close button dismisses this

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.util.DisplayUtil;
 import net.alvinor.student.R;
@@ -27,7 +27,7 @@ import net.alvinor.student.clean.data.javabean.AnswerDetialBean;
  * Lists answer-card groups, each with a title and a grid of per-question cells. Tapping a cell
  * hands its AnswerDetialBean to the listener.
  */
-public class S_SelfCorectAnswerCardBlock extends c {
+public class S_SelfCorectAnswerCardBlock extends UiBlock {
     @BindView(R.id.list_view)
     LinearLayout p_mListView;
     @BindView(R.id.tv_count)

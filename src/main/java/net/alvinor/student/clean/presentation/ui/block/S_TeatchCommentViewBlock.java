@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import java.io.IOException;
 
-import kale.a.a.c;
+import kale.ui.uiblock.UiBlock;
 
 import net.alvinor.base.util.TimeUtils;
 import net.alvinor.student.R;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 评论控件
  */
-public class S_TeatchCommentViewBlock extends c {
+public class S_TeatchCommentViewBlock extends UiBlock {
 
     @BindView(R.id.iv_one_animation)
     ImageView ivOneAnimation;

@@ -97,7 +97,7 @@ public class AnswerStatusFragment extends BaseFragment implements LoadingView, A
         answerCardBlock = new AnswerCardBlock(this);
         // The host must be an HWReportActivity, or this cast throws ClassCastException.
         HWReportActivity act = (HWReportActivity) getActivity();
-        act.getUiBlockManager().add(blockView, answerCardBlock);
+        act.getUiBlockManager().addBlock(blockView, answerCardBlock);
 
         return v;
     }

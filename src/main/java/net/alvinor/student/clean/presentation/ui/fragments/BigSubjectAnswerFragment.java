@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.c.c;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,14 +131,14 @@ public class BigSubjectAnswerFragment extends BaseFragment {
                     v5_answerRcv.setAdapter(optionAdapter);
                     v5_content.loadData(list.get(i).getStem().replace("\\", ""), "text/html; charset=UTF-8", null);
                     // single choice: mark only the tapped option as chosen
-                    v5_answerRcv.a(new c() {
+                    v5_answerRcv.addOnItemTouchListener(new OnItemClickListener() {
                         @Override
-                        public void e(c_2 adapter, View view, int position) {
-                            for (int i = 0; i < optionAdapter.q().size(); i++) {
+                        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            for (int i = 0; i < optionAdapter.getData().size(); i++) {
                                 if (position == i) {
-                                    optionAdapter.q().get(i).setChooose(true);
+                                    optionAdapter.getData().get(i).setChooose(true);
                                 } else {
-                                    optionAdapter.q().get(i).setChooose(false);
+                                    optionAdapter.getData().get(i).setChooose(false);
                                 }
                             }
                             // Both rows may have changed, so the whole list is refreshed.

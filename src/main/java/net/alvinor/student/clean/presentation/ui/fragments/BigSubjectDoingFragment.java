@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +258,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
 
                 //思维方法和知识点
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
-                ((ErrorAgainActivity) getActivity()).getUiBlockManager().add(doView.findViewById(R.id.include_mind_and_point_words), block);
+                ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
                 block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),
@@ -480,7 +480,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
 
                 //思维方法和知识点
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
-                ((ErrorAgainActivity) getActivity()).getUiBlockManager().add(doView.findViewById(R.id.include_mind_and_point_words), block);
+                ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
                 block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),
@@ -652,7 +652,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                 rlalyout_take_phone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        StudentIntents.requestPermissionsObservable(getActivity(), new d<Permission>() {
+                        StudentIntents.requestPermissionsObservable(getActivity(), new DisposableObserver<Permission>() {
                             @Override
                             public void onNext(Permission permission) {
 
@@ -691,7 +691,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
 
 
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
-                ((ErrorAgainActivity) getActivity()).getUiBlockManager().add(doView.findViewById(R.id.include_mind_and_point_words), block);
+                ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
                 block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),

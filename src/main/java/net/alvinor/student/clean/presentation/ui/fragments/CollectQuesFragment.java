@@ -28,11 +28,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observable;
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -130,7 +130,7 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         // Binding comes before initRefresh and initViews because both touch the bound views.
         unbinder = ButterKnife.bind(this, rootView);
         initRefresh(false, showBack);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         presenter = new WeeklyCollectPresenter(this);
         popupWindow = new DimPopupWindow(getContext());
         View windowView = inflater.inflate(R.layout.popupwindow_add_error, null);
@@ -181,8 +181,8 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         super.onResume();
         // Each resume triggers refresh from onNext; onError is empty, so a failure here is dropped
         // without retry or message.
-        Observable.b(1000L, TimeUnit.MILLISECONDS)
-                .e(new d<Long>() {
+        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long response) {
                         refresh();
@@ -209,11 +209,11 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         recyclerAdd.setLayoutManager(new GridLayoutManager(getContext(), 3));
         subjectAdapter = new SquareImageAdapter(StringUtil.getAllSubject());
         recyclerAdd.setAdapter(subjectAdapter);
-        recyclerAdd.a(new com.chad.library.adapter.base.c.c() {
+        recyclerAdd.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
-                MobclickAgent.c(getContext(), "c38");
-                Intent intent = StudentIntents.addErrorIntent(getContext(), subjectAdapter.g(position));
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                MobclickAgent.onEvent(getContext(), "c38");
+                Intent intent = StudentIntents.addErrorIntent(getContext(), subjectAdapter.getItem(position));
                 startActivity(intent);
                 animationSet = (AnimationSet) AnimationUtils.loadAnimation(getContext(), R.anim.hide_alpha_hslf);
                 popupWindow.dismiss();
@@ -226,13 +226,13 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         // Starts empty; showLoading3 fills it from the presenter after each load.
         errorAdapter = new CollectQuesAdapter(new ArrayList<>());
         rcvList.setAdapter(errorAdapter);
-        errorAdapter.b(headView);
-        rcvList.a(new com.chad.library.adapter.base.c.c() {
+        errorAdapter.addHeaderView(headView);
+        rcvList.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the subject's mistake list with fixed arguments 0, "全部" and an empty
                 // string.
-                Intent intent = StudentIntents.subjectErrorListIntent(getContext(), errorAdapter.g(position).getSubject(), 0, "全部", "");
+                Intent intent = StudentIntents.subjectErrorListIntent(getContext(), errorAdapter.getItem(position).getSubject(), 0, "全部", "");
                 startActivity(intent);
             }
         });
@@ -246,12 +246,12 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         int totalCount = ConfigUtil.getInt(StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId());
         int currentTotal = 0;
 
-        if (errorAdapter.E() == null)
-            errorAdapter.h(UiHelper.createEmptyView(getContext(), "暂无错题\n成功总会眷顾努力的人~"));
+        if (errorAdapter.getEmptyView() == null)
+            errorAdapter.setEmptyView(UiHelper.createEmptyView(getContext(), "暂无错题\n成功总会眷顾努力的人~"));
         // With a null list, currentTotal stays 0 and 0 is stored, so the next load compares
         // against 0.
         if (presenter.getCollectQuesList() != null) {
-            errorAdapter.a(presenter.getCollectQuesList());
+            errorAdapter.setNewData(presenter.getCollectQuesList());
             errorAdapter.notifyDataSetChanged();
 
             for (int i = 0; i < presenter.getCollectQuesList().size(); i++) {
@@ -261,7 +261,7 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         if (hasUpdated) {
 
 
-            EventBus.a().d(new MainEvent(307));
+            EventBus.getDefault().post(new MainEvent(307));
         } else {
 
 
@@ -271,12 +271,12 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
             if (currentTotal > totalCount) {
                 if (currentTotal != 0) {
 
-                    EventBus.a().d(new MainEvent(308));
+                    EventBus.getDefault().post(new MainEvent(308));
 
                 }
             } else {
 
-                EventBus.a().d(new MainEvent(307));
+                EventBus.getDefault().post(new MainEvent(307));
 
             }
 
@@ -294,7 +294,7 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
                 finish();
                 break;
             case R.id.iv_add:
-                MobclickAgent.c(getContext(), "c37");
+                MobclickAgent.onEvent(getContext(), "c37");
                 animationSet = (AnimationSet) AnimationUtils.loadAnimation(getContext(), R.anim.show_alpha_half);
                 popupWindow.showAsDropDown(titleBar);
                 break;
@@ -457,7 +457,7 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         super.onDestroyView();
         // Resetting here lets the next view go back to comparing totals for event 308.
         hasUpdated = false;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) {
             unbinder.unbind();
         }

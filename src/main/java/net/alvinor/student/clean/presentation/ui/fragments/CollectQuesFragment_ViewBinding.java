@@ -39,13 +39,13 @@ public class CollectQuesFragment_ViewBinding extends S_BaseRefreshFragment_ViewB
     this.target = target;
 
     View view;
-    target.framalayout = Utils.b(source, R.id.framalayout, "field 'framalayout'", RelativeLayout.class);
-    target.rcvList = Utils.b(source, R.id.rcv_list, "field 'rcvList'", RecyclerView.class);
-    target.cardWeely = Utils.b(source, R.id.card_weely, "field 'cardWeely'", RelativeLayout.class);
+    target.framalayout = Utils.findRequiredViewAsType(source, R.id.framalayout, "field 'framalayout'", RelativeLayout.class);
+    target.rcvList = Utils.findRequiredViewAsType(source, R.id.rcv_list, "field 'rcvList'", RecyclerView.class);
+    target.cardWeely = Utils.findRequiredViewAsType(source, R.id.card_weely, "field 'cardWeely'", RelativeLayout.class);
     // layout_weely is both a field and a click target, so its taps reach onViewClicked's default
     // case and go no further.
     view = Utils.findRequiredView(source, R.id.layout_weely, "field 'layoutWeely' and method 'onViewClicked'");
-    target.layoutWeely = Utils.c(view, R.id.layout_weely, "field 'layoutWeely'", LinearLayout.class);
+    target.layoutWeely = Utils.castView(view, R.id.layout_weely, "field 'layoutWeely'", LinearLayout.class);
     viewLayoutWeely = view;
     // DebouncingOnClickListener drops a click that arrives right after another, so rapid double
     // taps run onViewClicked once.
@@ -55,12 +55,12 @@ public class CollectQuesFragment_ViewBinding extends S_BaseRefreshFragment_ViewB
         target.onViewClicked(v);
       }
     });
-    target.tvAdd = Utils.b(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-    target.tvStay = Utils.b(source, R.id.tv_stay, "field 'tvStay'", TextView.class);
-    target.tvAlready = Utils.b(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
-    target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    target.tvStay = Utils.findRequiredViewAsType(source, R.id.tv_stay, "field 'tvStay'", TextView.class);
+    target.tvAlready = Utils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onViewClicked'");
-    target.icBack = Utils.c(view, R.id.ic_back, "field 'icBack'", ImageView.class);
+    target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
     viewIcBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class CollectQuesFragment_ViewBinding extends S_BaseRefreshFragment_ViewB
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.titleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
     // iv_add, tv_weekly and iv_close are click-only; the fragment keeps no field for them.
     view = Utils.findRequiredView(source, R.id.iv_add, "method 'onViewClicked'");

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -595,7 +595,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
             case 1:
                 // The camera opens only if permissions are held once the request completes.
                 // Individual results in onNext are ignored.
-                StudentIntents.requestPermissionsObservable(getActivity(), new d<Permission>(){
+                StudentIntents.requestPermissionsObservable(getActivity(), new DisposableObserver<Permission>(){
                     @Override
                     public void onNext(Permission permission) {
 
@@ -783,7 +783,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
             });
             calendar_view.setMonthLisener(new MCalendarView.OnMonthChangeListener() {
                 @Override
-                public void onMonthChange() {
+                public void onMonthChanged() {
                     Calendar c = Calendar.getInstance();
                     // Day 0 rolls back to the last day of the month before the given month index.
                     // For year 2020 and month index 2, that is 29 Feb.

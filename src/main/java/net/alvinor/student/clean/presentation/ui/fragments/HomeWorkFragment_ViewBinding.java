@@ -30,14 +30,14 @@ public class HomeWorkFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.icBack = Utils.b(source, R.id.ic_back, "field 'icBack'", ImageView.class);
-    target.otherChildren = Utils.b(source, R.id.other_children, "field 'otherChildren'", LinearLayout.class);
-    target.settingIC = Utils.b(source, R.id.setting_ic, "field 'settingIC'", ImageView.class);
-    target.msgInfo = Utils.b(source, R.id.msg_info, "field 'msgInfo'", ImageView.class);
+    target.icBack = Utils.findRequiredViewAsType(source, R.id.ic_back, "field 'icBack'", ImageView.class);
+    target.otherChildren = Utils.findRequiredViewAsType(source, R.id.other_children, "field 'otherChildren'", LinearLayout.class);
+    target.settingIC = Utils.findRequiredViewAsType(source, R.id.setting_ic, "field 'settingIC'", ImageView.class);
+    target.msgInfo = Utils.findRequiredViewAsType(source, R.id.msg_info, "field 'msgInfo'", ImageView.class);
     // findRequiredView throws if tv_title is absent from the layout, so every layout used with
     // this fragment must contain it.
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = Utils.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     viewTvTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class HomeWorkFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_today, "field 'tvCurrentDay' and method 'onClick'");
-    target.tvCurrentDay = Utils.c(view, R.id.txt_today, "field 'tvCurrentDay'", TextView.class);
+    target.tvCurrentDay = Utils.castView(view, R.id.txt_today, "field 'tvCurrentDay'", TextView.class);
     viewTxtToday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class HomeWorkFragment_ViewBinding implements Unbinder {
       }
     });
     target.titleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
-    target.viewPager = Utils.b(source, R.id.viewPager_recycle, "field 'viewPager'", GalleryViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager_recycle, "field 'viewPager'", GalleryViewPager.class);
   }
 
   @Override

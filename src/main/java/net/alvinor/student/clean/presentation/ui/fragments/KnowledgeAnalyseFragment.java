@@ -156,7 +156,7 @@ public class KnowledgeAnalyseFragment extends BaseFragment implements ChapterVie
                 if (KnowldegeCase.getInstance().getChapterBean() != null) {
                     tvError.setText(String.valueOf(KnowldegeCase.getInstance().getChapterBean().getTkTbcatalog().getCatalogErrorCount()));
                     tvWeakness.setText(String.valueOf(KnowldegeCase.getInstance().getChapterBean().getTkTbcatalog().getWeak().size()));
-                    adapter.a(KnowldegeCase.getInstance().getChapterBean().getTkTbcatalog().getCatalogList());
+                    adapter.setNewData(KnowldegeCase.getInstance().getChapterBean().getTkTbcatalog().getCatalogList());
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -168,7 +168,7 @@ public class KnowledgeAnalyseFragment extends BaseFragment implements ChapterVie
                 if (KnowldegeCase.getInstance().getChapterBean() != null) {
                     tvError.setText(String.valueOf(KnowldegeCase.getInstance().getChapterBean().getTkSyllabusCatalog().getCatalogErrorCount()));
                     tvWeakness.setText(String.valueOf(KnowldegeCase.getInstance().getChapterBean().getTkSyllabusCatalog().getWeak().size()));
-                    adapter.a(KnowldegeCase.getInstance().getChapterBean().getTkSyllabusCatalog().getCatalogList());
+                    adapter.setNewData(KnowldegeCase.getInstance().getChapterBean().getTkSyllabusCatalog().getCatalogList());
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -181,12 +181,12 @@ public class KnowledgeAnalyseFragment extends BaseFragment implements ChapterVie
         if(each!=null&&tvError!=null){
             switch (selectedTab) {
                 case 0:     //同步
-                    adapter.a(each.getTkTbcatalog().getCatalogList());
+                    adapter.setNewData(each.getTkTbcatalog().getCatalogList());
                     tvError.setText(String.valueOf(each.getTkTbcatalog().getCatalogErrorCount()));
                     tvWeakness.setText(String.valueOf(each.getTkTbcatalog().getWeak().size()));
                     break;
                 case 1:     //考试
-                    adapter.a(each.getTkSyllabusCatalog().getCatalogList());
+                    adapter.setNewData(each.getTkSyllabusCatalog().getCatalogList());
                     tvError.setText(String.valueOf(each.getTkSyllabusCatalog().getCatalogErrorCount()));
                     tvWeakness.setText(String.valueOf(each.getTkSyllabusCatalog().getWeak().size()));
                     break;

@@ -82,20 +82,20 @@ public class MsgFragment extends S_BaseRefreshFragment implements MessageTypeVie
         rcvMsg.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MessageTypeAdapter(getContext(), messageList);
         rcvMsg.setAdapter(adapter);
-        adapter.h(UiHelper.createEmptyView(getContext(), "暂时没有您的消息哦~"));
-        rcvMsg.addOnItemTouchListener(new com.chad.library.adapter.base.c.c() {
+        adapter.setEmptyView(UiHelper.createEmptyView(getContext(), "暂时没有您的消息哦~"));
+        rcvMsg.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // The count is zeroed before postUnreadCount runs, so the total it posts leaves
                 // out the tapped entry.
-                adapter.g(position).setCount(0);
+                adapter.getItem(position).setCount(0);
                 // Action "6" posts an event to MainActivity instead of opening a message list.
                 // Only the other branch calls notifyItemChanged.
-                if (adapter.g(position).getAction().equals("6")) {
+                if (adapter.getItem(position).getAction().equals("6")) {
                     EventBusControl.post(new BaseEvent("MainActivity", BaseEvent.EventAction.UPADTE, "toCollectQues"));
                 } else {
                     // getCategoryName supplies the title shown for the opened list.
-                    startActivity(StudentIntents.msgListIntent(getContext(), adapter.g(position).getAction(), getCategoryName(adapter.g(position).getAction())));
+                    startActivity(StudentIntents.msgListIntent(getContext(), adapter.getItem(position).getAction(), getCategoryName(adapter.getItem(position).getAction())));
                     adapter.notifyItemChanged(position);
 
                 }
@@ -157,9 +157,9 @@ public class MsgFragment extends S_BaseRefreshFragment implements MessageTypeVie
      */
     private void postUnreadCount() {
         int unreadCount = 0;
-        if (CollectionUtils.isNotEmpty(adapter.q())) {
-            for (int i = 0; i < adapter.q().size(); i++) {
-                unreadCount += adapter.q().get(i).getCount();
+        if (CollectionUtils.isNotEmpty(adapter.getData())) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                unreadCount += adapter.getData().get(i).getCount();
             }
         }
 

@@ -261,17 +261,17 @@ public class MyFragment extends BaseFragment implements TabView {
                 break;
             case R.id.homework:
                 //作业列表
-                MobclickAgent.c(getContext(), "c05");
+                MobclickAgent.onEvent(getContext(), "c05");
                 EventBusControl.post(new BaseEvent("MainActivity", BaseEvent.EventAction.UPADTE, "toHomeWork"));
                 break;
             case R.id.rlayout_error:
                 //错题纠错
-                MobclickAgent.c(getContext(), "c06");
+                MobclickAgent.onEvent(getContext(), "c06");
                 startActivity(StudentIntents.errorListIntent(getContext()));
                 break;
             case R.id.rlayout_intelligence:
                 //智能辅导
-                MobclickAgent.c(getContext(), "c07");
+                MobclickAgent.onEvent(getContext(), "c07");
                 startActivity(StudentIntents.teachingIntent(getActivity()));
                 break;
             case R.id.rlayout_study_detail:

@@ -422,7 +422,7 @@ public class ObjectiveAnswerFragment extends BaseFragment {
                         clickCallback.Clicked(6, null);
                         break;
                     case "进阶练习":
-                        MobclickAgent.c(getContext(), "c15");
+                        MobclickAgent.onEvent(getContext(), "c15");
                         ToastUtil.showStatusToast(getContext(), 2,
                                 "更多服务正努力开发中\n敬请期待");
                         break;

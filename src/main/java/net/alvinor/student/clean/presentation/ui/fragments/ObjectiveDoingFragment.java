@@ -108,9 +108,9 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
         rcvAnswer.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         adapter = new OptionAdapter(1, options);
         rcvAnswer.setAdapter(adapter);
-        rcvAnswer.a(new com.chad.library.adapter.base.c.c() {
+        rcvAnswer.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectOption(position);
             }
         });
@@ -123,26 +123,26 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
     private void selectOption(int position) {
         if (answerMode == 0 || answerMode == 2) {
             BaseViewHolder holder;
-            for (int i = 0; i < adapter.q().size(); i++) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 // Child views are matched to options by index. This relies on every option having
                 // a child at the same position.
-                holder = ((BaseViewHolder) rcvAnswer.b(rcvAnswer.getChildAt(i)));
+                holder = ((BaseViewHolder) rcvAnswer.getChildViewHolder(rcvAnswer.getChildAt(i)));
                 if (i == position) {
-                    holder.d(R.id.rlayout_option, R.drawable.radius_blue);
+                    holder.setBackgroundRes(R.id.rlayout_option, R.drawable.radius_blue);
                     options.get(i).setChooose(true);
                 } else {
-                    holder.d(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
+                    holder.setBackgroundRes(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
                     options.get(i).setChooose(false);
                 }
             }
         }
         if (answerMode == 1) {
-            BaseViewHolder holder = ((BaseViewHolder) rcvAnswer.b(rcvAnswer.getChildAt(position)));
-            if (((AnswerBean.QuestionAnswerListBean) adapter.q().get(position)).isChooose()) {
-                holder.d(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
+            BaseViewHolder holder = ((BaseViewHolder) rcvAnswer.getChildViewHolder(rcvAnswer.getChildAt(position)));
+            if (((AnswerBean.QuestionAnswerListBean) adapter.getData().get(position)).isChooose()) {
+                holder.setBackgroundRes(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
                 options.get(position).setChooose(false);
             } else {
-                holder.d(R.id.rlayout_option, R.drawable.radius_blue);
+                holder.setBackgroundRes(R.id.rlayout_option, R.drawable.radius_blue);
                 options.get(position).setChooose(true);
             }
         }
@@ -193,8 +193,8 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
                     return isRequest;
                 }
             });
-            adapter.b(currentP);
-            adapter.a(this.options);
+            adapter.addHeaderView(currentP);
+            adapter.setNewData(this.options);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

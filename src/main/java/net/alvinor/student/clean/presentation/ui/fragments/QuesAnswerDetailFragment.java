@@ -198,10 +198,10 @@ public class QuesAnswerDetailFragment extends BaseFragment implements ViewPager.
             presenter.showCollectionLabels(answerDetail, tagsLin, tagsContainer);
             presenter.bindChoiceQuestion(myAnswerLayout, answerDetail.getQtypeInner(), answerDetail.getTeacherId(), answerDetail.getQ2ImgUrl(), answerDetail.getQImgUrl(), answerDetail.getImgKind(), answerDetail.getStandAnswer(), answerDetail.getAnswer(), answerDetail.getQuestionAnswerList(),rightRateTxt, answerDetail, stuRankTxt);
             bottomAnswerBlock = new BottomAnswerViewBlock();
-            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().bindBlock(bottomAnswerBlockView,bottomAnswerBlock);
+            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().addBlock(bottomAnswerBlockView,bottomAnswerBlock);
             bottomAnswerBlock.showAnswer(getContext(), answerDetail, answerType);
             teachCommentBlock = new S_TeatchCommentViewBlock();
-            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().bindBlock(includeTeachComment,teachCommentBlock);
+            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().addBlock(includeTeachComment,teachCommentBlock);
             teachCommentBlock.showComment(getContext(), answerDetail.getCommentContent(), answerDetail.getAudios());
         }
         else if(answerDetail.getKind()==2){
@@ -372,10 +372,10 @@ public class QuesAnswerDetailFragment extends BaseFragment implements ViewPager.
             presenter.showCollectionLabels(bean,(LinearLayout) view.findViewById(R.id.tags_lin), (RelativeLayout) view.findViewById(R.id.tags_container));
             //应用到具体的容器中
             BottomAnswerViewBlock bottomAnswerBlock = new BottomAnswerViewBlock();
-            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().bindBlock(view.findViewById(R.id.include_mind_and_point_words),bottomAnswerBlock);
+            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().addBlock(view.findViewById(R.id.include_mind_and_point_words),bottomAnswerBlock);
             bottomAnswerBlock.showAnswer(getContext(), bean, answerType);
             S_TeatchCommentViewBlock teachCommentBlock = new S_TeatchCommentViewBlock();
-            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().bindBlock(view.findViewById(R.id.include_teach_comment),teachCommentBlock);
+            ((QuesAnswerDetailActivity) getActivity()).getUiBlockManager().addBlock(view.findViewById(R.id.include_teach_comment),teachCommentBlock);
             teachCommentBlock.showComment(getContext(), bean.getCommentContent(), bean.getAudios());
             teachCommentBlocks.add(teachCommentBlock);
             view.findViewById(R.id.tags_container).setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.zhy.magicviewpager.transformer.ScaleInTransformer;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -319,7 +319,7 @@ public class S_HomeWorkFragment extends BaseFragment implements HomeworkListView
         switch (loadType) {
             case 1:
                 // 申请权限，完成后若已授权则打开拍照页
-                StudentIntents.requestPermissionsObservable(getActivity(), new d<Permission>() {
+                StudentIntents.requestPermissionsObservable(getActivity(), new DisposableObserver<Permission>() {
                     @Override public void onNext(Permission permission) {
 
                     }
@@ -433,7 +433,7 @@ public class S_HomeWorkFragment extends BaseFragment implements HomeworkListView
 
             calendar_view.setMonthLisener(new MCalendarView.OnMonthChangeListener() {
                 @Override
-                public void onMonthChange() {
+                public void onMonthChanged() {
                     Calendar selectDate = Calendar.getInstance();
                     // Day 0 rolls a lenient Calendar back to the last day of the month before
                     // getSelectMonth().

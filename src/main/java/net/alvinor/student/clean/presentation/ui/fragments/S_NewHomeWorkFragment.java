@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.c.g;
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.umeng.analytics.MobclickAgent;
 
@@ -145,14 +145,14 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
 
         rcvHomeWork.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new HomeWorkAdapter(workItems, getContext());
-        adapter.h(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         rcvHomeWork.setAdapter(adapter);
         //条目点击事件
-        rcvHomeWork.a(new g() {
+        rcvHomeWork.addOnItemTouchListener(new SimpleClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
-                if (S_NewHomeWorkFragment.this.adapter.g(position).getItemType() == S_NewHomeWorkMultiple.STYE_DATA) {
-                    HWViewPListItemBean bean = S_NewHomeWorkFragment.this.adapter.g(position).getHwViewPListItemBean();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (S_NewHomeWorkFragment.this.adapter.getItem(position).getItemType() == S_NewHomeWorkMultiple.STYE_DATA) {
+                    HWViewPListItemBean bean = S_NewHomeWorkFragment.this.adapter.getItem(position).getHwViewPListItemBean();
                     // Type 1 opens the work screen. Every other type opens the book-work screen,
                     // passing flag 4 when workState is 3 and the bean's own flag otherwise. The
                     // title is the short relative date with "/" removed, followed by "作业".
@@ -167,18 +167,18 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
             }
 
             @Override
-            public void b(c_2 adapter, View view, int position) {
+            public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
 
             @Override
-            public void c(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // hw_camera routes by workState. State 1 opens the work screen (type 1) or leaves
                 // it to the presenter. State 2 shows the submitted screen. States 3 and 6 show the
                 // report. State 4 opens the work screen for type 1 and the report otherwise. Any
                 // other state does nothing. tv_correct opens correction whatever the state.
-                if (S_NewHomeWorkFragment.this.adapter.g(position).getItemType() == S_NewHomeWorkMultiple.STYE_DATA) {
-                    HWViewPListItemBean bean = S_NewHomeWorkFragment.this.adapter.g(position).getHwViewPListItemBean();
+                if (S_NewHomeWorkFragment.this.adapter.getItem(position).getItemType() == S_NewHomeWorkMultiple.STYE_DATA) {
+                    HWViewPListItemBean bean = S_NewHomeWorkFragment.this.adapter.getItem(position).getHwViewPListItemBean();
                     switch (view.getId()) {
                         case R.id.hw_camera:
                             switch (bean.getWorkState()) {
@@ -219,17 +219,17 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
             }
 
             @Override
-            public void d(c_2 adapter, View view, int position) {
+            public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
         // 滚动时在顶部显示第一个可见条目所属的日期
-        rcvHomeWork.a(new RecyclerView.OnScrollListener() {
+        rcvHomeWork.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Nothing happens while adapter.q() is empty.
-                if (adapter.q().size() != 0) {
+                // Nothing happens while adapter.getData() is empty.
+                if (adapter.getData().size() != 0) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     Log.i("debug", "位置：" + dy + ":" + dy);
@@ -239,7 +239,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                         // Walks backwards to the nearest time row. If none is found down to
                         // position 0, tvTime keeps its current text and visibility.
                         for (int i = firstItemPosition; i >= 0; i--) {
-                            if (adapter.g(i).getItemType() == WordMultiple.STYE_TIME) {
+                            if (adapter.getItem(i).getItemType() == WordMultiple.STYE_TIME) {
                                 // The fade-in only starts on a GONE-to-visible change, so repeated
                                 // scroll callbacks do not restart it.
                                 if (tvTime.getVisibility() == View.GONE) {
@@ -247,7 +247,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                                     tvTime.startAnimation(animation);
                                 }
                                 tvTime.setVisibility(View.VISIBLE);
-                                tvTime.setText(adapter.g(i).getTime());
+                                tvTime.setText(adapter.getItem(i).getTime());
                                 break;
                             }
                         }
@@ -270,7 +270,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.msg_info:
-                MobclickAgent.c(getContext(), "c16");
+                MobclickAgent.onEvent(getContext(), "c16");
                 if (null == popWindow || !popWindow.isShowing()) {
                     showEmptyState();
                 } else if (popWindow.dateMode) {
@@ -294,10 +294,10 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     popWindow.updateWorkState(event.getWorkId(), event.getWorkState(), event.getCorrectRate());
                 // Stops at the first main-list row with a matching workId and redraws only that
                 // row.
-                for (int i = 0; i < adapter.q().size(); i++) {
-                    if (adapter.g(i).getItemType() == S_NewHomeWorkMultiple.STYE_DATA && adapter.g(i).getHwViewPListItemBean().getWorkId().equals(event.getWorkId())) {
-                        adapter.g(i).getHwViewPListItemBean().setWorkState(event.getWorkState());
-                        adapter.g(i).getHwViewPListItemBean().setCorrectRate(event.getCorrectRate());
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (adapter.getItem(i).getItemType() == S_NewHomeWorkMultiple.STYE_DATA && adapter.getItem(i).getHwViewPListItemBean().getWorkId().equals(event.getWorkId())) {
+                        adapter.getItem(i).getHwViewPListItemBean().setWorkState(event.getWorkState());
+                        adapter.getItem(i).getHwViewPListItemBean().setCorrectRate(event.getCorrectRate());
                         adapter.notifyItemChanged(i);
                         break;
                     }
@@ -319,13 +319,13 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     // click builds a fresh one. Then work days for now and the first page of 20
                     // are reloaded.
                     case "updateCurrentChildData":
-                        adapter.D();
+                        adapter.removeAllFooterView();
                         presenter.clearHomeWorkItems();
                         popWindow = null;
                         presenter.clearCalendarInfos();
                         presenter.loadWorkDays(new BaseDate().getTime());
                         presenter.loadHomeWork(true, 0, 20, null, null);
-                        adapter.a(new ArrayList());
+                        adapter.addData(new ArrayList());
                         adapter.notifyDataSetChanged();
                         break;
                 }
@@ -345,22 +345,21 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
     public void showHomeworkGroups(List<S_NewHomeWorkMultiple> items, int state) {
         switch (state) {
             case -2:
-                adapter.a(items);
+                adapter.setNewData(items);
                 break;
             case -1:
-                // A footer is created only when adapter.B() is null or adapter.u() is 0.
-                if (adapter.B() == null) {
-                    adapter.d(createFooterView());
+                // A footer is created only when getFooterLayout() is null or getFooterLayoutCount() is 0.
+                if (adapter.getFooterLayout() == null) {
+                    adapter.addFooterView(createFooterView());
                 } else {
-                    if (adapter.u() == 0) {
-                        adapter.d(createFooterView());
+                    if (adapter.getFooterLayoutCount() == 0) {
+                        adapter.addFooterView(createFooterView());
                     }
                 }
                 break;
             default:
-                // The raw Collection cast selects a different adapter.a overload from the -2
-                // branch.
-                adapter.a((Collection) items);
+                // The raw Collection cast appends (addData) instead of replacing as the -2 branch does.
+                adapter.addData((Collection) items);
                 break;
         }
         // Runs for every state, so the refresh indicator always stops.
@@ -414,7 +413,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
     public void setTabIndex(int index) {
         switch (index) {
             case 1:
-                StudentIntents.requestPermissions(getActivity(), new io.reactivex.observers.d<Permission>() {
+                StudentIntents.requestPermissionsObservable(getActivity(), new io.reactivex.observers.DisposableObserver<Permission>() {
                     @Override
                     public void onNext(Permission permission) {
                     }
@@ -427,7 +426,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     @Override
                     public void onComplete() {
                         if (StudentIntents.hasPermissions(getActivity())) {
-                            MobclickAgent.c(getContext(), "c28");
+                            MobclickAgent.onEvent(getContext(), "c28");
                             Intent intent = StudentIntents.createCameraIntent(getActivity(), StudentApplication.getInstance().getCameraCase(), false, false, false, "");
                             startActivity(intent);
                         }
@@ -459,7 +458,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
 
     @Override
     public void refresh() {
-        adapter.D();
+        adapter.removeAllFooterView();
         presenter.clearHomeWorkItems();
         presenter.loadHomeWork(true, 0, 20, null, null);
     }
@@ -469,11 +468,11 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
         if (presenter.getHomeWorkItems().size() % 20 == 0) {
             presenter.loadHomeWork(false, presenter.getHomeWorkItems().size(), 20, null, null);
         } else {
-            if (adapter.B() == null) {
-                adapter.d(createFooterView());
+            if (adapter.getFooterLayout() == null) {
+                adapter.addFooterView(createFooterView());
             } else {
-                if (adapter.u() == 0) {
-                    adapter.d(createFooterView());
+                if (adapter.getFooterLayoutCount() == 0) {
+                    adapter.addFooterView(createFooterView());
                 }
             }
 
@@ -566,13 +565,13 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
             rcvDay.setLayoutManager(new LinearLayoutManager(getContext()));
             dayAdapter = new HomeworkViewPagerAdapter(getContext(), dayItems);
             rcvDay.setAdapter(dayAdapter);
-            dayAdapter.h(createEmptyView());
+            dayAdapter.setEmptyView(createEmptyView());
             dayAdapter.notifyDataSetChanged();
-            rcvDay.a(new g() {
+            rcvDay.addOnItemTouchListener(new SimpleClickListener() {
                 @Override
-                public void a(c_2 adapter, View view, int position) {
-                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.g(position);
-                    MobclickAgent.c(getContext(), "c17");
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.getItem(position);
+                    MobclickAgent.onEvent(getContext(), "c17");
                     if (bean.getType().intValue() == 1) {
                         startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                     } else {
@@ -583,14 +582,14 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                 }
 
                 @Override
-                public void b(c_2 adapter, View view, int position) {
+                public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
                 }
 
                 @Override
-                public void c(c_2 adapter, View view, int position) {
-                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.g(position);
-                    MobclickAgent.c(getContext(), "c17");
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.getItem(position);
+                    MobclickAgent.onEvent(getContext(), "c17");
                     switch (view.getId()) {
                         case R.id.hw_camera:
                             switch (bean.getWorkState()) {
@@ -626,15 +625,15 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                 }
 
                 @Override
-                public void d(c_2 adapter, View view, int position) {
+                public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
 
                 }
             });
         }
 
         public void setDayData(List<HWViewPListItemBean> items) {
-            dayAdapter.a(items);
-            rcvDay.a(0);
+            dayAdapter.setNewData(items);
+            rcvDay.scrollToPosition(0);
             dayAdapter.notifyDataSetChanged();
             // Reuses the fragment's shared animation field.
             animation = (AnimationSet) AnimationUtils.loadAnimation(getContext(), R.anim.to_top_buttom);
@@ -644,10 +643,10 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
         public void updateWorkState(String workId, int workState, Double correctRate) {
             // Unlike the main list, every row with a matching workId is updated, not just the
             // first.
-            for (int i = 0; i < dayAdapter.q().size(); i++) {
-                if (dayAdapter.g(i).getWorkId().equals(workId)) {
-                    dayAdapter.g(i).setWorkState(workState);
-                    dayAdapter.g(i).setCorrectRate(correctRate);
+            for (int i = 0; i < dayAdapter.getData().size(); i++) {
+                if (dayAdapter.getItem(i).getWorkId().equals(workId)) {
+                    dayAdapter.getItem(i).setWorkState(workState);
+                    dayAdapter.getItem(i).setCorrectRate(correctRate);
                     dayAdapter.notifyItemChanged(i);
                 }
             }
@@ -684,7 +683,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
             });
             calendar_view.setMonthLisener(new MCalendarView.OnMonthChangeListener() {
                 @Override
-                public void onMonthChange() {
+                public void onMonthChanged() {
                     //获取当前选中的月
                     Calendar c = Calendar.getInstance();
                     // With a lenient Calendar, day 0 rolls back to the last day of the previous

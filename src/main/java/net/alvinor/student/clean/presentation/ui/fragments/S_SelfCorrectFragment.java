@@ -22,8 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.request.b.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +48,8 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 import net.alvinor.student.clean.presentation.ui.widgets.StitchBitmapTask;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 自助批改页面
@@ -143,7 +144,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_self_correct, container, false);
         unbinder = ButterKnife.bind(this, view);
-        c.a().a(this);
+        EventBus.getDefault().register(this);
         presenter = new SubmitCorrectPresenter(this);
         bean = (S_SelfCorrectBean) getArguments().getSerializable("bean");
         questionId = getArguments().getString("qId");
@@ -187,13 +188,13 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
                     }
                 }
             } else if (bean.getImgKind() == 2) {
-                l.c(getContext()).a(bean.getImgUrl()).j().b(new j() {
+                Glide.with(getContext()).load(bean.getImgUrl()).asBitmap().into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, com.bumptech.glide.request.a.c transition) {
+                    public void onResourceReady(Object resource, GlideAnimation transition) {
                         applyLoadedBitmap((Bitmap) resource, transition);
                     }
 
-                    public void applyLoadedBitmap(Bitmap resource, com.bumptech.glide.request.a.c<? super Bitmap> glideAnimation) {
+                    public void applyLoadedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         int w = DisplayUtil.getScreenWidth(S_SelfCorrectFragment.this.getContext());
                         // Integer division, so the scaled copy is used only when the screen is at
                         // least four times wider than the image. With a 1080 px screen, a 250 px
@@ -215,7 +216,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
                             if (ivAnswer != null) {
                                 // The decoded bitmap is dropped here and the same URL is loaded
                                 // again straight into the view.
-                                l.c(S_SelfCorrectFragment.this.getContext()).a(bean.getImgUrl()).a(ivAnswer);
+                                Glide.with(S_SelfCorrectFragment.this.getContext()).load(bean.getImgUrl()).into(ivAnswer);
                             }
                         }
                     }
@@ -224,13 +225,13 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
                 });
             }
         } else {
-            l.c(getContext()).a(bean.getQ2ImgUrl()).j().b(new j() {
+            Glide.with(getContext()).load(bean.getQ2ImgUrl()).asBitmap().into(new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, com.bumptech.glide.request.a.c transition) {
+                public void onResourceReady(Object resource, GlideAnimation transition) {
                     applyLoadedBitmap((Bitmap) resource, transition);
                 }
 
-                public void applyLoadedBitmap(Bitmap resource, com.bumptech.glide.request.a.c<? super Bitmap> glideAnimation) {
+                public void applyLoadedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     int w = DisplayUtil.getScreenWidth(S_SelfCorrectFragment.this.getContext());
                     if (resource != null && w / resource.getWidth() > 3) {
                         Bitmap bitmap2 = ImageUtil.getScaleBitmap(resource, 3.0F);
@@ -245,7 +246,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
 
                     } else {
                         if (ivAnswer != null) {
-                            l.c(S_SelfCorrectFragment.this.getContext()).a(bean.getQ2ImgUrl()).a(ivAnswer);
+                            Glide.with(S_SelfCorrectFragment.this.getContext()).load(bean.getQ2ImgUrl()).into(ivAnswer);
                         }
                     }
                 }
@@ -461,7 +462,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
         }
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelfCorrectEvent(final SelfCorrectEvent event) {
         // Every fragment receives these events, so those for other questions are ignored. 701
         // shows the web area and 702 hides it.
@@ -482,7 +483,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
         super.onDestroyView();
         unbinder.unbind();
         unbinder = null;
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,13 +142,13 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
         rcvSubject.setLayoutManager(new LinearLayoutManager(getContext()));
         subjectAdapter = new SubjectAdapter(subjects);
         rcvSubject.setAdapter(subjectAdapter);
-        subjectAdapter.b(headerView);
-        rcvSubject.a(new com.chad.library.adapter.base.c.c() {
+        subjectAdapter.addHeaderView(headerView);
+        rcvSubject.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public void e(final c_2 adapter, View view, int position) {
+            public void e(final BaseQuickAdapter adapter, View view, int position) {
                 // selectedTerm is still null if no term segments have arrived yet.
-                startActivity(StudentIntents.studyDetailIntent(getContext(), subjectAdapter.g(position).getSubject(), selectedTerm));
+                startActivity(StudentIntents.studyDetailIntent(getContext(), subjectAdapter.getItem(position).getSubject(), selectedTerm));
             }
         });
 
@@ -272,7 +272,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
             // selected term when subjects arrive.
             subjectAdapter.setStudentId(currentChild.getStudentId());
             subjectAdapter.setClassName(tvClass.getText().toString());
-            subjectAdapter.a(subjects);
+            subjectAdapter.setNewData(subjects);
             subjectAdapter.notifyDataSetChanged();
             if (subjects.size() == 0) {
                 tvEmpty.setVisibility(View.VISIBLE);
@@ -371,13 +371,13 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
                 termPopup.dismiss();
             }
         });
-        rcvTerm.a(new com.chad.library.adapter.base.c.c() {
+        rcvTerm.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public void e(c_2 adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Choosing a term updates the label, reloads subjects and dismisses. The dismiss
                 // listener also resets the arrow.
-                selectedTerm = termAdapter.g(position);
+                selectedTerm = termAdapter.getItem(position);
                 tvClass.setText(StringUtil.getLearningLevel(selectedTerm.getGrade())+StringUtil.getTerm(selectedTerm.getClassTerm()));
                 loadSubjects();
                 ivDown.setImageResource(R.mipmap.ic_arrow_down);

@@ -202,7 +202,7 @@ public class SubjectiveAnswerFragment extends BaseFragment implements PagerView 
         // The block renders into includeMindAndPointWords and gets its data from loadKnpBeanAnswer
         // in showQuestion.
         againAnswerBlock = new S_AgainAnswerViewBlock();
-        ((ErrorAgainActivity) getActivity()).getUiBlockManager().add(includeMindAndPointWords, againAnswerBlock);
+        ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(includeMindAndPointWords, againAnswerBlock);
         return view;
     }
 
@@ -442,7 +442,7 @@ public class SubjectiveAnswerFragment extends BaseFragment implements PagerView 
                         break;
                     case "进阶练习":
                         //统计调用
-                        MobclickAgent.c(getContext(), "c15");
+                        MobclickAgent.onEvent(getContext(), "c15");
                         ToastUtil.showStatusToast(getContext(), 2, "更多服务正努力开发中\n敬请期待");
                         break;
                 }

@@ -16,13 +16,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.tbruyelle.rxpermissions2.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import io.reactivex.observers.d;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,15 +209,15 @@ public class SubjectiveDoingFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.rlalyout_take_phone:
 
-                StudentIntents.requestPermissionsObservable(getActivity(), new d() {
+                StudentIntents.requestPermissionsObservable(getActivity(), new DisposableObserver() {
 
                     @Override
                     public void onNext(Object permissionResult) {
-                        onResult((a_2) permissionResult);
+                        onResult((Permission) permissionResult);
                     }
 
 
-                    public void onResult(a_2 permissionResult) {
+                    public void onResult(Permission permissionResult) {
                     }
 
                     @Override

@@ -28,14 +28,14 @@ public class SubjectiveDoingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvPosion = Utils.b(source, R.id.tv_posion, "field 'tvPosion'", TextView.class);
-        target.vContent = Utils.b(source, R.id.v_content, "field 'vContent'", TbsWebView.class);
-        target.rlayoutHead = Utils.b(source, R.id.rlayout_head, "field 'rlayoutHead'", RelativeLayout.class);
-        target.tvIntelligencePosion = Utils.b(source, R.id.tv_intelligence_posion, "field 'tvIntelligencePosion'", TextView.class);
-        target.rlayoutIntelligenceHead = Utils.b(source, R.id.rlayout_intelligence_head, "field 'rlayoutIntelligenceHead'", RelativeLayout.class);
-        target.tvIntelligenceTitle = Utils.b(source, R.id.tv_intelligence_title, "field 'tvIntelligenceTitle'", TextView.class);
-        target.llayoutWebview = Utils.b(source, R.id.llayout_webview, "field 'llayoutWebview'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvPosion = Utils.findRequiredViewAsType(source, R.id.tv_posion, "field 'tvPosion'", TextView.class);
+        target.vContent = Utils.findRequiredViewAsType(source, R.id.v_content, "field 'vContent'", TbsWebView.class);
+        target.rlayoutHead = Utils.findRequiredViewAsType(source, R.id.rlayout_head, "field 'rlayoutHead'", RelativeLayout.class);
+        target.tvIntelligencePosion = Utils.findRequiredViewAsType(source, R.id.tv_intelligence_posion, "field 'tvIntelligencePosion'", TextView.class);
+        target.rlayoutIntelligenceHead = Utils.findRequiredViewAsType(source, R.id.rlayout_intelligence_head, "field 'rlayoutIntelligenceHead'", RelativeLayout.class);
+        target.tvIntelligenceTitle = Utils.findRequiredViewAsType(source, R.id.tv_intelligence_title, "field 'tvIntelligenceTitle'", TextView.class);
+        target.llayoutWebview = Utils.findRequiredViewAsType(source, R.id.llayout_webview, "field 'llayoutWebview'", LinearLayout.class);
 
         // Both click targets call the same onViewClicked, which branches on the view id.
         // ButterKnife's DebouncingOnClickListener drops rapid repeat clicks.

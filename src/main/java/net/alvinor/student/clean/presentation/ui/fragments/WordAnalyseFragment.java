@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,11 +129,11 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
         rcvWord.setFocusable(false);
         // Only STYE_DATA rows react. Type 1 opens the report by work id and state; other types
         // open the homework list titled with the short relative creation time plus "作业".
-        rcvWord.a(new com.chad.library.adapter.base.c.c() {
+        rcvWord.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void e(c_2 adapter, View view, int position) {
-                if (workAdapter.g(position).getItemType() == WordMultiple.STYE_DATA) {
-                    HWViewPListItemBean itemBean = workAdapter.g(position).getHwViewPListItemBean();
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (workAdapter.getItem(position).getItemType() == WordMultiple.STYE_DATA) {
+                    HWViewPListItemBean itemBean = workAdapter.getItem(position).getHwViewPListItemBean();
                     long createTime = itemBean.getCreateDate();
                     String createTimeStr = DateTime.getTimesAgoShort(new BaseDate(createTime));
                     if (itemBean.getType().intValue() == 1) {
@@ -141,9 +141,9 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
                                 itemBean.getWorkState().intValue()));
                     } else {
                         String name = createTimeStr + "作业";
-                        startActivity(StudentIntents.homeworkListIntent(getContext(), workAdapter.g(position).getHwViewPListItemBean().getWorkId(),
-                                workAdapter.g(position).getHwViewPListItemBean().getBookId(), workAdapter.g(position).getHwViewPListItemBean().getFlag(),
-                                workAdapter.g(position).getHwViewPListItemBean(), name));
+                        startActivity(StudentIntents.homeworkListIntent(getContext(), workAdapter.getItem(position).getHwViewPListItemBean().getWorkId(),
+                                workAdapter.getItem(position).getHwViewPListItemBean().getBookId(), workAdapter.getItem(position).getHwViewPListItemBean().getFlag(),
+                                workAdapter.getItem(position).getHwViewPListItemBean(), name));
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
             for (int i = 0; i < list.size(); i++) {
                 workItems.add(new WordMultiple(WordMultiple.STYE_DATA, list.get(i)));
             }
-            workAdapter.a(workItems);
+            workAdapter.setNewData(workItems);
             workAdapter.notifyDataSetChanged();
         }
     }
@@ -181,12 +181,12 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
             // scanning.
             case 203:
                 // 刷新对应作业的状态和正确率
-                for (int i = 0; i < workAdapter.q().size(); i++) {
-                    if (workAdapter.g(i).getItemType() == WordMultiple.STYE_DATA) {
-                        HWViewPListItemBean hWViewPListItemBean = workAdapter.g(i).getHwViewPListItemBean();
+                for (int i = 0; i < workAdapter.getData().size(); i++) {
+                    if (workAdapter.getItem(i).getItemType() == WordMultiple.STYE_DATA) {
+                        HWViewPListItemBean hWViewPListItemBean = workAdapter.getItem(i).getHwViewPListItemBean();
                         if (hWViewPListItemBean.getWorkId().equals(event.getWorkId())) {
-                            workAdapter.g(i).getHwViewPListItemBean().setWorkState(event.getWorkState());
-                            workAdapter.g(i).getHwViewPListItemBean().setCorrectRate(event.getCorrectRate());
+                            workAdapter.getItem(i).getHwViewPListItemBean().setWorkState(event.getWorkState());
+                            workAdapter.getItem(i).getHwViewPListItemBean().setCorrectRate(event.getCorrectRate());
                             workAdapter.notifyItemChanged(i);
                             break;
                         }
@@ -201,9 +201,9 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
     @Override
     public void showAccuracy(AccuracyBean bean) {
         try {
-            accuracyAdapter.a(bean.getWorkList());
+            accuracyAdapter.setNewData(bean.getWorkList());
             accuracyAdapter.notifyDataSetChanged();
-            layoutManager.scrollToPosition(accuracyAdapter.q().size() - 1);
+            layoutManager.scrollToPosition(accuracyAdapter.getData().size() - 1);
             // Submitted count is the total minus unsubmitted, e.g. 12 works with 3 unsubmitted
             // shows 9.
             tvWeakness.setText((bean.getWorkCount() - bean.getNoSubmit()) + "");

@@ -27,17 +27,17 @@ public class WordAnalyseFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rcvAccuracy = Utils.b(source, R.id.rcv_accuracy, "field 'rcvAccuracy'", RecyclerView.class);
-        target.rcvWord = Utils.b(source, R.id.rcv_word, "field 'rcvWord'", RecyclerView.class);
-        target.tvWeakness = Utils.b(source, R.id.tv_weakness, "field 'tvWeakness'", TextView.class);
-        target.tvError = Utils.b(source, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.rcvAccuracy = Utils.findRequiredViewAsType(source, R.id.rcv_accuracy, "field 'rcvAccuracy'", RecyclerView.class);
+        target.rcvWord = Utils.findRequiredViewAsType(source, R.id.rcv_word, "field 'rcvWord'", RecyclerView.class);
+        target.tvWeakness = Utils.findRequiredViewAsType(source, R.id.tv_weakness, "field 'tvWeakness'", TextView.class);
+        target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
         // ivAve is bound as a plain View. showAccuracy casts its layout params to
         // RelativeLayout.LayoutParams, so its parent in the layout must be a RelativeLayout.
         target.ivAve = Utils.findRequiredView(source, R.id.iv_ave, "field 'ivAve'");
-        target.tvAll = Utils.b(source, R.id.tv_all, "field 'tvAll'", TextView.class);
-        target.tvAve = Utils.b(source, R.id.tv_ave, "field 'tvAve'", TextView.class);
-        target.ivTag = Utils.b(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
-        target.rlayoutNull = Utils.b(source, R.id.rlayout_null, "field 'rlayoutNull'", LinearLayout.class);
+        target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+        target.tvAve = Utils.findRequiredViewAsType(source, R.id.tv_ave, "field 'tvAve'", TextView.class);
+        target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+        target.rlayoutNull = Utils.findRequiredViewAsType(source, R.id.rlayout_null, "field 'rlayoutNull'", LinearLayout.class);
 
         // This is the only click target. It calls the no-argument onViewClicked, and
         // DebouncingOnClickListener drops rapid repeat clicks.

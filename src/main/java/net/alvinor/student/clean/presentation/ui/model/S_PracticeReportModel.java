@@ -95,7 +95,7 @@ public class S_PracticeReportModel extends S_BaseModel {
         // event.
         if (rightTopicCount >= 4) {
             if (rightTopicCount == 5) {
-                MobclickAgent.c(binding.rootLayout.getContext(), "c19");
+                MobclickAgent.onEvent(binding.rootLayout.getContext(), "c19");
             }
             startFlashRotateAnimation(binding);
         }
@@ -221,9 +221,9 @@ public class S_PracticeReportModel extends S_BaseModel {
             // Eleven keyframes give ten equal steps: the badge grows and fades in over the first
             // tenth, holds, then goes out over the last tenth.
             set.play(ObjectAnimator.ofFloat(tvAddUsableNumber, "alpha", new float[]{0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}))
-                    .a(ObjectAnimator.ofFloat(tvAddUsableNumber, "scaleX", new float[]{0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}))
-                    .a(ObjectAnimator.ofFloat(tvAddUsableNumber, "scaleY", new float[]{0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}));
-            set.a(new Animator.AnimatorListener() {
+                    .with(ObjectAnimator.ofFloat(tvAddUsableNumber, "scaleX", new float[]{0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}))
+                    .with(ObjectAnimator.ofFloat(tvAddUsableNumber, "scaleY", new float[]{0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0}));
+            set.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                     tvAddUsableNumber.setVisibility(View.VISIBLE);
@@ -247,8 +247,8 @@ public class S_PracticeReportModel extends S_BaseModel {
 
                 }
             });
-            set.c(3000);
-            set.a();
+            set.setDuration(3000);
+            set.start();
         } else {
             binding.tvUsableNumber.setText(usableNumber + "");
         }
@@ -266,9 +266,9 @@ public class S_PracticeReportModel extends S_BaseModel {
         set.setInterpolator(new DecelerateInterpolator());
         // Scale goes 2, 0.6, 1.2, 0.7, then 1 over 500 ms, so the lock bounces and settles at
         // normal size.
-        set.play(ObjectAnimator.ofFloat(view, "scaleX", new float[]{2, 0.6f, 1.2f, 0.7f, 1}).setDuration(500)).a(ObjectAnimator.ofFloat(view, "scaleY", new float[]{2, 0.6f, 1.2f, 0.7f, 1})
+        set.play(ObjectAnimator.ofFloat(view, "scaleX", new float[]{2, 0.6f, 1.2f, 0.7f, 1}).setDuration(500)).with(ObjectAnimator.ofFloat(view, "scaleY", new float[]{2, 0.6f, 1.2f, 0.7f, 1})
                 .setDuration(500));
-        set.a(new Animator.AnimatorListener() {
+        set.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 // The lock turns orange as the bounce starts, not after it.
@@ -290,8 +290,8 @@ public class S_PracticeReportModel extends S_BaseModel {
 
             }
         });
-        set.a(500);
-        set.a();
+        set.setStartDelay(500);
+        set.start();
     }
 
     /**

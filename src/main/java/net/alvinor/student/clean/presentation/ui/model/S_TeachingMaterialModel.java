@@ -2,7 +2,7 @@ package net.alvinor.student.clean.presentation.ui.model;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.o;
+import android.support.annotation.DrawableRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -112,7 +112,7 @@ public class S_TeachingMaterialModel extends S_BaseModel implements Serializable
                     if (isChangeBook == View.VISIBLE) {
                         //没有教材replaceChangeBook
 
-                        EventBus.a().d(new PublicEvent(1002));
+                        EventBus.getDefault().post(new PublicEvent(1002));
 
                         // This constructor passes subjectCode to the selector, while the
                         // no-argument one passes subject.
@@ -258,7 +258,7 @@ public class S_TeachingMaterialModel extends S_BaseModel implements Serializable
     }
 
 
-    @o
+    @DrawableRes
     public int getIcon() {
         int result = -1;
 

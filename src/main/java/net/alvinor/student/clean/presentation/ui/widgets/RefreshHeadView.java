@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import net.alvinor.student.R;
 
-public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
+public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.BGARefreshViewHolder {
 
     /**
      * 下拉刷新文本描述控件
@@ -48,21 +48,21 @@ public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
     }
 
     @Override
-    public View a() {
-        if (c == null) {
-            c = View.inflate(a, R.layout.refreshheadview, null);
-            c.setBackgroundColor(0);
-            if (i != -1) {
-                c.setBackgroundResource(i);
+    public View getRefreshHeaderView() {
+        if (mRefreshHeaderView == null) {
+            mRefreshHeaderView = View.inflate(mContext, R.layout.refreshheadview, null);
+            mRefreshHeaderView.setBackgroundColor(0);
+            if (mRefreshViewBackgroundColorRes != -1) {
+                mRefreshHeaderView.setBackgroundResource(mRefreshViewBackgroundColorRes);
             }
-            if (j != -1) {
-                c.setBackgroundResource(j);
+            if (mRefreshViewBackgroundDrawableRes != -1) {
+                mRefreshHeaderView.setBackgroundResource(mRefreshViewBackgroundDrawableRes);
             }
-            statusText = (TextView) c.findViewById(R.id.tv_normal_refresh_header_status);
-            arrowView = (ImageView) c.findViewById(R.id.iv_refresh);
+            statusText = (TextView) mRefreshHeaderView.findViewById(R.id.tv_normal_refresh_header_status);
+            arrowView = (ImageView) mRefreshHeaderView.findViewById(R.id.iv_refresh);
             statusText.setText(pullText);
         }
-        return c;
+        return mRefreshHeaderView;
     }
 
 
@@ -70,12 +70,12 @@ public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
 
 
     @Override
-    public void b() {
+    public void changeToIdle() {
 
     }
 
     @Override
-    public void a(float scale, int moveDistance) {
+    public void handleScale(float scale, int moveDistance) {
 
     }
 
@@ -105,7 +105,7 @@ public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
      */
 
         @Override
-        public void c() {
+        public void changeToPullDown() {
 
             statusText.setText(pullText);
         }
@@ -115,7 +115,7 @@ public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
      * 释放立即刷新状态
      */
     @Override
-    public void d() {
+    public void changeToReleaseRefresh() {
         statusText.setText(releaseText);
     }
 
@@ -123,12 +123,12 @@ public class RefreshHeadView extends cn.bingoogolapple.refreshlayout.d {
      * 正在刷新状态
      */
     @Override
-    public void e() {
+    public void changeToRefreshing() {
         statusText.setText(loadingText);
     }
 
     @Override
-    public void f() {
+    public void onEndRefreshing() {
 
             statusText.setText(pullText);
 
