@@ -1,12 +1,13 @@
 // Stands in for RxPermissions 0.9.x: com.tbruyelle.rxpermissions2.RxPermissions. Reports Android's
-// permission state and asks for the missing ones through the activity (a headless fragment receives
-// the answer), one Permission per name.
+// permission state and asks for the missing ones through the activity (a headless support fragment
+// receives the answer, so the activity must be a FragmentActivity), one Permission per name.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -61,12 +62,11 @@ public class RxPermissions {
     }
 
     private RequestFragment fragment() {
-        FragmentManager fm = mActivity.getFragmentManager();
+        FragmentManager fm = ((FragmentActivity) mActivity).getSupportFragmentManager();
         RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
-            fm.executePendingTransactions();
+            fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         }
         return fragment;
     }

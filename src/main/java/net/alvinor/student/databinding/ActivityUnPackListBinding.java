@@ -61,13 +61,13 @@ public class ActivityUnPackListBinding extends ViewDataBinding {
         // in again.
         this.rootLayout.setTag(null);
         this.includeTitleBar = (IncludeTitleBarBinding) bindings[1];
-        b(this.includeTitleBar);
+        setContainedBinding(this.includeTitleBar);
         this.titleBarRoot = (View) bindings[0];
         this.titleBarRoot.setTag(null);
         this.titleBarShadow = (View) bindings[0];
         this.titleBarShadow.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     public static ActivityUnPackListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -137,7 +137,7 @@ public class ActivityUnPackListBinding extends ViewDataBinding {
      * fresh bits instead of being lost.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,31 +145,31 @@ public class ActivityUnPackListBinding extends ViewDataBinding {
         }
 
         // batch finished
-        a(includeTitleBar);
+        executeBindingsOn(includeTitleBar);
     }
     /**
      * Sets only bit 0x2 here, then does the same full reset on the included title bar.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includeTitleBar.e();
-        i();
+        includeTitleBar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending while this binding has any dirty bit or the included title bar reports pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitleBar.f()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;

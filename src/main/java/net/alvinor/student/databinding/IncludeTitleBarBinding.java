@@ -81,8 +81,8 @@ public class IncludeTitleBarBinding extends ViewDataBinding {
         this.root.setTag(null);
         this.menuText = (TextView) bindings[11];
         this.titleText = (TextView) bindings[2];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     public static IncludeTitleBarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -130,7 +130,7 @@ public class IncludeTitleBarBinding extends ViewDataBinding {
      * Clears the dirty bits under the lock. There are no expressions to re-evaluate.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -141,18 +141,18 @@ public class IncludeTitleBarBinding extends ViewDataBinding {
      * 0x1 is the only dirty bit this binding uses.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Pending whenever any dirty bit remains.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -1,6 +1,5 @@
 package net.alvinor.student.teachingmaterial;
 
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
@@ -217,7 +216,7 @@ public class TeachingMaterialBinding extends ViewDataBinding {
             }
             boolean notVip = modelIsVip == 0;
             // A null isStarOne, including when there is no model, counts as not starred.
-            starred = DynamicUtil.safeUnbox(modelIsStarOne);
+            starred = safeUnbox(modelIsStarOne);
             unchecked = modelCheck == 0;
             // For example, challengeCnt 3 gives "x3". The same text is shown in both
             // tvChallengeCount and tvCount.
@@ -288,7 +287,7 @@ public class TeachingMaterialBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x1070L) != 0) {
             if ((dirtyFlags & 0x1040L) != 0) {
-                starred = DynamicUtil.safeUnbox(model != null ? model.isStarOne : modelIsStarOne);
+                starred = safeUnbox(model != null ? model.isStarOne : modelIsStarOne);
                 if ((dirtyFlags & 0x1000L) != 0) {
                     dirtyFlags |= (starred) ? (0x200L) : (0x100L);
                 }

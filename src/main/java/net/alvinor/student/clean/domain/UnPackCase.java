@@ -8,13 +8,14 @@ import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.aa;
-import io.reactivex.c.h;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.w;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,8 +42,10 @@ import net.alvinor.student.clean.data.javabean.StudentLoginBean;
 import net.alvinor.student.clean.data.javabean.UnPackBean;
 import net.alvinor.student.clean.presentation.contract.CameraPageView;
 
-import okhttp3.ac;
-import okhttp3.v;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -115,9 +118,9 @@ public class UnPackCase implements Serializable {
     public void init(String workId) {
         final StudentLoginBean currentChild = StudentApplication.getInstance().getStudentCase().getLoginData();
         application.subscribe(StudentApplication.getInstance().getStudentAPI().getworkQList(workId, currentChild.getClassesId(), currentChild.getStudentId())
-                        .i(new h<HttpResult<List<LinkedTreeMap>>, aa<UnPackBean>>() {
+                        .flatMap(new Function<HttpResult<List<LinkedTreeMap>>, ObservableSource<UnPackBean>>() {
                             @Override
-                            public aa<UnPackBean> apply(HttpResult<List<LinkedTreeMap>> datas) throws Exception {
+                            public ObservableSource<UnPackBean> apply(HttpResult<List<LinkedTreeMap>> datas) throws Exception {
                                 // Only rtnCode 0 with a non-empty bizData goes on. Anything else,
                                 // including an empty parse result, ends in the exception created
                                 // at the return below.
@@ -133,17 +136,17 @@ public class UnPackCase implements Serializable {
                                         return unPackPage(unPackBeans);
                                     }
                                 }
-                                return w.a(new Exception("数据为空"));
+                                return Observable.error(new Exception("数据为空"));
                             }
-                        }).i(new h<UnPackBean, aa<UnPackBean>>() {
+                        }).flatMap(new Function<UnPackBean, ObservableSource<UnPackBean>>() {
                     @Override
-                    public aa<UnPackBean> apply(UnPackBean unPackBean) throws Exception {
+                    public ObservableSource<UnPackBean> apply(UnPackBean unPackBean) throws Exception {
                         LoggerUtil.d("获取题数据" + unPackBean.getTitle() + unPackBean.getQId());
                         return unPackTopic(unPackBean);
                     }
-                }).i(new h<UnPackBean, aa<Boolean>>() {
+                }).flatMap(new Function<UnPackBean, ObservableSource<Boolean>>() {
                     @Override
-                    public aa<Boolean> apply(UnPackBean unPackBean) throws Exception {
+                    public ObservableSource<Boolean> apply(UnPackBean unPackBean) throws Exception {
                         LoggerUtil.d("准备拼图");
                         return unPackBean.puzzleImg();
                     }
@@ -191,10 +194,10 @@ public class UnPackCase implements Serializable {
     /**
      * 题型
      */
-    public w<UnPackBean> unPackPage(final List<UnPackBean> unPackBeans) {
-        return w.a(new y<UnPackBean>() {
+    public Observable<UnPackBean> unPackPage(final List<UnPackBean> unPackBeans) {
+        return Observable.create(new ObservableOnSubscribe<UnPackBean>() {
             @Override
-            public void subscribe(x<UnPackBean> e) throws Exception {
+            public void subscribe(ObservableEmitter<UnPackBean> e) throws Exception {
                 try {
                     // Replaced with a fresh list on every run, so results from an earlier call
                     // never mix in.
@@ -269,9 +272,9 @@ public class UnPackCase implements Serializable {
                     LoggerUtil.e("题型分类出错！" + e1.getMessage());
                 } finally {
                     for (UnPackBean unPackBean : UnPackCase.this.unPackBeans) {
-                        e.a(unPackBean);
+                        e.onNext(unPackBean);
                     }
-                    e.e_();
+                    e.onComplete();
                 }
             }
         });
@@ -280,12 +283,12 @@ public class UnPackCase implements Serializable {
     /**
      * 题
      */
-    public w<UnPackBean> unPackTopic(final UnPackBean unPackBean) {
+    public Observable<UnPackBean> unPackTopic(final UnPackBean unPackBean) {
         return
-                w.a(new y<UnPackBean>() {
+                Observable.create(new ObservableOnSubscribe<UnPackBean>() {
                     @Override
-                    public void subscribe(final x<UnPackBean> observableEmitter) throws Exception {
-                        List<w<Boolean>> observables = new ArrayList<>();
+                    public void subscribe(final ObservableEmitter<UnPackBean> observableEmitter) throws Exception {
+                        List<Observable<Boolean>> observables = new ArrayList<>();
                         if (unPackBean.getIsUpload() != 0) {
                             if (CollectionUtils.isNotEmpty(unPackBean.getXyjson())) {
                                 for (UnPackBean.XyjsonBean xyjsonBean : unPackBean.getXyjson()) {
@@ -300,7 +303,7 @@ public class UnPackCase implements Serializable {
                                 try {
                                     // The bean is passed on only from onComplete. Results of
                                     // single downloads in onNext are ignored.
-                                    w.b(observables).e(new DisposableObserver<Boolean>() {
+                                    Observable.concat(observables).subscribe(new DisposableObserver<Boolean>() {
                                         @Override
                                         public void onNext(Boolean aBoolean) {
 
@@ -314,38 +317,38 @@ public class UnPackCase implements Serializable {
                                         @Override
                                         public void onComplete() {
                                             LoggerUtil.d("piu..........");
-                                            observableEmitter.a(unPackBean);
-                                            observableEmitter.e_();
+                                            observableEmitter.onNext(unPackBean);
+                                            observableEmitter.onComplete();
                                         }
                                     });
                                 } catch (Exception ee) {
-                                    observableEmitter.a(ee);
+                                    observableEmitter.onError(ee);
                                 }
                             }
                         } else {
                             //普通题型无需后续处理
-                            observableEmitter.a(unPackBean);
-                            observableEmitter.e_();
+                            observableEmitter.onNext(unPackBean);
+                            observableEmitter.onComplete();
                         }
                     }
                 })
                 ;
     }
 
-    public w<Boolean> downPic(final String imagUrl, final UnPackBean.XyjsonBean bean) {
+    public Observable<Boolean> downPic(final String imagUrl, final UnPackBean.XyjsonBean bean) {
         // Images already held in orgImgs are not downloaded again.
         if (orgImgs.get(imagUrl) != null) {
-            return w.a(new y<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(x<Boolean> e) {
+                public void subscribe(ObservableEmitter<Boolean> e) {
 
                 }
             });
         }
         // The response body is not read; a successful call maps to true.
-        return StudentApplication.getInstance().getStudentAPI().downPic(imagUrl).o(new h<ac, Boolean>() {
+        return StudentApplication.getInstance().getStudentAPI().downPic(imagUrl).map(new Function<ResponseBody, Boolean>() {
             @Override
-            public Boolean apply(ac response) throws Exception {
+            public Boolean apply(ResponseBody response) throws Exception {
                 return true;
             }
         });
@@ -413,10 +416,10 @@ public class UnPackCase implements Serializable {
     /**
      * 制作拼图
      */
-    public w<Boolean> puzzleImg(final S_TopicBean.QListBeanX.QBean qBean) {
-        return w.a(new y<Boolean>() {
+    public Observable<Boolean> puzzleImg(final S_TopicBean.QListBeanX.QBean qBean) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(x<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 try {
                     // With no xyjson entries, nothing is drawn or written.
                     if (CollectionUtils.isNotEmpty(qBean.getXyjson())) {
@@ -472,10 +475,10 @@ public class UnPackCase implements Serializable {
                     }
                 } catch (Exception error) {
                     error.printStackTrace();
-                    e.a(error);
+                    e.onError(error);
                 } finally {
-                    e.a(true);
-                    e.e_();
+                    e.onNext(true);
+                    e.onComplete();
                 }
             }
         });
@@ -485,25 +488,25 @@ public class UnPackCase implements Serializable {
     /**
      * 提交学生作答
      */
-    public w<HttpResult<LinkedHashMap>> commitQbean(final S_TopicBean.QListBeanX.QBean qBean) {
+    public Observable<HttpResult<LinkedHashMap>> commitQbean(final S_TopicBean.QListBeanX.QBean qBean) {
         File puzzleImg = new File(qBean.getPuzzleImg());
-        okhttp3.aa answer = okhttp3.aa.a(v.a("multipart/form-data"), "description speaking");
-        okhttp3.w.b part;
+        RequestBody answer = RequestBody.create(MediaType.parse("multipart/form-data"), "description speaking");
+        MultipartBody.Part part;
         if (puzzleImg.exists()) {
-            okhttp3.aa fileBody = null;
-            fileBody = okhttp3.aa.a(v.a("multipart/form-data"), puzzleImg);
+            RequestBody fileBody = null;
+            fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), puzzleImg);
             // The file part is named payfile, and ".jpg" is appended to the full file name, so
             // "q1.png" is sent as "q1.png.jpg". Without the image, the text body is sent as the
             // part instead.
-            part = okhttp3.w.b.a("payfile",
+            part = MultipartBody.Part.createFormData("payfile",
                     puzzleImg.getName() + ".jpg", fileBody);
         } else {
-            part = okhttp3.w.b.a(answer);
+            part = MultipartBody.Part.create(answer);
         }
         StudentLoginBean.StudentListBean currentChild = application.getStudentCase().getCurrentChild();
         return application.getStudentAPI().handin(currentChild.getSchoolId(), currentChild.getStuno(), currentChild.getClassesId(), currentChild.getStudentId(), workId, qBean.getQId(), qBean.getAnswer()
                 , answer, part)
-                .c(io.reactivex.f.a_2.b()).a(a_2.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -47,7 +47,7 @@ public class XyUnpackBean implements Serializable {
      */
     public String getOrgImgPath() {
         if (StringUtil.isNullOrEmpty(orgImgPath)) {
-            orgImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + File.separator + x + "_" + y + "_" + w + "_" + h + "_" + new Date().getTime() + "_XyUnpackBean_orgImg.jpg";
+            orgImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + File.separator + x + "_" + y + "_" + w + "_" + h + "_" + new Date().getTime() + "_XyUnpackBean_orgImg.jpg";
         }
         return orgImgPath;
     }
@@ -58,7 +58,7 @@ public class XyUnpackBean implements Serializable {
      */
     public String getTrimImgPath() {
         if (StringUtil.isNullOrEmpty(trimImgPath)) {
-            trimImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + File.separator + x + "_" + y + "_" + w + "_" + h + "_" + new Date().getTime() + "_XyUnpackBean_trim.jpg";
+            trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + File.separator + x + "_" + y + "_" + w + "_" + h + "_" + new Date().getTime() + "_XyUnpackBean_trim.jpg";
         }
         return trimImgPath;
     }

@@ -33,7 +33,7 @@ public class XyjsonBean implements Serializable {
      */
     public String getTrimImgPath() {
         if (StringUtil.isNullOrEmpty(trimImgPath)) {
-            trimImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyJsonBean.jpg";
+            trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyJsonBean.jpg";
         }
         return trimImgPath;
     }
@@ -83,7 +83,7 @@ public class XyjsonBean implements Serializable {
          */
         public String getTrimImgPath() {
             if (StringUtil.isNullOrEmpty(trimImgPath)) {
-                trimImgPath = StudentApplication.getInstance2().getCleanCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyBean.jpg";
+                trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyBean.jpg";
             }
             return trimImgPath;
         }

@@ -194,7 +194,7 @@ public class CalendarPresenter implements Presenter {
                     // The view gets every day in the window, including days with no homework.
                     if (view != null) {
                         view.hideLoading();
-                        view.showWorkList(workList, direction, bgaRefreshLayout, adapter);
+                        view.showHomeworkList(workList, direction, bgaRefreshLayout, adapter);
                     }
                 }
 

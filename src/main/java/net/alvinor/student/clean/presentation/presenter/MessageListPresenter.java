@@ -52,7 +52,7 @@ public class MessageListPresenter extends BaseRequestPresenter<MessageListView> 
 
         RequestBody bodys = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
         // isRefresh rides along as the extra object and comes back as object in onRtnCodeSuccess.
-        subscribeWithCallback(com.renvatec.network.vo.resp.GetMessageListResp(bodys), 0, isRefresh);
+        subscribeWithCallback(studentAPI.GetMessageListResp(bodys), 0, isRefresh);
     }
 
 

@@ -44,7 +44,7 @@ public class MessageTypePresenter extends BaseRequestPresenter<MessageTypeView> 
 
         RequestBody bodys = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
         // Request type 0 is the only type this presenter sends.
-        subscribeWithCallback(com.renvatec.network.vo.resp.GetMessageTypeListResp(bodys), 0);
+        subscribeWithCallback(studentAPI.GetMessageTypeListResp(bodys), 0);
         Log.i("debug", "S_MsgPresenter1:  " + studentApp.getStudentCase().getCurrentChild().getStudentfirstname());
     }
 

@@ -63,7 +63,7 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
 
         // Request type 0 is the work-info load; onRtnCodeSuccess picks its branch by this number.
-        subscribeWithCallback(com.renvatec.network.vo.resp.GetZyWorkTaskInfoResp(body), 0);
+        subscribeWithCallback(studentAPI.GetZyWorkTaskInfoResp(body), 0);
     }
 
     /**

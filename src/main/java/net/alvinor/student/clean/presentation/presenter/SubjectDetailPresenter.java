@@ -199,12 +199,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
         //思维过程及点拨容器
         S_AgainAnswerViewBlock s_againAnswerViewBlock = new S_AgainAnswerViewBlock();
         activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_mind_and_point_words), s_againAnswerViewBlock);
-        s_againAnswerViewBlock.setData(activity, questionItem.getStandAnswer(), questionItem.getProcess(), questionItem.getTips(), questionItem.getWord(), questionItem.getKnps());
+        s_againAnswerViewBlock.loadKnpAnswer(activity, questionItem.getStandAnswer(), questionItem.getProcess(), questionItem.getTips(), questionItem.getWord(), questionItem.getKnps());
 
         //教师点评容器
         S_TeatchCommentViewBlock commentViewBlock = new S_TeatchCommentViewBlock();
         activity.getUiBlockManager().addBlock(inflate.findViewById(R.id.include_teach_comment), commentViewBlock);
-        commentViewBlock.setData(activity, questionItem.getCommentContent(), questionItem.getAudios());
+        commentViewBlock.showComment(activity, questionItem.getCommentContent(), questionItem.getAudios());
 
         // Each bound page adds one comment block to this public list, and this class never removes
         // any.
@@ -859,8 +859,8 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
 
         // The blocks were attached before the branch, but their data is filled here because both
         // branches depend on subQListBean.
-        s_againAnswerViewBlock.setJitibenData(activity, subQListBean.getStandAnswer(), subQListBean.getProcess(), subQListBean.getTips(), subQListBean.getWord(), subQListBean.getKnpList());
-        commentViewBlock.setData(activity, subQListBean.getCommentContent(), subQListBean.getAudios());
+        s_againAnswerViewBlock.loadKnpBeanAnswer(activity, subQListBean.getStandAnswer(), subQListBean.getProcess(), subQListBean.getTips(), subQListBean.getWord(), subQListBean.getKnpList());
+        commentViewBlock.showComment(activity, subQListBean.getCommentContent(), subQListBean.getAudios());
         // For this type, labels come from the sub-question's collection list and are keyed by its
         // qId, not by the item.
         bindLabels(activity, inflate, subQListBean.getCollectionList(), subQListBean.getQId());

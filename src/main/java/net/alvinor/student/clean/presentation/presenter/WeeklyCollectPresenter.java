@@ -76,12 +76,12 @@ public class WeeklyCollectPresenter implements Presenter {
             public void handleResult(HttpResult<ArrayList<CollectQuesBean>> data) {
                 if (view != null) {
                     if (data.getRtnCode() == 0) {
-                        // Stored before showCollectQues is called, because the view reads the list
+                        // Stored before showLoading3 is called, because the view reads the list
                         // back through getCollectQuesList.
                         collectQuesList = data.getBizData();
-                        view.showCollectQues();
+                        view.showLoading3();
                     } else {
-                        view.showLoadFailed();
+                        view.showRetry();
                     }
                 }
                 view.hideLoading();
@@ -94,7 +94,7 @@ public class WeeklyCollectPresenter implements Presenter {
             public void onError(Throwable e) {
                 if (view != null) {
                     UiHelper.showError(view, e);
-                    view.showLoadFailed();
+                    view.showRetry();
                 }
                 disposable = null;
             }
@@ -133,16 +133,16 @@ public class WeeklyCollectPresenter implements Presenter {
             public void handleResult(HttpResult<WeeklyResp> data) {
                 if (view != null) {
                     if (data.getRtnCode() == 0) {
-                        // Stored before showWeekly is called, so the view can read it through
+                        // Stored before hideLoading3 is called, so the view can read it through
                         // getWeeklyResp.
                         weeklyResp = data.getBizData();
-                        view.showWeekly();
+                        view.hideLoading3();
                         // Records the time of the last successful weekly load under the key
                         // studentId + "weely". The key must match exactly wherever it is read
                         // back, so it is per child.
                         ConfigUtil.putString(studentApp.getStudentCase().getCurrentChild().getStudentId()+"weely", TimeUtils.getCurTimeString(TimeUtils.one_simpleDataFormat));
                     } else {
-                        view.showLoadFailed();
+                        view.showRetry();
                     }
                 }
                 disposable.dispose();
@@ -152,7 +152,7 @@ public class WeeklyCollectPresenter implements Presenter {
             public void onError(Throwable e) {
                 if (view != null) {
                     UiHelper.showError(view, e);
-                    view.showLoadFailed();
+                    view.showRetry();
                 }
                 disposable = null;
             }

@@ -80,7 +80,7 @@ public class MsgListActivity extends BaseInitActivity implements JPushListView{
         presenter = new PushMessagePresenter((StudentApplication)getApplicationContext());
         // The view is attached before the refresh so the presenter can call back into
         // updateMsgList.
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.refreshMessages();
         setupList();
     }

@@ -895,7 +895,7 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
         albumFiles.clear();
         AppUtils.showDefaultAlbum(this, maxCount, albumFiles, R.color.colorPrimary, new Action<ArrayList<AlbumFile>>() {
             @Override
-            public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+            public void onAction(@NonNull ArrayList<AlbumFile> result) {
                 // Each picked file is added to the grid and uploaded one at a time, in the order
                 // returned.
                 albumFiles = result;

@@ -293,7 +293,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                 // and blocks are touched only on the UI thread.
                 if (CollectionUtils.isNotEmpty(presenter.teachCommentBlocks)) {
                     //根据索引取出对应的块并调用其stop方法结束播放
-                    presenter.teachCommentBlocks.get(currentIndex).stop();
+                    presenter.teachCommentBlocks.get(currentIndex).stopPlayback();
                 }
             }
         });
@@ -302,7 +302,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
     private void stopAudioAt(int position) {
         if (CollectionUtils.isNotEmpty(presenter.teachCommentBlocks)) {
             //根据索引取出对应的块并调用其stop方法结束播放
-            presenter.teachCommentBlocks.get(position).stop();
+            presenter.teachCommentBlocks.get(position).stopPlayback();
 
         }
     }

@@ -603,7 +603,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                                                 super.setResource(resource);
                                                 try {
                                                     Bitmap bitmap = presenter
-                                                            .getUnPackCase3()
+                                                            .getUnPackCase()
                                                             .cuttingImg(
                                                                     resource,
                                                                     bean);
@@ -633,7 +633,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                         if (CollectionUtils.isNotEmpty(qBean.getqAnswerList())) {
                             AnswerChoiceAdapter adapter = new AnswerChoiceAdapter(UnPackListActivity.this, this,
                                     qBean);
-                            adapter.setCallback(new AnswerChoiceAdapter.Callback() {
+                            adapter.setListener(new AnswerChoiceAdapter.Callback() {
                                 @Override
                                 public void onChanged() {
                                     // Each change recomputes the submit flag, then marks the

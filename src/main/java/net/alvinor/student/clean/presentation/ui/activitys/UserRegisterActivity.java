@@ -112,11 +112,11 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
         // mobile text.
         codeBlock.setMsgCodeClickListener(this);
 
-        mobileBlock.attach(this, R.id.v_mobile);
-        codeBlock.attach(this, R.id.v_code);
-        passwordBlock.attach(this, R.id.v_password);
-        nameBlock.attach(this, R.id.v_student_name);
-        classNoBlock.attach(this, R.id.v_classno);
+        mobileBlock.setVerifyCallback(this, R.id.v_mobile);
+        codeBlock.setVerifyCallback(this, R.id.v_code);
+        passwordBlock.setVerifyCallback(this, R.id.v_password);
+        nameBlock.setVerifyCallback(this, R.id.v_student_name);
+        classNoBlock.setVerifyCallback(this, R.id.v_classno);
 
 
         getUiBlockManager().addBlock(R.id.v_mobile, mobileBlock);
@@ -129,10 +129,10 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
         nameBlock.setHint("孩子姓名");
         nameBlock.setInputType(65536);
         presenter = new RegisterPresenter(this);
-        presenter.init();
+        presenter.reset();
         if (!TextUtils.isEmpty(username)) {
             mobileBlock.setText(username);
-            presenter.requestMsgCode(mobileBlock.getText());
+            presenter.requestVcode(mobileBlock.getText());
         }
 
         // Syncs regVerify and the button with the box's initial checked state, because the change
@@ -181,7 +181,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
 
     @Override
     public void updateMsgCode(int time) {
-        codeBlock.updateMsgCode(time);
+        codeBlock.startCountdown(time);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
             // The button is only clickable when every flag is set, but the raw field texts and the
             // checkbox state are passed as they are.
             case R.id.btn_login:
-                presenter.register(this, ctvReg.isChecked(), mobileBlock.getText(), codeBlock.getText(), passwordBlock.getText(), nameBlock.getText(), classNoBlock.getText());
+                presenter.registerParent(this, ctvReg.isChecked(), mobileBlock.getText(), codeBlock.getText(), passwordBlock.getText(), nameBlock.getText(), classNoBlock.getText());
                 break;
             case R.id.tv_bing_help:
                 showBindHelpDialog();
@@ -280,7 +280,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
 
     @Override
     public void onGetMsgcodeClick() {
-        presenter.requestMsgCode(mobileBlock.getText());
+        presenter.requestVcode(mobileBlock.getText());
     }
 
     /**
@@ -294,7 +294,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
                 mobileVerify = verified;
                 // The code button follows StringUtil.isMobileNO on the current text, not the
                 // block's own verified flag.
-                codeBlock.setMsgCodeEnabled(StringUtil.isMobileNO(mobileBlock.getText()));
+                codeBlock.setGetMsgCodeEnabled(StringUtil.isMobileNO(mobileBlock.getText()));
                 break;
             case R.id.v_code:
                 codeVerify = verified;

@@ -51,12 +51,12 @@ public class VerificationActivity extends BaseInitActivity implements NextStepVi
         codeBlock = new InputBlock(4);
         getUiBlockManager().addBlock(R.id.v_username, usernameBlock);
         getUiBlockManager().addBlock(R.id.v_code, codeBlock);
-        usernameBlock.attach(this, R.id.v_username);
-        codeBlock.attach(this, R.id.v_code);
+        usernameBlock.setVerifyCallback(this, R.id.v_username);
+        codeBlock.setVerifyCallback(this, R.id.v_code);
         codeBlock.setMsgCodeClickListener(new InputBlock.MsgCodeClickListener() {
             @Override
             public void onGetMsgcodeClick() {
-                presenter.requestMsgCode(usernameBlock.getText());
+                presenter.checkBindParent(usernameBlock.getText());
             }
         });
         presenter = new BindParentPresenter(this);
@@ -79,7 +79,7 @@ public class VerificationActivity extends BaseInitActivity implements NextStepVi
 
     @Override
     public void updateMsgCode(int time) {
-        codeBlock.updateMsgCode(time);
+        codeBlock.startCountdown(time);
     }
 
     @OnClick({R.id.ic_back, R.id.btn_next})
@@ -89,7 +89,7 @@ public class VerificationActivity extends BaseInitActivity implements NextStepVi
                 finish();
                 break;
             case R.id.btn_next:
-                presenter.verifyCode(usernameBlock.getText(), codeBlock.getText());
+                presenter.verifyVcode(usernameBlock.getText(), codeBlock.getText());
                 break;
         }
     }
@@ -101,7 +101,7 @@ public class VerificationActivity extends BaseInitActivity implements NextStepVi
                 usernameVerify = verified;
                 // Any non-empty username text enables the code button, whether or not the username
                 // block verified it.
-                codeBlock.setMsgCodeEnabled(!TextUtils.isEmpty(data));
+                codeBlock.setGetMsgCodeEnabled(!TextUtils.isEmpty(data));
                 break;
             case R.id.v_code:
                 codeVerify = verified;

@@ -56,14 +56,14 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
     public void onResume() {
         super.onResume();
         // This runs on every resume, so the update listener and dialog view are set again each
-        // time the screen returns. presenter.init starts only when the update check reports no
+        // time the screen returns. presenter.attach starts only when the update check reports no
         // update.
         AppUpdateControl.register("student_app");
         AppUpdateControl.getInstance().setUpdateListener(new AppUpdateControl
                 .UpdateListener() {
             @Override
             public void notUpdate(net.alvinor.base.clean.data.javaBean.UpdateVersionBean file) {
-                presenter.init(WelcomeActivity.this, WelcomeActivity.this);
+                presenter.attach(WelcomeActivity.this, WelcomeActivity.this);
             }
         }).setDialogView(LayoutInflater.from(this).inflate(R.layout
                 .dialog_student_update_version, null)).requestUpdateApp(this);
@@ -136,7 +136,7 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
             @Override
             public void onClick(View v) {
                 // Closing skips the update and continues with the normal route.
-                presenter.routeByGuide();
+                presenter.startNavigation();
                 dialog.dismiss();
             }
         });

@@ -19,7 +19,7 @@ import net.alvinor.student.clean.data.javabean.S_IntelligenceBeanXXXX;
  * 类名：智能诊断-知识点
  */
 
-public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.library.adapter.base.entity.c, BaseViewHolder> {
+public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.library.adapter.base.entity.MultiItemEntity, BaseViewHolder> {
 
     /**
      * These values must match what each row reports as its view type. The constructor pairs each

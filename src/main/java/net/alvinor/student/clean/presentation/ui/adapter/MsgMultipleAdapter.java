@@ -73,15 +73,15 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
                                 .setVisible(R.id.tv_time, true)
                                 .setVisible(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
-                                .a(R.id.tv_type, item.getMessageItem().getContent())
-                                .a(R.id.tv_subject_tag, "作业科目:")
-                                .a(R.id.tv_time_tag, "截止时间:")
-                                .a(R.id.tv_book_tag, "辅导书:")
-                                .a(R.id.tv_subject, item.getMessageItem().getSubject())
-                                .a(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
-                                .a(R.id.tv_book, item.getMessageItem().getBook())
-                                .a(R.id.tv_typeing, "交作业")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_five);
+                                .setText(R.id.tv_type, item.getMessageItem().getContent())
+                                .setText(R.id.tv_subject_tag, "作业科目:")
+                                .setText(R.id.tv_time_tag, "截止时间:")
+                                .setText(R.id.tv_book_tag, "辅导书:")
+                                .setText(R.id.tv_subject, item.getMessageItem().getSubject())
+                                .setText(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
+                                .setText(R.id.tv_book, item.getMessageItem().getBook())
+                                .setText(R.id.tv_typeing, "交作业")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_five);
                         // Rows are recycled, so the line limit on tv_type is set explicitly in
                         // each branch that relies on it; otherwise a row reused after a "21"
                         // message would keep that branch's large limit.
@@ -99,15 +99,15 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_book_tag,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
                                 .setVisible(R.id.tv_time, true)
                                 .setVisible(R.id.tv_book,!StringUtil.isEmpty(item.getMessageItem().getWorkId()))
-                                .a(R.id.tv_type, item.getMessageItem().getContent())
-                                .a(R.id.tv_subject_tag, "点评科目:")
-                                .a(R.id.tv_time_tag, "点评老师:")
-                                .a(R.id.tv_book_tag, "关联作业:")
-                                .a(R.id.tv_subject, item.getMessageItem().getSubject())
-                                .a(R.id.tv_time, item.getMessageItem().getTeacher())
-                                .a(R.id.tv_book, item.getMessageItem().getWork())
-                                .a(R.id.tv_typeing, "查看作业报告")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_two);
+                                .setText(R.id.tv_type, item.getMessageItem().getContent())
+                                .setText(R.id.tv_subject_tag, "点评科目:")
+                                .setText(R.id.tv_time_tag, "点评老师:")
+                                .setText(R.id.tv_book_tag, "关联作业:")
+                                .setText(R.id.tv_subject, item.getMessageItem().getSubject())
+                                .setText(R.id.tv_time, item.getMessageItem().getTeacher())
+                                .setText(R.id.tv_book, item.getMessageItem().getWork())
+                                .setText(R.id.tv_typeing, "查看作业报告")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_two);
                         // A limit of 10000 lines effectively removes the cap, so the full report
                         // content is shown.
                         textView.setMaxLines(10000);
@@ -147,16 +147,16 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_book_tag,!TextUtils.isEmpty(item.getMessageItem().getBook()))
                                 .setVisible(R.id.tv_time, true)
                                 .setVisible(R.id.tv_book,!TextUtils.isEmpty(item.getMessageItem().getBook()))
-                                .a(R.id.tv_type, "正确率")
-                                .a(R.id.tv_subject_tag, "作业科目:")
-                                .a(R.id.tv_time_tag, "布置时间:")
-                                .a(R.id.tv_book_tag, "辅导书:")
-                                .a(R.id.tv_correct, item.getMessageItem().getWorkType()==1?"已提交":item.getMessageItem().getCorrectRate() + " %")
-                                .a(R.id.tv_subject, item.getMessageItem().getSubject())
-                                .a(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkCreateTime()), dateFormat))
-                                .a(R.id.tv_book, item.getMessageItem().getBook())
-                                .a(R.id.tv_typeing, "进入查看报告")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_six);
+                                .setText(R.id.tv_type, "正确率")
+                                .setText(R.id.tv_subject_tag, "作业科目:")
+                                .setText(R.id.tv_time_tag, "布置时间:")
+                                .setText(R.id.tv_book_tag, "辅导书:")
+                                .setText(R.id.tv_correct, item.getMessageItem().getWorkType()==1?"已提交":item.getMessageItem().getCorrectRate() + " %")
+                                .setText(R.id.tv_subject, item.getMessageItem().getSubject())
+                                .setText(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkCreateTime()), dateFormat))
+                                .setText(R.id.tv_book, item.getMessageItem().getBook())
+                                .setText(R.id.tv_typeing, "进入查看报告")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_six);
                         textView.setMaxLines(2);
                         break;
 
@@ -172,15 +172,15 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_book_tag,true)
                                 .setVisible(R.id.tv_time, true)
                                 .setVisible(R.id.tv_book, true)
-                                .a(R.id.tv_type, "缺交提醒")
-                                .a(R.id.tv_subject_tag, "作业科目:")
-                                .a(R.id.tv_time_tag, "截止时间:")
-                                .a(R.id.tv_book_tag, "作业名称:")
-                                .a(R.id.tv_subject, item.getMessageItem().getSubject())
-                                .a(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
-                                .a(R.id.tv_book, item.getMessageItem().getWork())
-                                .a(R.id.tv_typeing, "查看作业")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_foru);
+                                .setText(R.id.tv_type, "缺交提醒")
+                                .setText(R.id.tv_subject_tag, "作业科目:")
+                                .setText(R.id.tv_time_tag, "截止时间:")
+                                .setText(R.id.tv_book_tag, "作业名称:")
+                                .setText(R.id.tv_subject, item.getMessageItem().getSubject())
+                                .setText(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
+                                .setText(R.id.tv_book, item.getMessageItem().getWork())
+                                .setText(R.id.tv_typeing, "查看作业")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_foru);
 
                         // Codes 41 and 42 share the chain above; the label for each code is chosen
                         // here, after that chain.
@@ -203,15 +203,15 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_book_tag,true)
                                 .setVisible(R.id.tv_time, true)
                                 .setVisible(R.id.tv_book, true)
-                                .a(R.id.tv_type, "批改提醒")
-                                .a(R.id.tv_subject_tag, "作业科目:")
-                                .a(R.id.tv_time_tag, "截止时间:")
-                                .a(R.id.tv_book_tag, "作业名称:")
-                                .a(R.id.tv_subject, item.getMessageItem().getSubject())
-                                .a(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
-                                .a(R.id.tv_book, item.getMessageItem().getWork())
-                                .a(R.id.tv_typeing, "前往批改")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_three);
+                                .setText(R.id.tv_type, "批改提醒")
+                                .setText(R.id.tv_subject_tag, "作业科目:")
+                                .setText(R.id.tv_time_tag, "截止时间:")
+                                .setText(R.id.tv_book_tag, "作业名称:")
+                                .setText(R.id.tv_subject, item.getMessageItem().getSubject())
+                                .setText(R.id.tv_time, TimeUtils.milliseconds2String(Long.valueOf(item.getMessageItem().getWorkEndTime()), dateFormat))
+                                .setText(R.id.tv_book, item.getMessageItem().getWork())
+                                .setText(R.id.tv_typeing, "前往批改")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_three);
                         // Codes 51 and 52 share the chain above; the label for each code is chosen
                         // here, after that chain.
                         if (item.getMessageItem().getAction().equals("51")) {
@@ -234,11 +234,11 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_subject_tag, false)
                                 .setVisible(R.id.tv_time, false)
                                 .setVisible(R.id.tv_subject, false)
-                                .a(R.id.tv_type, "有错题需订正")
-                                .a(R.id.tv_book_tag, "待订正数:")
-                                .a(R.id.tv_book, item.getMessageItem().getRevisedCount() + "题")
-                                .a(R.id.tv_typeing, "马上订正")
-                                .b(R.id.iv_type, R.mipmap.ic_msg_type_two);
+                                .setText(R.id.tv_type, "有错题需订正")
+                                .setText(R.id.tv_book_tag, "待订正数:")
+                                .setText(R.id.tv_book, item.getMessageItem().getRevisedCount() + "题")
+                                .setText(R.id.tv_typeing, "马上订正")
+                                .setImageResource(R.id.iv_type, R.mipmap.ic_msg_type_two);
                         textView.setMaxLines(2);
                         break;
                 }

@@ -259,7 +259,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                 //思维方法和知识点
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
                 ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
-                block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
+                block.loadKnpBeanAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),
                         subQuestions.get(i).getWord(),
@@ -481,7 +481,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                 //思维方法和知识点
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
                 ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
-                block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
+                block.loadKnpBeanAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),
                         subQuestions.get(i).getWord(),
@@ -692,7 +692,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
 
                 S_AgainAnswerViewBlock block = new S_AgainAnswerViewBlock();
                 ((ErrorAgainActivity) getActivity()).getUiBlockManager().addBlock(doView.findViewById(R.id.include_mind_and_point_words), block);
-                block.bindAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
+                block.loadKnpBeanAnswer(getContext(), subQuestions.get(i).getStandAnswer(),
                         subQuestions.get(i).getProcess(),
                         subQuestions.get(i).getTips(),
                         subQuestions.get(i).getWord(),

@@ -161,7 +161,7 @@ public class ObjectiveAnswerFragment extends BaseFragment {
         updateSubmitButton(isAddErrorPack);
 
         //设置思路和重点
-        answerViewBlock.showAnswerInfo(getContext(), extra, knowledgeId, knowledgeName, thinking, knpList);
+        answerViewBlock.loadKnpBeanAnswer(getContext(), extra, knowledgeId, knowledgeName, thinking, knpList);
 
         //设置题干
         String url = "http://api.school-app.example/apph5/app-student/audiomodel/ErrorBookStem.html?qId=" + questionId;

@@ -199,7 +199,7 @@ public class S_HomeWorkFragment extends BaseFragment implements HomeworkListView
      * loadType -1 appends, 1 prepends, and 0 replaces. A null loadMoreRcv replaces the whole
      * adapter. Any other value is ignored. Every handled case re-centres on the selected date.
      */
-    @Override public void onHomeWorkLoaded(ArrayList<HWViewPListItemAndTimeBean> items, int loadType,
+    @Override public void showHomeworkList(ArrayList<HWViewPListItemAndTimeBean> items, int loadType,
                                            BGARefreshLayout loadMoreRcv, HomeworkViewPagerAdapter caller) {
         switch (loadType) {
             case -1:

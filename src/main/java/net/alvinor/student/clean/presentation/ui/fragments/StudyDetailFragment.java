@@ -146,7 +146,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
         rcvSubject.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public void e(final BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(final BaseQuickAdapter adapter, View view, int position) {
                 // selectedTerm is still null if no term segments have arrived yet.
                 startActivity(StudentIntents.studyDetailIntent(getContext(), subjectAdapter.getItem(position).getSubject(), selectedTerm));
             }

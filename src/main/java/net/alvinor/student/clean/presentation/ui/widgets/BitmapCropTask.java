@@ -50,7 +50,7 @@ public class BitmapCropTask extends AsyncTask {
             xyjsonBean.setX(params[0].getXy().get(j).getX());
             xyjsonBean.setY(params[0].getXy().get(j).getY());
             xyjsonBean.setTrimImg(params[0].getImgurl());
-            Bitmap itemBitmap = StudentApplication.getInstance2().getUnPackCase().cuttingImg(rawBitmap, xyjsonBean);
+            Bitmap itemBitmap = StudentApplication.getInstance().getUnPackCase().cuttingImg(rawBitmap, xyjsonBean);
             bitmaps.add(itemBitmap);
 
 

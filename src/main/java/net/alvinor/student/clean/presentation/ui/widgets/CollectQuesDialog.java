@@ -125,7 +125,7 @@ public class CollectQuesDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_collect_ques_book);
         ButterKnife.bind(this);
-        app = StudentApplication.getInstance2();
+        app = StudentApplication.getInstance();
         child = app.getStudentCase().getCurrentChild();
     }
 

@@ -58,12 +58,12 @@ public class MWebView extends WebView{
 
 }
     public boolean syncCookie(String url) {
-        if (StudentApplication.getInstance2().getStudentCase() == null || StudentApplication
-                .getInstance2().getStudentCase().getLoginData() == null)
+        if (StudentApplication.getInstance().getStudentCase() == null || StudentApplication
+                .getInstance().getStudentCase().getLoginData() == null)
             return false;
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setCookie(url,"Authorization=Bearer "+ StudentApplication
-                .getInstance2().getStudentCase().getLoginData().getAccess_token());
+                .getInstance().getStudentCase().getLoginData().getAccess_token());
         String newCookie = cookieManager.getCookie(url);
 
         if (Build.VERSION.SDK_INT < 21) {
