@@ -184,16 +184,16 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
         subjectiveAnswerFragment = (SubjectiveAnswerFragment) getSupportFragmentManager().findFragmentById(R.id.fra_subject_answer);
         subjectiveDoingFragment = (SubjectiveDoingFragment) getSupportFragmentManager().findFragmentById(R.id.fra_subject_doing);
         bigSubjectDoingFragment = (BigSubjectDoingFragment) getSupportFragmentManager().findFragmentById(R.id.fra_big_subject_doing);
-        objectiveAnswerFragment.setListener(ErrorAgainActivity.this);
+        objectiveAnswerFragment.setClickCallback(ErrorAgainActivity.this);
         objectiveDoingFragment.setListener(ErrorAgainActivity.this);
-        subjectiveAnswerFragment.setListener(ErrorAgainActivity.this);
-        subjectiveDoingFragment.setListener(ErrorAgainActivity.this);
-        bigSubjectDoingFragment.setListener(ErrorAgainActivity.this);
-        objectiveAnswerFragment.setStyle(style);
-        objectiveDoingFragment.setStyle(style);
-        subjectiveAnswerFragment.setStyle(style);
-        subjectiveDoingFragment.setStyle(style);
-        bigSubjectDoingFragment.setStyle(style);
+        subjectiveAnswerFragment.setAnswerListener(ErrorAgainActivity.this);
+        subjectiveDoingFragment.setClickCallback(ErrorAgainActivity.this);
+        bigSubjectDoingFragment.setCallback(ErrorAgainActivity.this);
+        objectiveAnswerFragment.setQuestionType(style);
+        objectiveDoingFragment.setQuestionType(style);
+        subjectiveAnswerFragment.setQuestionMode(style);
+        subjectiveDoingFragment.setSubjectType(style);
+        bigSubjectDoingFragment.setTopicType(style);
         // All question fragments stay hidden until the first question arrives.
         switchFragment(-1);
     }
@@ -214,7 +214,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 // Maps style to the practiceMode sent to the result page: 1 gives 0, 2 gives 2,
                 // and 3 gives 1.
                 practiceMode = 0;
-                presenter.loadErrorQuestions(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
+                presenter.searchQuestionIds(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
                         , 0, 0, 500, "", style);
                 icBack.setVisibility(View.GONE);
                 tvEnd.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 break;
             case 2:
                 practiceMode = 2;
-                presenter.loadErrorQuestions(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
+                presenter.searchQuestionIds(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
                         , 0, 0, 500, "", style);
                 icBack.setVisibility(View.GONE);
                 tvEnd.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 break;
             case 3:
                 practiceMode = 1;
-                presenter.loadErrorQuestions(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
+                presenter.searchQuestionIds(subject, learningStage, startTime, endTime, collectionNames, questionTypeId, questionIds, difficulty
                         , 0, 0, 500, "", style);
                 icBack.setVisibility(View.GONE);
                 tvEnd.setVisibility(View.VISIBLE);
@@ -486,14 +486,14 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
             case 0:
                 switch (revised) {
                     case 0:
-                        objectiveAnswerFragment.setRevised(revised);
+                        objectiveAnswerFragment.setWrongCount(revised);
                         // Styles 4 and 6 show a single question, so -1 is passed instead of a
                         // number.
-                        objectiveAnswerFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                        objectiveAnswerFragment.setLastQuestion(isLastQuestion);
-                        objectiveAnswerFragment.setQtypeName(answers.get(currentIndex - 1).getQtypeName());
+                        objectiveAnswerFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                        objectiveAnswerFragment.setHasAnswered(isLastQuestion);
+                        objectiveAnswerFragment.setQuestionTitle(answers.get(currentIndex - 1).getQtypeName());
                         switchFragment(1);
-                        objectiveAnswerFragment.showAnalysis(answers.get(currentIndex - 1).getStem(),
+                        objectiveAnswerFragment.showQuestion(answers.get(currentIndex - 1).getStem(),
                                 checkAnswer(answers.get(currentIndex - 1).getQtypeInner(), answers.get(currentIndex - 1).getStandAnswer(),
                                         answerBeen.get(0).getData(), answers.get(currentIndex - 1).getIsJitiben()),
                                 answers.get(currentIndex - 1).getStandAnswer(),
@@ -505,12 +505,12 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                                 answers.get(currentIndex - 1).getQtypeInner());
                         break;
                     case 1:
-                        objectiveAnswerFragment.setRevised(revised);
-                        objectiveAnswerFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                        objectiveAnswerFragment.setLastQuestion(isLastQuestion);
-                        objectiveAnswerFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
+                        objectiveAnswerFragment.setWrongCount(revised);
+                        objectiveAnswerFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                        objectiveAnswerFragment.setHasAnswered(isLastQuestion);
+                        objectiveAnswerFragment.setQuestionTitle(reinforceAnswers.get(0).getQtypeName());
                         switchFragment(1);
-                        objectiveAnswerFragment.showAnalysis(reinforceAnswers.get(0).getStem(),
+                        objectiveAnswerFragment.showQuestion(reinforceAnswers.get(0).getStem(),
                                 checkAnswer(reinforceAnswers.get(0).getQtypeInner(), reinforceAnswers.get(0).getStandAnswer(),
                                         answerBeen.get(0).getData(), reinforceAnswers.get(0).getIsJitiben()),
                                 reinforceAnswers.get(0).getStandAnswer(),
@@ -556,16 +556,16 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
             case 2:
                 switch (revised) {
                     case 0:
-                        subjectiveAnswerFragment.setQId(currentQId);
-                        subjectiveAnswerFragment.setRevised(revised);
-                        subjectiveAnswerFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                        subjectiveAnswerFragment.setLastQuestion(isLastQuestion);
-                        subjectiveAnswerFragment.setQtypeName(answers.get(currentIndex - 1).getQtypeName());
+                        subjectiveAnswerFragment.setSubQuestionId(currentQId);
+                        subjectiveAnswerFragment.setAttemptCount(revised);
+                        subjectiveAnswerFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                        subjectiveAnswerFragment.setShowAnswer(isLastQuestion);
+                        subjectiveAnswerFragment.showQuestionType(answers.get(currentIndex - 1).getQtypeName());
                         switchFragment(3);
                         // subQIndex has already moved past the question just shown, so subQIndex -
                         // 1 is its own topic. An empty fiveErrorTopics gives an empty work id.
-                        subjectiveAnswerFragment.setWorkId(CollectionUtils.isNotEmpty(fiveErrorTopics) ? fiveErrorTopics.get(subQIndex - 1).getWorkId() : "");
-                        subjectiveAnswerFragment.showAnalysis(answers.get(currentIndex - 1).getStem(), answers.get(currentIndex - 1).getStandAnswer(),
+                        subjectiveAnswerFragment.setTopicId(CollectionUtils.isNotEmpty(fiveErrorTopics) ? fiveErrorTopics.get(subQIndex - 1).getWorkId() : "");
+                        subjectiveAnswerFragment.showQuestion(answers.get(currentIndex - 1).getStem(), answers.get(currentIndex - 1).getStandAnswer(),
                                 answers.get(currentIndex - 1).getProcess(), answers.get(currentIndex - 1).getTips(),
                                 answers.get(currentIndex - 1).getKnp(), answers.get(currentIndex - 1).getWord(), answerBeen.get(0).isTake(),
                                 answers.get(currentIndex - 1).getCollectionList(), answers.get(currentIndex - 1).getQId(),
@@ -573,14 +573,14 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                                 answers.get(currentIndex - 1).getIsJitiben());
                         break;
                     case 1:
-                        subjectiveAnswerFragment.setQId(currentQId);
-                        subjectiveAnswerFragment.setRevised(revised);
-                        subjectiveAnswerFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                        subjectiveAnswerFragment.setLastQuestion(isLastQuestion);
-                        subjectiveAnswerFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
+                        subjectiveAnswerFragment.setSubQuestionId(currentQId);
+                        subjectiveAnswerFragment.setAttemptCount(revised);
+                        subjectiveAnswerFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                        subjectiveAnswerFragment.setShowAnswer(isLastQuestion);
+                        subjectiveAnswerFragment.showQuestionType(reinforceAnswers.get(0).getQtypeName());
                         switchFragment(3);
-                        subjectiveAnswerFragment.setWorkId("");
-                        subjectiveAnswerFragment.showAnalysis(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getStandAnswer(),
+                        subjectiveAnswerFragment.setTopicId("");
+                        subjectiveAnswerFragment.showQuestion(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getStandAnswer(),
                                 reinforceAnswers.get(0).getProcess(), reinforceAnswers.get(0).getTips(),
                                 reinforceAnswers.get(0).getKnp(), reinforceAnswers.get(0).getWord(), answerBeen.get(0).isTake(),
                                 reinforceAnswers.get(0).getCollectionList(), reinforceAnswers.get(0).getQId(),
@@ -656,12 +656,12 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     beanList.add(fiveErrorTopics.get(subQIndex + i));
                 }
             }
-            bigSubjectDoingFragment.setRevised(revised);
-            bigSubjectDoingFragment.setQId(currentQId);
+            bigSubjectDoingFragment.setLevel(revised);
+            bigSubjectDoingFragment.setExtraId(currentQId);
             // Before the increment, currentIndex + 1 is the 1-based number of this question.
-            bigSubjectDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-            bigSubjectDoingFragment.setQtypeName(" " + answers.get(currentIndex).getQtypeName());
-            bigSubjectDoingFragment.showQuestion(answers.get(currentIndex).getStem(), answers.get(currentIndex).getSubQList(),
+            bigSubjectDoingFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+            bigSubjectDoingFragment.showTitle(" " + answers.get(currentIndex).getQtypeName());
+            bigSubjectDoingFragment.setupQuestions(answers.get(currentIndex).getStem(), answers.get(currentIndex).getSubQList(),
                     beanList, getNavType(currentIndex + 1), answers.get(currentIndex).getQId());
             switchFragment(4);
             // subQIndex is a running offset into fiveErrorTopics. A question with sub-questions
@@ -672,47 +672,47 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
             // The last-question flag is set after showQuestion and is compared with qIdList, not
             // answers.
             if (currentIndex == qIdList.size() - 1)
-                bigSubjectDoingFragment.setLastQuestion(true);
-            else bigSubjectDoingFragment.setLastQuestion(false);
+                bigSubjectDoingFragment.setFlag(true);
+            else bigSubjectDoingFragment.setFlag(false);
         } else {
             switch (answers.get(currentIndex).getQtypeInner()) {
                 case 1:
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-                    objectiveDoingFragment.setQtypeName(answers.get(currentIndex).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(0);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(answers.get(currentIndex).getQId());
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+                    objectiveDoingFragment.setTitle(answers.get(currentIndex).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(0);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(answers.get(currentIndex).getQId());
                     objectiveDoingFragment.showQuestion(answers.get(currentIndex), answers.get(currentIndex).getQuestionAnswerList(), 1);
                     break;
                 case 2:
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-                    objectiveDoingFragment.setQtypeName(answers.get(currentIndex).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(1);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(answers.get(currentIndex).getQId());
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+                    objectiveDoingFragment.setTitle(answers.get(currentIndex).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(1);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(answers.get(currentIndex).getQId());
                     objectiveDoingFragment.showQuestion(answers.get(currentIndex), answers.get(currentIndex).getQuestionAnswerList(), 2);
                     break;
                 case 3:
                     switchFragment(2);
-                    subjectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-                    subjectiveDoingFragment.setQtypeName(answers.get(currentIndex).getQtypeName());
-                    subjectiveDoingFragment.showQuestion(answers.get(currentIndex).getStem(), answers.get(currentIndex).getQId());
+                    subjectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+                    subjectiveDoingFragment.setTitleText(answers.get(currentIndex).getQtypeName());
+                    subjectiveDoingFragment.loadStem(answers.get(currentIndex).getStem(), answers.get(currentIndex).getQId());
                     break;
                 case 4:
                     switchFragment(2);
-                    subjectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-                    subjectiveDoingFragment.setQtypeName(answers.get(currentIndex).getQtypeName());
-                    subjectiveDoingFragment.showQuestion(answers.get(currentIndex).getStem(), answers.get(currentIndex).getQId());
+                    subjectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+                    subjectiveDoingFragment.setTitleText(answers.get(currentIndex).getQtypeName());
+                    subjectiveDoingFragment.loadStem(answers.get(currentIndex).getStem(), answers.get(currentIndex).getQId());
                     break;
                 case 5://判断题
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex + 1);
-                    objectiveDoingFragment.setQtypeName(answers.get(currentIndex).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(2);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(answers.get(currentIndex).getQId());
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex + 1);
+                    objectiveDoingFragment.setTitle(answers.get(currentIndex).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(2);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(answers.get(currentIndex).getQId());
                     objectiveDoingFragment.showQuestion(answers.get(currentIndex), judgeOptions, 5);
                     break;
             }
@@ -745,52 +745,52 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
             }
             // Uses currentIndex, not currentIndex + 1, because showNextQuestion has already
             // incremented it.
-            bigSubjectDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-            bigSubjectDoingFragment.setQId(currentQId);
-            bigSubjectDoingFragment.setQtypeName(" " + reinforceAnswers.get(0).getQtypeName());
-            bigSubjectDoingFragment.showQuestion(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getSubQList(),
+            bigSubjectDoingFragment.showPosition((style == 4 || style == 6) ? -1 : currentIndex);
+            bigSubjectDoingFragment.setExtraId(currentQId);
+            bigSubjectDoingFragment.showTitle(" " + reinforceAnswers.get(0).getQtypeName());
+            bigSubjectDoingFragment.setupQuestions(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getSubQList(),
                     beanList, getNavType(currentIndex + 1), reinforceAnswers.get(0).getQId());
-            bigSubjectDoingFragment.setRevised(revised);
+            bigSubjectDoingFragment.setLevel(revised);
             switchFragment(4);
         } else {
             switch (reinforceAnswers.get(0).getQtypeInner()) {
                 case 1:
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                    objectiveDoingFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(0);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(currentQId);
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                    objectiveDoingFragment.setTitle(reinforceAnswers.get(0).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(0);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(currentQId);
                     objectiveDoingFragment.showQuestion(reinforceAnswers.get(0), reinforceAnswers.get(0).getQuestionAnswerList(), 1);
                     break;
                 case 2:
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                    objectiveDoingFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(1);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(currentQId);
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                    objectiveDoingFragment.setTitle(reinforceAnswers.get(0).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(1);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(currentQId);
                     objectiveDoingFragment.showQuestion(reinforceAnswers.get(0), reinforceAnswers.get(0).getQuestionAnswerList(), 2);
                     break;
                 case 3:
                     switchFragment(2);
-                    subjectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                    subjectiveDoingFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
-                    subjectiveDoingFragment.showQuestion(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getQId());
+                    subjectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                    subjectiveDoingFragment.setTitleText(reinforceAnswers.get(0).getQtypeName());
+                    subjectiveDoingFragment.loadStem(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getQId());
                     break;
                 case 4:
                     switchFragment(2);
-                    subjectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                    subjectiveDoingFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
-                    subjectiveDoingFragment.showQuestion(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getQId());
+                    subjectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                    subjectiveDoingFragment.setTitleText(reinforceAnswers.get(0).getQtypeName());
+                    subjectiveDoingFragment.loadStem(reinforceAnswers.get(0).getStem(), reinforceAnswers.get(0).getQId());
                     break;
                 case 5://判断题
                     switchFragment(0);
-                    objectiveDoingFragment.setQuestionNumber((style == 4 || style == 6) ? -1 : currentIndex);
-                    objectiveDoingFragment.setQtypeName(reinforceAnswers.get(0).getQtypeName());
-                    objectiveDoingFragment.setChoiceType(2);
-                    objectiveDoingFragment.setRevised(revised);
-                    objectiveDoingFragment.setQId(currentQId);
+                    objectiveDoingFragment.setPosition((style == 4 || style == 6) ? -1 : currentIndex);
+                    objectiveDoingFragment.setTitle(reinforceAnswers.get(0).getQtypeName());
+                    objectiveDoingFragment.setAnswerMode(2);
+                    objectiveDoingFragment.setAnswerIndex(revised);
+                    objectiveDoingFragment.setSourceId(currentQId);
                     objectiveDoingFragment.showQuestion(reinforceAnswers.get(0), judgeOptions, 5);
                     break;
             }

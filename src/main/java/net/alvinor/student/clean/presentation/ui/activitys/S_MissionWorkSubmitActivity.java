@@ -382,7 +382,7 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
             if (answerImgs.size() != 5) {
                 answerImgs.add(new S_WorkAnswerImgBean(0, "", true));
             }
-            answerImgAdapter.a(answerImgs);
+            answerImgAdapter.setNewData(answerImgs);
             answerImgAdapter.notifyDataSetChanged();
         }
     }

@@ -62,7 +62,7 @@ public class S_RankingListActivity extends BaseInitActivity implements RankView 
      */
     @Override
     public void getData(List<RankInfoItem> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
         adapter.notifyDataSetChanged();
     }
 

@@ -77,39 +77,39 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
             public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Copies the tapped row's homework fields into the bean handed to the next screen.
                 HWViewPListItemBean hwListBean=new HWViewPListItemBean();
-                hwListBean.setPages(adapter.g(position).getWordBean().getPages());
-                hwListBean.setTeacherId(adapter.g(position).getWordBean().getTeacherId());
-                hwListBean.setFlag(adapter.g(position).getWordBean().getFlag());
-                hwListBean.setName(adapter.g(position).getWordBean().getName());
-                hwListBean.setWorkId(adapter.g(position).getWordBean().getWorkId());
-                hwListBean.setBookId(adapter.g(position).getWordBean().getBookId());
-                hwListBean.setSubject(adapter.g(position).getWordBean().getSubject());
-                hwListBean.setIsComplete(adapter.g(position).getWordBean().getIsComplete());
-                hwListBean.setCorrectRate(adapter.g(position).getWordBean().getCorrectRate());
-                hwListBean.setExcellentCount(adapter.g(position).getWordBean().getExcellentCount());
+                hwListBean.setPages(adapter.getItem(position).getWordBean().getPages());
+                hwListBean.setTeacherId(adapter.getItem(position).getWordBean().getTeacherId());
+                hwListBean.setFlag(adapter.getItem(position).getWordBean().getFlag());
+                hwListBean.setName(adapter.getItem(position).getWordBean().getName());
+                hwListBean.setWorkId(adapter.getItem(position).getWordBean().getWorkId());
+                hwListBean.setBookId(adapter.getItem(position).getWordBean().getBookId());
+                hwListBean.setSubject(adapter.getItem(position).getWordBean().getSubject());
+                hwListBean.setIsComplete(adapter.getItem(position).getWordBean().getIsComplete());
+                hwListBean.setCorrectRate(adapter.getItem(position).getWordBean().getCorrectRate());
+                hwListBean.setExcellentCount(adapter.getItem(position).getWordBean().getExcellentCount());
                 // The creation time becomes a short relative label, followed by "作业", used as the
                 // next screen's title.
-                long startTime = adapter.g(position).getWordBean().getCreateDate();
+                long startTime = adapter.getItem(position).getWordBean().getCreateDate();
                 BaseDate baseDate = new BaseDate(startTime);
                 String timesAgoShort = DateTime.getTimesAgoShort(baseDate);
                 // The flag picks the mode passed to the homework list. 0 gives 0 and 2 gives 2. 1
                 // gives 1 when isComplete is 1 and 4 otherwise. Any other flag opens nothing.
-                switch (adapter.g(position).getWordBean().getFlag()) {
+                switch (adapter.getItem(position).getWordBean().getFlag()) {
                     case 0:
-                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.g(position).getWordBean().getWorkId(),adapter.g(position).getWordBean().getBookId()
+                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
                                 ,0,hwListBean,timesAgoShort+"作业"));
                         break;
                     case 1:
-                        if (adapter.g(position).getWordBean().getIsComplete()==1){
-                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.g(position).getWordBean().getWorkId(),adapter.g(position).getWordBean().getBookId()
+                        if (adapter.getItem(position).getWordBean().getIsComplete()==1){
+                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
                                     ,1,hwListBean,timesAgoShort+"作业"));
                         }else {
-                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.g(position).getWordBean().getWorkId(),adapter.g(position).getWordBean().getBookId()
+                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
                                     ,4,hwListBean,timesAgoShort+"作业"));
                         }
                         break;
                     case 2:
-                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.g(position).getWordBean().getWorkId(),adapter.g(position).getWordBean().getBookId()
+                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
                                 ,2,hwListBean,timesAgoShort+"作业"));
                         break;
                     default:
@@ -132,9 +132,9 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
                 if (hideNotShow==0){
                     llayoutPosion.setVisibility(View.GONE);
                     for (int i = hideNotShow; i >= 0; i--) {
-                        if (adapter.g(i).getItemType() == WordMultiple.STYE_TIME) {
+                        if (adapter.getItem(i).getItemType() == WordMultiple.STYE_TIME) {
                             llayoutPosion.setVisibility(View.VISIBLE);
-                            tvTime.setText(adapter.g(i).getTime());
+                            tvTime.setText(adapter.getItem(i).getTime());
                             break;
                         }
                     }
@@ -142,9 +142,9 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
                     // Walks back from the first visible row to the nearest time header and shows
                     // that header's text in the floating bar.
                     for (int i = hideNotShow; i >= 0; i--) {
-                        if (adapter.g(i).getItemType() == WordMultiple.STYE_TIME) {
+                        if (adapter.getItem(i).getItemType() == WordMultiple.STYE_TIME) {
                             llayoutPosion.setVisibility(View.VISIBLE);
-                            tvTime.setText(adapter.g(i).getTime());
+                            tvTime.setText(adapter.getItem(i).getTime());
                             break;
                         }
                     }
@@ -165,7 +165,7 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
     public void showWordMultiples(List<WordMultiple> wordMultiples) {
         // An empty result hides the floating bar, which the scroll listener would otherwise leave
         // showing.
-        adapter.a(wordMultiples);
+        adapter.setNewData(wordMultiples);
         adapter.notifyDataSetChanged();
         if (wordMultiples.size()==0){
             llayoutPosion.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.
                 }
 
                 //name
-                holder.a(R.id.tv_one_name, beanOne.getName());
+                holder.setText(R.id.tv_one_name, beanOne.getName());
 
                 //图标
                 if (CollectionUtils.isEmpty(beanOne.getSubList())) {
@@ -146,7 +146,7 @@ public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.
                             .setVisible(R.id.tv_two_noknowled, false);
                 }
                 //name
-                holder.a(R.id.tv_two_name, beanTwo.getName());
+                holder.setText(R.id.tv_two_name, beanTwo.getName());
 
                 // Expanded rows hide the bottom line. Collapsed rows show it only when the next
                 // row is also level two, and never on the last row.
@@ -240,7 +240,7 @@ public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.
                 }
 
                 //name
-                holder.a(R.id.tv_three_name, beanThree.getName());
+                holder.setText(R.id.tv_three_name, beanThree.getName());
 
                 // Same line rules as level two, keyed on level-three neighbours, with the same
                 // position - 1 assumption for the row above.
@@ -321,7 +321,7 @@ public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.
                             .setVisible(R.id.tv_four_noknowled, true);
                 }
 
-                holder.a(R.id.tv_four_name, beanFour.getName());
+                holder.setText(R.id.tv_four_name, beanFour.getName());
 
                 // Top line only when the row above is also level four. This assumes a level-four
                 // row is never first, so position - 1 is a valid index.

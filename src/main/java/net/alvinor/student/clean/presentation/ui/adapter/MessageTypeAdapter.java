@@ -27,11 +27,11 @@ public class MessageTypeAdapter extends BaseQuickAdapter<MessageTypeItem,BaseVie
     protected void convert(BaseViewHolder helper,MessageTypeItem item) {
         // The count text is still set when the badge is hidden, so a count of 0 is written but not
         // shown.
-        helper.a(R.id.tv_number,item.getCount()>0)
-                .a(R.id.tv_number,String.valueOf(item.getCount()))
-                .a(R.id.tv_content,item.getContent())
-                .b(R.id.iv_lable,getTypeIcon(item.getAction(),helper))
-        .a(R.id.tv_time, TimeUtils.getDay(Long.valueOf(item.getTime()),5));
+        helper.setVisible(R.id.tv_number,item.getCount()>0)
+                .setText(R.id.tv_number,String.valueOf(item.getCount()))
+                .setText(R.id.tv_content,item.getContent())
+                .setImageResource(R.id.iv_lable,getTypeIcon(item.getAction(),helper))
+        .setText(R.id.tv_time, TimeUtils.getDay(Long.valueOf(item.getTime()),5));
     }
 
     /**

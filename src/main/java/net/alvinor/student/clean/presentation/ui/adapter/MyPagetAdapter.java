@@ -120,7 +120,7 @@ public class MyPagetAdapter extends PagerAdapter {
                     if (DateUtils.isSameDate(new Date(tem.getCreateDate()), new Date(presenter.getSelectedDate()))) {
                         //更新时间戳相同的条目
                         this.items.get(i).setHwViewPListItemBeanList(newItems.get(o).getHwViewPListItemBeanList());
-                        adapter.a(newItems.get(o).getHwViewPListItemBeanList());
+                        adapter.setNewData(newItems.get(o).getHwViewPListItemBeanList());
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -175,7 +175,7 @@ public class MyPagetAdapter extends PagerAdapter {
         final HomeworkListAdapter adapter = new HomeworkListAdapter(context, items.get(position).getHwViewPListItemBeanList());
 
         rcvHomeWork.setAdapter(adapter);
-        adapter.h(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         adapter.notifyDataSetChanged();
 
         bindRefresh(refreshLayout, position, adapter);
@@ -186,11 +186,11 @@ public class MyPagetAdapter extends PagerAdapter {
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Flag 1 with an isComplete that is set and not 1 is sent as 4. Any other case
                 // sends the item's own flag. Title example: a short date "3/5" becomes "35作业".
-                Intent intent = IntentNavigator.getHomeworkListIntent(context, adapter.g(position).getWorkId(),
-                        adapter.g(position).getBookId(), adapter.g(position).getFlag() == 1
-                                && (adapter.g(position).getIsComplete() != null && adapter.g(position).getIsComplete() != 1) ? 4
-                                : adapter.g(position).getFlag(), adapter.g(position),
-                        DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "")
+                Intent intent = IntentNavigator.getHomeworkListIntent(context, adapter.getItem(position).getWorkId(),
+                        adapter.getItem(position).getBookId(), adapter.getItem(position).getFlag() == 1
+                                && (adapter.getItem(position).getIsComplete() != null && adapter.getItem(position).getIsComplete() != 1) ? 4
+                                : adapter.getItem(position).getFlag(), adapter.getItem(position),
+                        DateTime.getTimesAgoShort(new BaseDate(adapter.getItem(position).getCreateDate())).replace("/", "")
                                 + "作业");
                 context.startActivity(intent);
             }
@@ -203,20 +203,20 @@ public class MyPagetAdapter extends PagerAdapter {
             public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
                 // This position is the listener's parameter and shadows the page position. Flags
                 // other than 0, 1 and 2 do nothing. For flag 1, a null isComplete counts as 0.
-                switch (adapter.g(position).getFlag()) {
+                switch (adapter.getItem(position).getFlag()) {
                     case 0:
                         //去答题
-                        presenter.submitWork(adapter.g(position));
+                        presenter.submitWork(adapter.getItem(position));
                         break;
                     case 1:
                         //查看报告
-                        if (adapter.g(position).getIsComplete() != null && adapter.g(position).getIsComplete() == 1) {
-                            openWork(adapter.g(position), 1, DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "") + "作业");
+                        if (adapter.getItem(position).getIsComplete() != null && adapter.getItem(position).getIsComplete() == 1) {
+                            openWork(adapter.getItem(position), 1, DateTime.getTimesAgoShort(new BaseDate(adapter.getItem(position).getCreateDate())).replace("/", "") + "作业");
                         } else
-                            openWork(adapter.g(position), 0, DateTime.getTimesAgoShort(new BaseDate(adapter.g(position).getCreateDate())).replace("/", "") + "作业");
+                            openWork(adapter.getItem(position), 0, DateTime.getTimesAgoShort(new BaseDate(adapter.getItem(position).getCreateDate())).replace("/", "") + "作业");
                         break;
                     case 2:
-                        Intent intent = IntentNavigator.getUnPackListIntent(context, adapter.g(position).getWorkId());
+                        Intent intent = IntentNavigator.getUnPackListIntent(context, adapter.getItem(position).getWorkId());
                         context.startActivity(intent);
                         break;
                 }

@@ -21,9 +21,9 @@ public class RankAdapter extends BaseQuickAdapter<RankInfoItem, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, RankInfoItem item) {
-        helper.a(R.id.tv_name, item.getFirstName())
-                .a(R.id.tv_name_id, item.getUsername())
-                .a(R.id.tv_star,"x" + String.valueOf(item.getLevel()));
+        helper.setText(R.id.tv_name, item.getFirstName())
+                .setText(R.id.tv_name_id, item.getUsername())
+                .setText(R.id.tv_star,"x" + String.valueOf(item.getLevel()));
         switch (item.getRank()){
             case 1:
                 helper.setVisible(R.id.iv_rank,true)

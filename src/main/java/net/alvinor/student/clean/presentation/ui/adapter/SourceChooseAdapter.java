@@ -20,7 +20,7 @@ public class SourceChooseAdapter extends BaseQuickAdapter<SourceItemBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, SourceItemBean item) {
-        helper.a(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         // Checked items use shape_radius_blue with white text. Unchecked items use
         // shape_radius_edge_gary with 0xff666666 text.
         if (item.isCheck()) {

@@ -20,6 +20,6 @@ public class TermSubjectAdapter extends BaseQuickAdapter<S_SubjectBean, BaseView
     protected void convert(BaseViewHolder helper, S_SubjectBean item) {
         // Chosen subjects use blue 0xff568ff6 and others grey 0xff666666. The same isChoose() flag
         // is passed for right_select_ture.
-        helper.a(R.id.align_left_class, item.getName()).e(R.id.align_left_class,  item.isChoose() ? 0xff568ff6 :  0xff666666).a(R.id.right_select_ture, item.isChoose());
+        helper.setText(R.id.align_left_class, item.getName()).setTextColor(R.id.align_left_class,  item.isChoose() ? 0xff568ff6 :  0xff666666).setVisible(R.id.right_select_ture, item.isChoose());
     }
 }

@@ -108,7 +108,7 @@ public class MsgFragment extends S_BaseRefreshFragment implements MessageTypeVie
     public void showMessageTypes(List<MessageTypeItem> list) {
         // After every load the unread total is posted again, and then the refresh indicator is
         // stopped.
-        adapter.a(list);
+        adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         postUnreadCount();
         stopRefresh();

@@ -359,7 +359,7 @@ public class MyFragment extends BaseFragment implements TabView {
                     // Called directly, this refills the counts from the new current child at once
                     // and also clears requesting.
                     showLoading4();
-                    presenter.onChildChanged();
+                    presenter.switchToStudent2();
                 }
             }
         }

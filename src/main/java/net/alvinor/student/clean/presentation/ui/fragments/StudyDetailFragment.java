@@ -153,7 +153,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
         });
 
         presenter = new VipSubjectPresenter(this);
-        presenter.loadData();
+        presenter.loadVip();
 
     }
 
@@ -197,7 +197,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
             if (action == BaseEvent.EventAction.UPADTE && "updateCurrentChildData".equals(content)) {
                 currentChild = StudentApplication.getInstance().getStudentCase().getCurrentChild();
                 showEmptyState();
-                presenter.loadData();
+                presenter.loadVip();
             }
         }
     }
@@ -257,7 +257,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
             tvName.setText(currentChild.getStudentfirstname());
             tvSchoolAndClass.setText(currentChild.getSchoolName() + " | " + currentChild.getClassesName());
             if(presenter!=null) {
-                presenter.loadByClassId(currentChild.getClassesId() + "");
+                presenter.loadClassTermSegments(currentChild.getClassesId() + "");
             }
         } catch (Exception e) {
             e.printStackTrace();
