@@ -8,8 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,10 +129,17 @@ public class ImageUtil {
     }
 
     /**
-     * Loads the url into the view with Glide.
+     * Shows the drawable resource in the view; 0 clears it.
      */
-    public static void setImageUrl(ImageView view, String url) {
-        Glide.with(view.getContext()).load(url).into(view);
+    public static void setImageUrl(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    /**
+     * Decodes the file at path at its full size; null when it does not decode.
+     */
+    public static Bitmap getOriginalImage(String path) {
+        return BitmapFactory.decodeFile(path);
     }
 
     private static Bitmap stack(Bitmap first, Bitmap second, int background) {

@@ -73,10 +73,6 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
         }
     }
 
-    public boolean isCameraOpened() {
-        return camera != null;
-    }
-
     /**
      * Takes a picture; the callback gets its JPEG bytes, or null when the camera is not open or
      * the capture fails. The preview goes on afterwards. A call while a capture runs is ignored.

@@ -48,7 +48,7 @@ import net.alvinor.student.StudentApplication;
 import net.alvinor.student.StudentIntents;
 import net.alvinor.student.clean.data.event.PhoneEvent;
 import net.alvinor.student.clean.data.javabean.CameraBean;
-import net.alvinor.student.clean.presentation.contract.CameraCaseView;
+import net.alvinor.student.clean.presentation.contract.PreviewView;
 import net.alvinor.student.clean.presentation.presenter.CameraPresenter2;
 import net.alvinor.student.clean.presentation.ui.widgets.RotateLeftTextView;
 import net.alvinor.student.clean.presentation.ui.widgets.RotateRightTextView;
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 文件描述:  拍照页
  */
 
-public class HwCameraActivity extends BaseInitActivity implements CameraBlock.CameraListener, CameraCaseView {
+public class HwCameraActivity extends BaseInitActivity implements CameraBlock.CameraListener, PreviewView {
     /**
      * Request code for the trim and preview screens. The OK and cancel branches in
      * onActivityResult only act when it matches.
@@ -139,7 +139,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
         ButterKnife.bind(this);
         soundId = soundPool.load(this, R.raw.camera_music, 1);
         presenter = new CameraPresenter2(this);
-        presenter.init();
+        presenter.initCamera();
         cameraBlock.setCameraListener(this);
         //摄像框
         getUiBlockManager().addBlock(R.id.include_camera, cameraBlock);
@@ -161,7 +161,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
             tvHint.setText("请让题目及您的作答\n在白线范围内");
         }
         // A page number of -1 means the page has none, so the label is hidden.
-        if (presenter.getCurrentPage().getPageNo() == -1) {
+        if (presenter.getCurrentBean().getPageNo() == -1) {
             tvPageNo.setVisibility(View.GONE);
         }
         EventBus.getDefault().register(this);
@@ -198,7 +198,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
                 try {
                     // Opens the last added page. With an empty list, get(-1) throws and the
                     // exception is only printed, so the tap does nothing.
-                    toPreviewPage((CameraBean) presenter.getScanner().getAddPageList().get(presenter.getScanner().getAddPageList().size() - 1));
+                    toPreviewPage((CameraBean) presenter.getCameraCase2().getAddPageList().get(presenter.getCameraCase2().getAddPageList().size() - 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -238,7 +238,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
     public void cameraCallback(byte[] data) {
         // The loading state ends in the presenter's callbacks, either toTrimPage or showMessage.
         showLoading();
-        presenter.processPicture(data, v_camera.getHeight(), clayout_two.getHeight());
+        presenter.handlePhoto(data, v_camera.getHeight(), clayout_two.getHeight());
     }
 
     @Override
@@ -300,8 +300,8 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
     @Override
     public void update() {
 
-        List list = presenter.getScanner().getAddPageList();
-        tvPageNo.setText(presenter.getCurrentPage().getAlia() + "页");
+        List list = presenter.getCameraCase2().getAddPageList();
+        tvPageNo.setText(presenter.getCurrentBean().getAlia() + "页");
         // The album button and the count badge are hidden in single mode and when no pages have
         // been added.
         ibAlbum.setVisibility(CollectionUtils.isNotEmpty(list) && !singleMode ? View.VISIBLE : View.GONE);
@@ -466,33 +466,33 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
                     // A page with the same page number is replaced in place, otherwise the bean is
                     // appended. Every matching entry is replaced.
                     boolean isExist = false;
-                    for (int i = 0; i < presenter.getScanner().getAddPageList().size(); i++) {
-                        if (((CameraBean) presenter.getScanner().getAddPageList().get(i)).getPageNo() == cameraBean.getPageNo()) {
-                            presenter.getScanner().getAddPageList().remove(i);
-                            presenter.getScanner().getAddPageList().add(i, cameraBean);
+                    for (int i = 0; i < presenter.getCameraCase2().getAddPageList().size(); i++) {
+                        if (((CameraBean) presenter.getCameraCase2().getAddPageList().get(i)).getPageNo() == cameraBean.getPageNo()) {
+                            presenter.getCameraCase2().getAddPageList().remove(i);
+                            presenter.getCameraCase2().getAddPageList().add(i, cameraBean);
                             isExist = true;
                         }
                     }
                     if (!isExist) {
-                        presenter.getScanner().getAddPageList().add(cameraBean);
+                        presenter.getCameraCase2().getAddPageList().add(cameraBean);
                     }
                     // Marks the bean as added and shows its trimmed image as the album thumbnail
                     // before the presenter refreshes the pages.
                     cameraBean.setAddImg(true);
                     ImageLoaderControl.showImage(this, ibAlbum, cameraBean.getScannerTailor().getmOriTrimImagePath());
-                    presenter.getScanner().updateCameraBean(cameraBean);
-                    presenter.handleCameraBean(cameraBean);
-                    presenter.refreshPages();
+                    presenter.getCameraCase2().updateCameraBean(cameraBean);
+                    presenter.setCurrentBean(cameraBean);
+                    presenter.moveToNext();
                 }
             } else if (resultCode == RESULT_CANCELED && requestCode == REQUECODE) {
                 // The trim screen was cancelled, so the presenter rolls back this capture.
-                presenter.onTrimCancel();
+                presenter.deleteCurrentImage();
             } else if (resultCode == 9) {
                 CameraBean cameraBean = (CameraBean) data.getSerializableExtra("camera_bean");
                 // Result 9 assigns a new path "<cameraCacheDir>/<currentTimeMillis>_original.jpg"
                 // before processing again, so the new image does not reuse the old path.
                 cameraBean.getScannerTailor().setmOriTrimImagePath(StudentApplication.getInstance().getCache().getCameraCacheDir() + File.separator + System.currentTimeMillis() + "_original.jpg");
-                presenter.handleCameraBean(cameraBean);
+                presenter.setCurrentBean(cameraBean);
             } else if (resultCode == 333) {
                 this.finish();
             }
@@ -501,7 +501,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
 
     @Override
     public void onBackPressed() {
-        presenter.onBack();
+        presenter.handleExit();
     }
 
     @Override

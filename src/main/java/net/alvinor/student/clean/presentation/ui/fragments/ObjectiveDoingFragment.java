@@ -193,7 +193,7 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
                     return isRequest;
                 }
             });
-            adapter.addHeaderView(currentP);
+            adapter.setMode(currentP);
             adapter.setNewData(this.options);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {

@@ -325,7 +325,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                         presenter.clearCalendarInfos();
                         presenter.loadWorkDays(new BaseDate().getTime());
                         presenter.loadHomeWork(true, 0, 20, null, null);
-                        adapter.addData(new ArrayList());
+                        adapter.setNewData(new ArrayList());
                         adapter.notifyDataSetChanged();
                         break;
                 }

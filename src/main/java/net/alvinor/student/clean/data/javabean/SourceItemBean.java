@@ -1,0 +1,4 @@
+package net.alvinor.student.clean.data.javabean;
+
+public class SourceItemBean {
+}
