@@ -1,6 +1,7 @@
 package net.alvinor.base.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Float arithmetic done in decimal, so results carry no binary rounding noise.
@@ -22,6 +23,6 @@ public class ArithUtil {
     public static float div(float v1, float v2) {
         BigDecimal b1 = new BigDecimal(Float.toString(v1));
         BigDecimal b2 = new BigDecimal(Float.toString(v2));
-        return b1.divide(b2, DIV_SCALE, BigDecimal.ROUND_HALF_UP).floatValue();
+        return b1.divide(b2, DIV_SCALE, RoundingMode.HALF_UP).floatValue();
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class LoggerUtil {
 
-    public static final String TAG = "alvinor";
+    private static final String TAG = "alvinor";
 
     public static void v(String msg) {
         Log.v(TAG, String.valueOf(msg));

@@ -115,10 +115,6 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
         applyParameters();
     }
 
-    public String getFlash() {
-        return flashMode;
-    }
-
     /**
      * Rotation in degrees (taken modulo 360, so -180 is 180) stored in the pictures taken from now
      * on; the camera accepts multiples of 90.

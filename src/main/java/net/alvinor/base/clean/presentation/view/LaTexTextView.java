@@ -3,7 +3,6 @@ package net.alvinor.base.clean.presentation.view;
 import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.Html;
-import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
@@ -14,7 +13,7 @@ import java.util.regex.Pattern;
 /**
  * A TextView for question text that mixes HTML with inline LaTeX formulas. Formulas are shown as
  * plain text: symbols become their characters, powers and indexes become raised and lowered
- * text, fractions become a/b. Links in the text can be tapped.
+ * text, fractions become a/b.
  */
 public class LaTexTextView extends AppCompatTextView {
 
@@ -81,7 +80,6 @@ public class LaTexTextView extends AppCompatTextView {
         }
         String html = latexToHtml(text).replace("\r\n", "<br/>").replace("\n", "<br/>");
         setText(Html.fromHtml(html));
-        setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**

@@ -1,4 +1,59 @@
 package net.alvinor.student.clean.data.javabean;
 
-public class S_IntelligenceBeanXX {
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+/**
+ * Second level of the knowledge tree, under S_IntelligenceBeanX.
+ */
+public class S_IntelligenceBeanXX extends AbstractExpandableItem<S_IntelligenceBeanXXX> implements MultiItemEntity {
+
+    private String id;
+    private String name;
+    private int starLevel;
+    /**
+     * 1: the node has practice questions.
+     */
+    private int hasKnp;
+    private List<S_IntelligenceBeanXXX> subList;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getStarLevel() {
+        return starLevel;
+    }
+
+    public void setStarLevel(int starLevel) {
+        this.starLevel = starLevel;
+    }
+
+    public int getHasKnp() {
+        return hasKnp;
+    }
+
+    public void setHasKnp(int hasKnp) {
+        this.hasKnp = hasKnp;
+    }
+
+    public List<S_IntelligenceBeanXXX> getSubList() {
+        return subList;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
 }

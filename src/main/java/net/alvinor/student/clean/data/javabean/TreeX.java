@@ -11,6 +11,8 @@ import java.util.List;
  */
 public class TreeX extends AbstractExpandableItem<TreeXX> implements MultiItemEntity {
 
+    private String id;
+    private int hasKnp;
     private String name;
     private List<String> questionList;
     private List<TreeXX> subList;
@@ -25,6 +27,17 @@ public class TreeX extends AbstractExpandableItem<TreeXX> implements MultiItemEn
 
     public void setChoose(boolean choose) {
         isChoose = choose;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * 1: the nodes under this one carry knowledge points.
+     */
+    public int getHasKnp() {
+        return hasKnp;
     }
 
     public String getName() {

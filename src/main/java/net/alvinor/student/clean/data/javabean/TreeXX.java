@@ -10,6 +10,7 @@ import java.util.List;
  */
 public class TreeXX extends AbstractExpandableItem<TreeXXX> implements MultiItemEntity {
 
+    private String id;
     private String name;
     private List<String> questionList;
     private List<TreeXXX> subList;
@@ -24,6 +25,10 @@ public class TreeXX extends AbstractExpandableItem<TreeXXX> implements MultiItem
 
     public void setChoose(boolean choose) {
         isChoose = choose;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {

@@ -8,6 +8,7 @@ import java.util.List;
  * Leaf of the tree. It is not expandable, so it has no level and no children.
  */
 public class TreeXXX implements MultiItemEntity {
+    private String id;
     private String name;
     private List<String> questionList;
     private boolean isChoose = false;
@@ -18,6 +19,10 @@ public class TreeXXX implements MultiItemEntity {
 
     public void setChoose(boolean choose) {
         isChoose = choose;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {

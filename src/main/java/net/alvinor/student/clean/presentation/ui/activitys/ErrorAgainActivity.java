@@ -373,7 +373,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     MobclickAgent.onEvent(ErrorAgainActivity.this, "c18");
                     finish();
                 } else
-                    startActivity(StudentIntents.createErrorResultIntent(ErrorAgainActivity.this, collectionType, errorScore, GsonUtils.toJson(errorBeans), subject, practiceMode, questionIds, textbookId));
+                    startActivity(StudentIntents.againResultIntent(ErrorAgainActivity.this, collectionType, errorScore, GsonUtils.toJson(errorBeans), subject, practiceMode, questionIds, textbookId));
                 finish();
             }
         });
@@ -531,7 +531,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     // question. The elapsed seconds are sent as milliseconds.
                     if (currentIndex == answers.size()) {
                         MobclickAgent.onEvent(ErrorAgainActivity.this, "c35");
-                        startActivity(StudentIntents.createIntelligenceResultIntent(ErrorAgainActivity.this, title, elapsedSeconds * 1000, knowledgePointIds, errorScore, textbookId, isVip));
+                        startActivity(StudentIntents.practiceReportIntent(ErrorAgainActivity.this, title, elapsedSeconds * 1000, knowledgePointIds, errorScore, textbookId, isVip));
                         finish();
                     } else showNextQuestion();
                 } else {
@@ -542,7 +542,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                             case 1:
                             case 3:
                             case 2:
-                                startActivity(StudentIntents.createErrorResultIntent(ErrorAgainActivity.this, collectionType, errorScore, GsonUtils.toJson(errorBeans), subject, practiceMode, questionIds, textbookId));
+                                startActivity(StudentIntents.againResultIntent(ErrorAgainActivity.this, collectionType, errorScore, GsonUtils.toJson(errorBeans), subject, practiceMode, questionIds, textbookId));
                                 break;
                         }
                         finish();

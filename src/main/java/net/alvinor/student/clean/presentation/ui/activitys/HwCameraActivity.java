@@ -264,7 +264,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
     public void toTrimPage(CameraBean cameraBean) {
         if (againMode) {
             // In again mode a page number of -1 is sent as an empty string.
-            startActivityForResult(StudentIntents.getTrimAgainIntent(this, cameraBean.getPageNo() == -1 ? "" : cameraBean.getPageNo() + "", cameraBean.getScannerTailor().getmOriTrimImagePath(), presenter.app.getStudentCase().getCurrentChild().getStudentId(), cameraBean.getWorkId(), null), REQUECODE);
+            startActivityForResult(StudentIntents.trimIntent(this, cameraBean.getPageNo() == -1 ? "" : cameraBean.getPageNo() + "", cameraBean.getScannerTailor().getmOriTrimImagePath(), presenter.app.getStudentCase().getCurrentChild().getStudentId(), cameraBean.getWorkId(), null), REQUECODE);
         } else if (trimMode) {
             // Trim mode does not open the trim screen. It returns the original image path to the
             // caller with result code 22.
@@ -273,7 +273,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
             setResult(22,intent);
             finish();
         } else {
-            startActivityForResult(StudentIntents.getTrimIntent(this, cameraBean), REQUECODE);
+            startActivityForResult(StudentIntents.cameraResultIntent(this, cameraBean), REQUECODE);
         }
         ViewUtil.updateBtnState(ibCamera, true);
     }
@@ -294,7 +294,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
 
     @Override
     public void toPreviewPage(CameraBean cameraBean) {
-        startActivityForResult(StudentIntents.getPreviewIntent(this, cameraBean, singleMode, 1), REQUECODE);
+        startActivityForResult(StudentIntents.cameraPreviewIntent(this, cameraBean, singleMode, 1), REQUECODE);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
     public void onComplete() {
         // Page numbers gathered from PhoneEvent type 101 are passed to the completion screen as
         // JSON.
-        startActivity(StudentIntents.getCompleteIntent(this, GsonUtils.toJson(pageNoList), true));
+        startActivity(StudentIntents.phoneInventoryIntent(this, GsonUtils.toJson(pageNoList), true));
         finish();
     }
 

@@ -340,33 +340,33 @@ public class MsgListActivity extends BaseInitActivity implements JPushListView{
                     // Only workType 1 opens the typed work screen. A null workType falls through
                     // to the plain work screen.
                     if(jPushBean.getExt().getWorkType()!=null&&jPushBean.getExt().getWorkType().intValue() == 1){
-                        startActivity(StudentIntents.getWorkTypeIntent(MsgListActivity.this, jPushBean.getExt().getWorkId(), 1));
+                        startActivity(StudentIntents.missionWorkSubmitIntent(MsgListActivity.this, jPushBean.getExt().getWorkId(), 1));
                     }else {
-                        startActivity(StudentIntents.getWorkIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                        startActivity(StudentIntents.homeworkListIntentByWorkId(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     }
                     // The opened message is removed by its bound position, and onResume then
                     // redraws the list.
                     msgList.remove(position);
                     break;
                 case "workreport":
-                    startActivity(StudentIntents.getWorkReportIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                    startActivity(StudentIntents.smartHwReportIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     msgList.remove(position);
                     break;
 
                 case "uncommitted":
-                    startActivity(StudentIntents.getWorkIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                    startActivity(StudentIntents.homeworkListIntentByWorkId(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     msgList.remove(position);
                     break;
                 case "workgood":
-                    startActivity(StudentIntents.getWorkReportIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                    startActivity(StudentIntents.smartHwReportIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     msgList.remove(position);
                     break;
                 case "correct":
-                    startActivity(StudentIntents.getCorrectIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                    startActivity(StudentIntents.selfCorrectAnswerCardIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     msgList.remove(position);
                     break;
                 case "submitCorrect":
-                    startActivity(StudentIntents.getCorrectIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
+                    startActivity(StudentIntents.selfCorrectAnswerCardIntent(MsgListActivity.this, jPushBean.getExt().getWorkId()));
                     msgList.remove(position);
                     break;
                 // This type is not removed from the list. MainActivity is told to show the

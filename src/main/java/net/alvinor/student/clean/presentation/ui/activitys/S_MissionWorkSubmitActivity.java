@@ -71,7 +71,7 @@ import net.alvinor.student.clean.presentation.ui.UiHelper;
 import net.alvinor.student.clean.presentation.ui.adapter.WorkAnswerImageAdapter;
 import net.alvinor.student.clean.presentation.ui.adapter.WorkContentAdapter;
 import net.alvinor.student.clean.presentation.ui.widgets.ChoiceDialogs;
-import net.alvinor.student.clean.presentation.ui.widgets.FullyGridLayoutManager;
+import net.alvinor.base.clean.presentation.view.FullyGridLayoutManager;
 import net.alvinor.student.clean.presentation.ui.widgets.MyLinearLayout;
 import net.alvinor.student.clean.presentation.ui.widgets.ToastUtil;
 

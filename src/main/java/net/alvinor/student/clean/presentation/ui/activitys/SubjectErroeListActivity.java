@@ -49,7 +49,7 @@ import net.alvinor.student.clean.presentation.ui.adapter.SourceChooseAdapter;
 import net.alvinor.student.clean.presentation.ui.adapter.SubjectErrorAdapter;
 import net.alvinor.student.clean.presentation.ui.base.S_BaseRefreshActivity;
 import net.alvinor.student.clean.presentation.ui.widgets.FlowLayout;
-import net.alvinor.student.clean.presentation.ui.widgets.FullyGridLayoutManager;
+import net.alvinor.base.clean.presentation.view.FullyGridLayoutManager;
 import net.alvinor.student.clean.presentation.ui.widgets.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -206,7 +206,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                     case 0:
                          //自由订正
                         MobclickAgent.onEvent(SubjectErroeListActivity.this, "c14");
-                        startActivity(StudentIntents.createQuestionIntent(SubjectErroeListActivity.this,"","",0L,0L, "","",
+                        startActivity(StudentIntents.errorAgainIntent(SubjectErroeListActivity.this,"","",0L,0L, "","",
                                 questionAdapter.getItem(i).getQuestionId(),0,questionAdapter.getItem(i).getRevised(),
                                 6,"","",0,"",0,questionAdapter.getItem(i).getSource()));
                         break;
@@ -218,7 +218,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
                             return;
                         }
                         MobclickAgent.onEvent(SubjectErroeListActivity.this, "c14");
-                        startActivity(StudentIntents.createQuestionIntent(SubjectErroeListActivity.this,"","",0L,0L,"","",
+                        startActivity(StudentIntents.errorAgainIntent(SubjectErroeListActivity.this,"","",0L,0L,"","",
                                 questionAdapter.getItem(i).getQuestionId(),0,questionAdapter.getItem(i).getRevised(),
                                 4,"","",0,"",0,questionAdapter.getItem(i).getSource()));
                         break;

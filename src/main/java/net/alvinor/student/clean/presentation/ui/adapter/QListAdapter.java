@@ -44,10 +44,10 @@ public class QListAdapter extends BaseMultiItemQuickAdapter<QListMultiple, BaseV
                         final RecyclerView rcvAnswer = holder.getView(R.id.rcv_answer);
                         // The layout manager and adapter are created anew on every bind, so a
                         // recycled row always shows the current item's answers.
-                        rcvAnswer.setLayoutManager(new FullyGridLayoutManager(p, 5));
+                        rcvAnswer.setLayoutManager(new FullyGridLayoutManager(mContext, 5));
                         final AnswerAdapter answerAdapter = new AnswerAdapter(item.getSubject().getAnswers());
                         rcvAnswer.setAdapter(answerAdapter);
-                        rcvAnswer.addItemDecoration(new SpacesItemDecoration((int) p.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
+                        rcvAnswer.addItemDecoration(new SpacesItemDecoration((int) mContext.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
                         // The listener captures the item being bound, so taps edit that item's
                         // answers.
                         rcvAnswer.addOnItemTouchListener(new OnItemClickListener() {
@@ -84,13 +84,13 @@ public class QListAdapter extends BaseMultiItemQuickAdapter<QListMultiple, BaseV
                     case 1://主观题
                         holder.setVisible(R.id.rlayout_object, false).setVisible(R.id.rlayout_subject, true);
                         final RecyclerView rcvSubject = holder.getView(R.id.rcv_sub_answer);
-                        rcvSubject.setLayoutManager(new FullyLinearLayoutManager(p));
-                        rcvSubject.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(p, 10), false, false, false, true));
+                        rcvSubject.setLayoutManager(new FullyLinearLayoutManager(mContext));
+                        rcvSubject.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(mContext, 10), false, false, false, true));
                         rcvSubject.addOnItemTouchListener(new OnItemClickListener() {
                             @Override
                             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Subjective rows only show a short toast on tap.
-                                Toast.makeText(QListAdapter.this.p, "主观题", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(QListAdapter.this.mContext, "主观题", Toast.LENGTH_SHORT).show();
                             }
                         });
                         break;

@@ -95,7 +95,7 @@ public class MsgFragment extends S_BaseRefreshFragment implements MessageTypeVie
                     EventBusControl.post(new BaseEvent("MainActivity", BaseEvent.EventAction.UPADTE, "toCollectQues"));
                 } else {
                     // getCategoryName supplies the title shown for the opened list.
-                    startActivity(StudentIntents.msgListIntent(getContext(), adapter.getItem(position).getAction(), getCategoryName(adapter.getItem(position).getAction())));
+                    startActivity(StudentIntents.smartMsgListIntent(getContext(), adapter.getItem(position).getAction(), getCategoryName(adapter.getItem(position).getAction())));
                     adapter.notifyItemChanged(position);
 
                 }

@@ -194,12 +194,12 @@ public class ObjectiveAnswerFragment extends BaseFragment {
         }
         //设置客观题
         answerAdapter.setMode(isExe);
-        answerAdapter.setData(questionAnswerList);
+        answerAdapter.setNewData(questionAnswerList);
         answerAdapter.notifyDataSetChanged();
         // From here the field and labelAdapter point at the caller's list, which may be null. The
         // list created at construction is dropped.
         this.labelNames = labelNames;
-        labelAdapter.setData(labelNames);
+        labelAdapter.setNewData(labelNames);
         labelAdapter.notifyDataSetChanged();
     }
 

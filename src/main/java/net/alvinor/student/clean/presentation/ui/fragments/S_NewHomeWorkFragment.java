@@ -157,9 +157,9 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     // passing flag 4 when workState is 3 and the bean's own flag otherwise. The
                     // title is the short relative date with "/" removed, followed by "作业".
                     if (bean.getType().intValue() == 1) {
-                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                     } else {
-                        Intent intent = StudentIntents.createBookWorkIntent(getContext(), bean.getWorkId(), bean.getBookId(), bean.getWorkState() == 3 ? 4 : bean.getFlag(), bean, DateTime.getTimesAgoShort(new BaseDate(bean.getCreateDate())).replace("/", "") + "作业");
+                        Intent intent = StudentIntents.homeworkListIntent(getContext(), bean.getWorkId(), bean.getBookId(), bean.getWorkState() == 3 ? 4 : bean.getFlag(), bean, DateTime.getTimesAgoShort(new BaseDate(bean.getCreateDate())).replace("/", "") + "作业");
                         getContext().startActivity(intent);
                     }
 
@@ -184,25 +184,25 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                             switch (bean.getWorkState()) {
                                 case 1:
                                     if (bean.getType().intValue() == 1) {
-                                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                                     } else {
                                         presenter.openHomeWork(bean);
                                     }
                                     break;
                                 case 2:
-                                    Intent intent = StudentIntents.createSubmittedIntent(getContext(), bean.getWorkId());
+                                    Intent intent = StudentIntents.unPackListIntent(getContext(), bean.getWorkId());
                                     getContext().startActivity(intent);
                                     break;
                                 case 3:
                                 case 6:
-                                    startActivity(StudentIntents.createReportIntent(getContext(), bean.getWorkId()));
+                                    startActivity(StudentIntents.smartHwReportIntent(getContext(), bean.getWorkId()));
                                     break;
                                 case 4:
                                     if (bean.getType().intValue() == 1) {
-                                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
 
                                     } else {
-                                        startActivity(StudentIntents.createReportIntent(getContext(), bean.getWorkId()));
+                                        startActivity(StudentIntents.smartHwReportIntent(getContext(), bean.getWorkId()));
                                     }
 
 
@@ -427,20 +427,20 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     public void onComplete() {
                         if (StudentIntents.hasPermissions(getActivity())) {
                             MobclickAgent.onEvent(getContext(), "c28");
-                            Intent intent = StudentIntents.createCameraIntent(getActivity(), StudentApplication.getInstance().getCameraCase(), false, false, false, "");
+                            Intent intent = StudentIntents.hwCameraIntent(getActivity(), StudentApplication.getInstance().getCameraCase(), false, false, false, "");
                             startActivity(intent);
                         }
                     }
                 });
                 break;
             case 2:
-                startActivity(StudentIntents.createWorkListIntent(getContext(), GsonUtils.toJson(workIds), false));
+                startActivity(StudentIntents.phoneInventoryIntent(getContext(), GsonUtils.toJson(workIds), false));
                 break;
         }
     }
 
     private void openCorrection(HWViewPListItemBean bean) {
-        Intent intent = StudentIntents.createCorrectionIntent(getContext(), bean.getWorkId());
+        Intent intent = StudentIntents.selfCorrectAnswerCardIntent(getContext(), bean.getWorkId());
         getContext().startActivity(intent);
     }
 
@@ -573,10 +573,10 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                     HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.getItem(position);
                     MobclickAgent.onEvent(getContext(), "c17");
                     if (bean.getType().intValue() == 1) {
-                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                     } else {
 
-                        Intent intent = StudentIntents.createBookWorkIntent(getContext(), bean.getWorkId(), bean.getBookId(), bean.getWorkState() == 3 ? 4 : bean.getFlag(), bean, DateTime.getTimesAgoShort(new BaseDate(bean.getCreateDate())).replace("/", "") + "作业");
+                        Intent intent = StudentIntents.homeworkListIntent(getContext(), bean.getWorkId(), bean.getBookId(), bean.getWorkState() == 3 ? 4 : bean.getFlag(), bean, DateTime.getTimesAgoShort(new BaseDate(bean.getCreateDate())).replace("/", "") + "作业");
                         getContext().startActivity(intent);
                     }
                 }
@@ -595,24 +595,24 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
                             switch (bean.getWorkState()) {
                                 case 1:
                                     if (bean.getType().intValue() == 1) {
-                                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                                     } else {
                                         presenter.openHomeWork(bean);
                                     }
                                     break;
                                 case 2:
-                                    Intent intent = StudentIntents.createSubmittedIntent(getContext(), bean.getWorkId());
+                                    Intent intent = StudentIntents.unPackListIntent(getContext(), bean.getWorkId());
                                     getContext().startActivity(intent);
                                     break;
                                 case 3:
                                 case 6:
-                                    startActivity(StudentIntents.createReportIntent(getContext(), bean.getWorkId()));
+                                    startActivity(StudentIntents.smartHwReportIntent(getContext(), bean.getWorkId()));
                                     break;
                                 case 4:
                                     if (bean.getType().intValue() == 1) {
-                                        startActivity(StudentIntents.createWorkIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
+                                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
                                     } else {
-                                        startActivity(StudentIntents.createReportIntent(getContext(), bean.getWorkId()));
+                                        startActivity(StudentIntents.smartHwReportIntent(getContext(), bean.getWorkId()));
                                     }
                                     break;
                             }

@@ -190,7 +190,7 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
     public void onBaseEvent(BaseEvent baseEvent) {
         String toName = baseEvent.getTo();
         BaseEvent.EventAction action = baseEvent.getAction();
-        String content = baseEvent.getContent();
+        Object content = baseEvent.getContent();
         // Reacts only to the child-changed event that onActivityResult posts. It re-reads the
         // current child, refreshes the header and reloads data.
         if ("mainTofragment".equals(toName)) {

@@ -307,7 +307,7 @@ public class SubjectiveAnswerFragment extends BaseFragment implements PagerView 
         } else {
             ivCli.setText(labels.size() == 0 ? "添加个标签方便查找" : "");
         }
-        labelAdapter.setLabels(labels);
+        labelAdapter.setNewData(labels);
         labelAdapter.notifyDataSetChanged();
         // isAnswerRight only chooses between the no-answer image and the bitmap. If the shared
         // S_TrimActivity bitmap is null, the no-answer image shows anyway.

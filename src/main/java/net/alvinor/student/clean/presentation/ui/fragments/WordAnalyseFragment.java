@@ -127,7 +127,7 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
         workAdapter = new WordMultipleAdapter(workItems);
         rcvWord.setAdapter(workAdapter);
         rcvWord.setFocusable(false);
-        // Only STYE_DATA rows react. Type 1 opens the report by work id and state; other types
+        // Only STYE_DATA rows react. Type 1 opens the work screen by work id and state; other types
         // open the homework list titled with the short relative creation time plus "作业".
         rcvWord.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -137,7 +137,7 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
                     long createTime = itemBean.getCreateDate();
                     String createTimeStr = DateTime.getTimesAgoShort(new BaseDate(createTime));
                     if (itemBean.getType().intValue() == 1) {
-                        startActivity(StudentIntents.hwReportIntentByWorkId(getContext(), itemBean.getWorkId(),
+                        startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), itemBean.getWorkId(),
                                 itemBean.getWorkState().intValue()));
                     } else {
                         String name = createTimeStr + "作业";

@@ -61,7 +61,7 @@ public class CollectQuesDialog extends Dialog {
      * is not read, and the subscription is disposed after the first result.
      */
     public void saveRemarks(String qid, String tags) {
-        app.subscribe(app.getStudentApi().updateRemarks(child.getStudentId(), tags, qid), new Observer<HttpResult<ColleQueDetailBean>>() {
+        app.subscribe(app.getStudentAPI().updateRemarks(child.getStudentId(), tags, qid), new Observer<HttpResult<ColleQueDetailBean>>() {
             Disposable disposable;
             @Override
             public void onSubscribe(Disposable d) {
@@ -103,7 +103,7 @@ public class CollectQuesDialog extends Dialog {
             view.setLayoutParams(new LinearLayout.LayoutParams((DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dp2px(getContext(), 30)) / 3, LinearLayout.LayoutParams.WRAP_CONTENT));
             AppCompatCheckBox rb = (AppCompatCheckBox) view.findViewById(R.id.item_ques_book_text);
             rb.setText(tagLabels[i]);
-            if (adapter.getLabels().contains(tagLabels[i])) {
+            if (adapter.getData().contains(tagLabels[i])) {
                 ((AppCompatCheckBox) view.findViewById(R.id.item_ques_book_text)).setChecked(true);
                 // A checked "错题" tag is locked on and cannot be unchecked here.
                 if (tagLabels[i].equals("错题")) {
@@ -143,7 +143,7 @@ public class CollectQuesDialog extends Dialog {
                 checklabels.add(tb.getText().toString());
             }
         }
-        adapter.setLabels(checklabels);
+        adapter.setNewData(checklabels);
         adapter.notifyDataSetChanged();
         if (checklabels.size() >0) {
             saveRemarks(quesId, GsonUtils.toJson(checklabels));
