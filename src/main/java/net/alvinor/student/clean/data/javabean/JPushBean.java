@@ -81,6 +81,10 @@ public class JPushBean implements Serializable {
         private long workdate;
         private String workname;
         /**
+         * 1 for a mission work; absent for a plain homework.
+         */
+        private Integer workType;
+        /**
          * list is a raw List with no fixed element type. Serializing the outer bean only succeeds
          * if every element is Serializable.
          */
@@ -108,6 +112,10 @@ public class JPushBean implements Serializable {
 
         public String getWorkname() {
             return workname;
+        }
+
+        public Integer getWorkType() {
+            return workType;
         }
 
         public void setList(List list) {

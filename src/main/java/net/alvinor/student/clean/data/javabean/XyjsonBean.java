@@ -63,10 +63,9 @@ public class XyjsonBean implements Serializable {
     }
 
     /**
-     * This is a non-static inner class, so each instance keeps a reference to the XyjsonBean that
-     * created it.
+     * A crop area of the group's image.
      */
-    public class XyBean implements Serializable {
+    public static class XyBean implements Serializable {
         private int x;
         private int y;
         private int h;

@@ -20,15 +20,16 @@ import net.alvinor.student.IntentNavigator;
 import net.alvinor.student.MainActivity;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.UpdateVersionBean;
-import net.alvinor.student.clean.presentation.contract.TimerView;
+import net.alvinor.student.StudentIntents;
+import net.alvinor.student.clean.presentation.contract.SplashView;
 import net.alvinor.student.clean.presentation.presenter.SplashPresenter;
 import net.alvinor.student.clean.presentation.ui.block.GuideStartBlock;
 
 /**
- * Splash screen. The presenter decides the next step through the TimerView callbacks: main screen,
+ * Splash screen. The presenter decides the next step through the SplashView callbacks: main screen,
  * login, guide, or the update dialog.
  */
-public class WelcomeActivity extends BaseActivity implements TimerView {
+public class WelcomeActivity extends BaseActivity implements SplashView {
 
     private Button updateButton;
     private ProgressBar progressBar;
@@ -70,7 +71,7 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
     }
 
     @Override
-    public void onStart2() {
+    public void toHomePage() {
         // The incoming intent is reused with only its target class changed, so any extras or data
         // given to this screen reach MainActivity.
         Intent it = getIntent();
@@ -80,7 +81,7 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
     }
 
     @Override
-    public void updateTime(long fileSize, long downloadSize) {
+    public void updateProgress(long fileSize, long downloadSize) {
         progressBar.setMax((int) fileSize);
         progressBar.setProgress((int) downloadSize);
         updateButton.setText(FileManager.getFileSize(downloadSize) + "/" + FileManager.getFileSize(fileSize) + "\n正在下载");
@@ -92,21 +93,32 @@ public class WelcomeActivity extends BaseActivity implements TimerView {
     }
 
     @Override
-    public void onPause2() {
+    public void toLoginPage() {
 
         startActivity(IntentNavigator.getLoginIntent(this));
         finish();
     }
 
     @Override
-    public void onResume2() {
+    public void showGuid() {
         findViewById(R.id.view_guide_start).setVisibility(View.VISIBLE);
         getUiBlockManager().addBlock(R.id.view_guide_start, new GuideStartBlock(this));
     }
 
 
     @Override
-    public void onStop2() {//显示版本更新
+    public void toBindChild(String name) {
+        startActivity(StudentIntents.bindChildIntent(this, name, false, StudentIntents.mainIntent(this)));
+        finish();
+    }
+
+    @Override
+    public void autoLogin() {
+        presenter.autoLogin2();
+    }
+
+    @Override
+    public void showUpdateVersion() {//显示版本更新
         UpdateVersionBean versionInfo = presenter.getVersionInfo();
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_update_version, null);
         // The dimension resources are resolved to pixels and truncated to int for the dialog's
