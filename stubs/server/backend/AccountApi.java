@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static backend.Store.empty;
@@ -251,7 +252,7 @@ class AccountApi {
     Object getParentSutentList(Req r) {
         JsonObject a = caller(r);
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject s : Store.isParent(a) ? st.children(a) : java.util.Collections.singletonList(a))
+        for (JsonObject s : Store.isParent(a) ? st.children(a) : Collections.singletonList(a))
             list.add(st.studentItem(s));
         return list;
     }

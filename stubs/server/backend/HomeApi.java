@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ class HomeApi {
         if (cls == null) throw new BackendServer.Fail("班级不存在");
         int grade = Store.i(cls, "grade", 0);
         List<JsonObject> out = new ArrayList<>();
-        for (com.google.gson.JsonElement e : cls.getAsJsonArray("terms")) {
+        for (JsonElement e : cls.getAsJsonArray("terms")) {
             JsonObject t = e.getAsJsonObject(), o = new JsonObject();
             o.addProperty("classId", s(cls, "classId"));
             o.addProperty("classTerm", Store.i(t, "classTerm", 1));

@@ -50,7 +50,7 @@ public class Req {
         } else if (type.startsWith("multipart/")) {
             String boundary = ex.getRequestHeaders().getFirst("Content-Type").replaceFirst("(?i)^.*boundary=\"?([^\";]+)\"?.*$", "$1");
             parseMultipart(body, boundary);
-        } else if (body.length > 0) {
+        } else if (type.contains("json") && body.length > 0) {
             JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
             if (e.isJsonObject()) json = e.getAsJsonObject();
         }

@@ -18,6 +18,10 @@ public abstract class BaseItem extends BaseObservable implements IItem {
         this.onClickListener = onClickListener;
     }
 
+    public View.OnClickListener getOnClickListener() {
+        return onClickListener;
+    }
+
     @Override
     public int getVariableId() {
         return BR.model;

@@ -39,6 +39,19 @@ public class MViewPagerAdapter extends PagerAdapter {
         return pagerViews.get(position);
     }
 
+    /**
+     * Puts the pages before the existing ones, keeping their order.
+     */
+    public void addLeftData(ArrayList<View> views) {
+        pagerViews.addAll(0, views);
+        notifyDataSetChanged();
+    }
+
+    public void addRightData(ArrayList<View> views) {
+        pagerViews.addAll(views);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemPosition(Object Object) {
         // Every page reports POSITION_NONE, so notifyDataSetChanged makes ViewPager rebuild all

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import net.alvinor.base.clean.presentation.BaseView;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemAndTimeBean;
-import net.alvinor.student.clean.presentation.ui.adapter.HomeworkListAdapter;
+import net.alvinor.student.clean.presentation.ui.adapter.HomeworkViewPagerAdapter;
 
 public interface HomeworkRefreshView extends BaseView {
     void showError();
@@ -19,7 +19,7 @@ public interface HomeworkRefreshView extends BaseView {
      * The view receives the refresh layout and adapter along with data and page, so implementers
      * depend on these UI types.
      */
-    void showItems(ArrayList<HWViewPListItemAndTimeBean> data, int page, BGARefreshLayout mRefreshLayout, HomeworkListAdapter listAdapter);
+    void showItems(ArrayList<HWViewPListItemAndTimeBean> data, int page, BGARefreshLayout mRefreshLayout, HomeworkViewPagerAdapter listAdapter);
 
     /**
      * Page number is reported on its own, apart from showItems.

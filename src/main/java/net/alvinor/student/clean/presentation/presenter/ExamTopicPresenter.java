@@ -29,7 +29,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
  * Drives the exam topic camera page. It loads the student's topic pages for one work, validates
  * them, saves trimmed images and commits modified questions through the shared UnPackCase.
  */
-public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
+public class ExamTopicPresenter extends BaseRequestPresenter<CameraPageView> {
 
     Activity activity;
     private List<S_TopicBean> topics;
@@ -63,8 +63,8 @@ public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
      */
     public void loadTopics(String workId, Integer type) {
         unPackCase.setWorkId(workId);
-        String studentId = app.getStudentCase().getCurrentChild().getStudentId();
-        subscribeWithCallback(app.getStudentAPI().getStupicQList(studentId,workId,type), 1);
+        String studentId = studentApp.getStudentCase().getCurrentChild().getStudentId();
+        subscribeWithCallback(studentApp.getStudentAPI().getStupicQList(studentId,workId,type), 1);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
      * submitModifiedQuestions sends the question again.
      */
     public void commitQuestion(QListBeanX.QBean question) {
-        app.subscribe(unPackCase.puzzleImg(question).flatMap(new Function<Boolean, io.reactivex.ObservableSource<HttpResult<LinkedHashMap>>>() {
+        studentApp.subscribe(unPackCase.puzzleImg(question).flatMap(new Function<Boolean, io.reactivex.ObservableSource<HttpResult<LinkedHashMap>>>() {
             @Override
             public io.reactivex.ObservableSource<HttpResult<LinkedHashMap>> apply(Boolean aBoolean) throws Exception {
                 return unPackCase.commitQbean(question);
@@ -224,7 +224,7 @@ public class ExamTopicPresenter extends BaseHttpPresenter<CameraPageView> {
      */
     public void submitModifiedQuestions() {
         view.showLoading();
-        app.subscribe(io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<QBean>() {
+        studentApp.subscribe(io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<QBean>() {
                     @Override
                     public void subscribe(io.reactivex.ObservableEmitter<QBean> e) throws Exception {
                         try {

@@ -14,14 +14,14 @@ import net.alvinor.base.util.TimeUtils;
 import net.alvinor.student.StudentApplication;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
 import net.alvinor.student.clean.data.javabean.WordMultiple;
-import net.alvinor.student.clean.presentation.contract.WordInventoryView;
+import net.alvinor.student.clean.presentation.contract.WordMultipleView;
 import net.alvinor.student.clean.presentation.ui.UiHelper;
 
 public class GroupedHomeworkPresenter implements Presenter {
-    private WordInventoryView view;
+    private WordMultipleView view;
     private StudentApplication app;
 
-    public GroupedHomeworkPresenter(WordInventoryView view) {
+    public GroupedHomeworkPresenter(WordMultipleView view) {
         this.view = view;
         app = StudentApplication.getInstance();
     }
@@ -108,7 +108,7 @@ public class GroupedHomeworkPresenter implements Presenter {
             }
         }
         if (view != null) {
-            view.getWordInventory(mulitData);
+            view.showWordMultiples(mulitData);
         }
     }
 

@@ -340,7 +340,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                     XyjsonBean[] xyjsonBeen = new XyjsonBean[questionItem.getXyjson().size()];
                     for (int i = 0; i < questionItem.getXyjson().size(); i++) {
                         XyjsonBean xyjsonBean = new XyjsonBean();
-                        xyjsonBean.setPageno(questionItem.getXyjson().get(i).getPageno());
+                        xyjsonBean.setPageno(Integer.parseInt(questionItem.getXyjson().get(i).getPageno()));
                         xyjsonBean.setImgurl(questionItem.getXyjson().get(i).getImgurl());
                         List<XyjsonBean.XyBean> xyBeanList = new ArrayList<>();
                         for (int j = 0; j < questionItem.getXyjson().get(i).getXy().size(); j++) {
@@ -402,7 +402,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                 XyjsonBean[] xyjsonBeen = new XyjsonBean[questionItem.getXyjson().size()];
                 for (int i = 0; i < questionItem.getXyjson().size(); i++) {
                     XyjsonBean xyjsonBean = new XyjsonBean();
-                    xyjsonBean.setPageno(questionItem.getXyjson().get(i).getPageno());
+                    xyjsonBean.setPageno(Integer.parseInt(questionItem.getXyjson().get(i).getPageno()));
                     xyjsonBean.setImgurl(questionItem.getXyjson().get(i).getImgurl());
                     List<XyjsonBean.XyBean> xyBeanList = new ArrayList<>();
                     for (int j = 0; j < questionItem.getXyjson().get(i).getXy().size(); j++) {
@@ -918,9 +918,9 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
             collectQuesDialog = new CollectQuesDialog(context);
         }
         collectQuesDialog.show();
-        // setup runs on every open, so the shared dialog writes to the clicked page's adapter,
+        // setupTags runs on every open, so the shared dialog writes to the clicked page's adapter,
         // question id and hint text.
-        collectQuesDialog.setup(labelAdapter, questionId,contentText);
+        collectQuesDialog.setupTags(labelAdapter, questionId,contentText);
     }
 
 

@@ -1136,9 +1136,9 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
             }
 
             public void bindClickListener() {
-                vContent.setCallBackClick(new MWebView.ClickCallback() {
+                vContent.setCallBackClick(new MWebView.TouchUpCallback() {
                     @Override
-                    public void onClick() {
+                    public void onTouchUp() {
                         // Taps inside the web content are passed to the row container, so they
                         // open the detail just like tapping the row.
                         colleque_linear.performClick();

@@ -96,6 +96,8 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     RelativeLayout rlayoutChooseExamOrWork;
     @BindView(R.id.tv_choose_tag)
     TextView tvChooseTag;
+    @BindView(R.id.tv_screen)
+    TextView tvScreen;
     @BindView(R.id.llayout_lable)
     LinearLayout llayoutLable;
     @BindView(R.id.flayout_labe)

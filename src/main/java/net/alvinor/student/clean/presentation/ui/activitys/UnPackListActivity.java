@@ -69,7 +69,7 @@ import net.alvinor.student.clean.presentation.contract.CameraPageView;
 import net.alvinor.student.clean.presentation.presenter.ExamTopicPresenter;
 import net.alvinor.student.clean.presentation.ui.adapter.AnswerChoiceAdapter;
 import net.alvinor.student.clean.presentation.ui.widgets.UnPackGridView;
-import net.alvinor.student.teachingmaterial.UnPackListBinding;
+import net.alvinor.student.databinding.ActivityUnPackListBinding;
 
 /**
  * Shows each unpacked page of one work as a pager tab. Pages whose status is 2 list their question
@@ -80,7 +80,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
 
     Button bottomButton;
     private String workId;
-    private UnPackListBinding binding;
+    private ActivityUnPackListBinding binding;
     //拍照请求码
     private static final int REQUEST_CAMERA = 530;
     /**
@@ -117,9 +117,9 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
     @Override
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_un_pack_list);
-        binding.titleBar.extraView.setVisibility(View.GONE);
+        binding.includeTitleBar.menuText.setVisibility(View.GONE);
         workId = getIntent().getStringExtra("work_id");
-        bottomButton = (Button) binding.bottomBar.findViewById(R.id.btn_bottom);
+        bottomButton = (Button) binding.getRoot().findViewById(R.id.btn_bottom);
         bottomButton.setText("提交结果");
         // The adapter is attached before presenter is created further down. bindData and
         // getPageTitle therefore rely on no page being built until update() passes the topics in.

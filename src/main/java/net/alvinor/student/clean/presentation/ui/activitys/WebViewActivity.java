@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import net.alvinor.base.clean.presentation.BaseActivity;
 import net.alvinor.base.util.LoggerUtil;
-import net.alvinor.student.IntentNavigator;
+import net.alvinor.student.StudentIntents;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 
@@ -58,7 +58,7 @@ public class WebViewActivity extends BaseActivity {
                                                      // The scanner opens only after the permission stream
                                                      // completes and a fresh permission check passes. If
                                                      // permission is refused, the page simply stays.
-                                                     IntentNavigator.requestPermissions(WebViewActivity.this, new DisposableObserver<Permission>() {
+                                                     StudentIntents.requestPermissionsObservable(WebViewActivity.this, new DisposableObserver<Permission>() {
                                                          @Override
                                                          public void onNext(Permission permission) {
                                                              onPermission(permission);
@@ -73,8 +73,8 @@ public class WebViewActivity extends BaseActivity {
 
                                                          @Override
                                                          public void onComplete() {
-                                                             if (IntentNavigator.checkPermissions(WebViewActivity.this)) {
-                                                                 Intent scanCodeIntent = IntentNavigator.getScanCodeIntent(WebViewActivity.this);
+                                                             if (StudentIntents.hasPermissions(WebViewActivity.this)) {
+                                                                 Intent scanCodeIntent = StudentIntents.scanCodeIntent(WebViewActivity.this);
                                                                  startActivity(scanCodeIntent);
                                                                  finish();
                                                              }

@@ -16,7 +16,6 @@ import net.alvinor.base.clean.data.cache.FileManager;
 import net.alvinor.base.clean.presentation.BaseActivity;
 import net.alvinor.base.control.AppUpdateControl;
 import net.alvinor.base.control.DialogControl;
-import net.alvinor.student.IntentNavigator;
 import net.alvinor.student.MainActivity;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.UpdateVersionBean;
@@ -95,7 +94,7 @@ public class WelcomeActivity extends BaseActivity implements SplashView {
     @Override
     public void toLoginPage() {
 
-        startActivity(IntentNavigator.getLoginIntent(this));
+        startActivity(StudentIntents.loginIntent(this));
         finish();
     }
 

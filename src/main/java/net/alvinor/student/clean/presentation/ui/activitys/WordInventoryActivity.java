@@ -21,13 +21,13 @@ import java.util.List;
 import net.alvinor.base.clean.presentation.BaseActivity;
 import net.alvinor.base.util.date.BaseDate;
 import net.alvinor.base.util.date.DateTime;
-import net.alvinor.student.IntentNavigator;
+import net.alvinor.student.StudentIntents;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
 import net.alvinor.student.clean.data.javabean.WordMultiple;
 import net.alvinor.student.clean.presentation.contract.WordMultipleView;
-import net.alvinor.student.clean.presentation.presenter.WordListPresenter;
-import net.alvinor.student.clean.presentation.ui.adapter.WordAdapter;
+import net.alvinor.student.clean.presentation.presenter.GroupedHomeworkPresenter;
+import net.alvinor.student.clean.presentation.ui.adapter.WordMultipleAdapter;
 
 /**
  * Homework list grouped under time headers. A floating bar shows the header of the group at the
@@ -43,18 +43,18 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
     TextView tvTitle;
     @BindView(R.id.llayout_posion)
     LinearLayout llayoutPosion;
-    WordListPresenter presenter;
+    GroupedHomeworkPresenter presenter;
     private String studentId,classId,subject;
     private long startTime,endTime;
     private List<WordMultiple> wordList = new ArrayList<>();
-    private WordAdapter adapter;
+    private WordMultipleAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_word_inventory);
         ButterKnife.bind(this);
-        presenter=new WordListPresenter(this);
+        presenter=new GroupedHomeworkPresenter(this);
         setupViews();
     }
 
@@ -68,48 +68,48 @@ public class WordInventoryActivity extends BaseActivity implements WordMultipleV
         endTime=getIntent().getLongExtra("endTime",0);
         // The load starts before the adapter exists, and showWordMultiples uses the adapter. Its
         // result must therefore not be delivered before setupViews returns.
-        presenter.loadWords(studentId,classId,subject,startTime,endTime);
+        presenter.loadDayWork(studentId,classId,subject,startTime,endTime);
         rcvWord.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new WordAdapter(wordList);
+        adapter = new WordMultipleAdapter(wordList);
         rcvWord.setAdapter(adapter);
         rcvWord.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Copies the tapped row's homework fields into the bean handed to the next screen.
                 HWViewPListItemBean hwListBean=new HWViewPListItemBean();
-                hwListBean.setPages(adapter.getItem(position).getWordBean().getPages());
-                hwListBean.setTeacherId(adapter.getItem(position).getWordBean().getTeacherId());
-                hwListBean.setFlag(adapter.getItem(position).getWordBean().getFlag());
-                hwListBean.setName(adapter.getItem(position).getWordBean().getName());
-                hwListBean.setWorkId(adapter.getItem(position).getWordBean().getWorkId());
-                hwListBean.setBookId(adapter.getItem(position).getWordBean().getBookId());
-                hwListBean.setSubject(adapter.getItem(position).getWordBean().getSubject());
-                hwListBean.setIsComplete(adapter.getItem(position).getWordBean().getIsComplete());
-                hwListBean.setCorrectRate(adapter.getItem(position).getWordBean().getCorrectRate());
-                hwListBean.setExcellentCount(adapter.getItem(position).getWordBean().getExcellentCount());
+                hwListBean.setPages(adapter.getItem(position).getHwViewPListItemBean().getPages());
+                hwListBean.setTeacherId(adapter.getItem(position).getHwViewPListItemBean().getTeacherId());
+                hwListBean.setFlag(adapter.getItem(position).getHwViewPListItemBean().getFlag());
+                hwListBean.setName(adapter.getItem(position).getHwViewPListItemBean().getName());
+                hwListBean.setWorkId(adapter.getItem(position).getHwViewPListItemBean().getWorkId());
+                hwListBean.setBookId(adapter.getItem(position).getHwViewPListItemBean().getBookId());
+                hwListBean.setSubject(adapter.getItem(position).getHwViewPListItemBean().getSubject());
+                hwListBean.setIsComplete(adapter.getItem(position).getHwViewPListItemBean().getIsComplete());
+                hwListBean.setCorrectRate(adapter.getItem(position).getHwViewPListItemBean().getCorrectRate());
+                hwListBean.setExcellentCount(adapter.getItem(position).getHwViewPListItemBean().getExcellentCount());
                 // The creation time becomes a short relative label, followed by "作业", used as the
                 // next screen's title.
-                long startTime = adapter.getItem(position).getWordBean().getCreateDate();
+                long startTime = adapter.getItem(position).getHwViewPListItemBean().getCreateDate();
                 BaseDate baseDate = new BaseDate(startTime);
                 String timesAgoShort = DateTime.getTimesAgoShort(baseDate);
                 // The flag picks the mode passed to the homework list. 0 gives 0 and 2 gives 2. 1
                 // gives 1 when isComplete is 1 and 4 otherwise. Any other flag opens nothing.
-                switch (adapter.getItem(position).getWordBean().getFlag()) {
+                switch (adapter.getItem(position).getHwViewPListItemBean().getFlag()) {
                     case 0:
-                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
+                        startActivity(StudentIntents.homeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getHwViewPListItemBean().getWorkId(),adapter.getItem(position).getHwViewPListItemBean().getBookId()
                                 ,0,hwListBean,timesAgoShort+"作业"));
                         break;
                     case 1:
-                        if (adapter.getItem(position).getWordBean().getIsComplete()==1){
-                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
+                        if (adapter.getItem(position).getHwViewPListItemBean().getIsComplete()==1){
+                            startActivity(StudentIntents.homeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getHwViewPListItemBean().getWorkId(),adapter.getItem(position).getHwViewPListItemBean().getBookId()
                                     ,1,hwListBean,timesAgoShort+"作业"));
                         }else {
-                            startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
+                            startActivity(StudentIntents.homeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getHwViewPListItemBean().getWorkId(),adapter.getItem(position).getHwViewPListItemBean().getBookId()
                                     ,4,hwListBean,timesAgoShort+"作业"));
                         }
                         break;
                     case 2:
-                        startActivity(IntentNavigator.getHomeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getWordBean().getWorkId(),adapter.getItem(position).getWordBean().getBookId()
+                        startActivity(StudentIntents.homeworkListIntent(WordInventoryActivity.this,adapter.getItem(position).getHwViewPListItemBean().getWorkId(),adapter.getItem(position).getHwViewPListItemBean().getBookId()
                                 ,2,hwListBean,timesAgoShort+"作业"));
                         break;
                     default:

@@ -22,17 +22,17 @@ import java.util.List;
 import net.alvinor.base.util.date.BaseDate;
 import net.alvinor.base.util.date.DateTime;
 import net.alvinor.base.util.date.DateUtils;
-import net.alvinor.student.IntentNavigator;
+import net.alvinor.student.StudentIntents;
 import net.alvinor.student.R;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemAndTimeBean;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
-import net.alvinor.student.clean.presentation.presenter.HomeworkCalendarPresenter2;
+import net.alvinor.student.clean.presentation.presenter.CalendarPresenter;
 import net.alvinor.student.clean.presentation.ui.fragments.S_HomeWorkFragment;
 import net.alvinor.student.clean.presentation.ui.widgets.RefreshHeadView;
 
 /**
  * Each page is built from one element of items. Every page gets its own RecyclerView,
- * HomeworkListAdapter and BGARefreshLayout.
+ * HomeworkViewPagerAdapter and BGARefreshLayout.
  */
 public class MyPagetAdapter extends PagerAdapter {
     private List<HWViewPListItemAndTimeBean> items;
@@ -40,10 +40,10 @@ public class MyPagetAdapter extends PagerAdapter {
     private S_HomeWorkFragment fragment;
     private List<HWViewPListItemBean> placeholders = new ArrayList<>();
     private boolean refreshing = false;
-    private HomeworkCalendarPresenter2 presenter;
+    private CalendarPresenter presenter;
     private int currentPage = 0;
 
-    public MyPagetAdapter(S_HomeWorkFragment fragment, List<HWViewPListItemAndTimeBean> items, HomeworkCalendarPresenter2 presenter) {
+    public MyPagetAdapter(S_HomeWorkFragment fragment, List<HWViewPListItemAndTimeBean> items, CalendarPresenter presenter) {
         this.items = items;
         this.context = fragment.getContext();
         this.fragment = fragment;
@@ -59,13 +59,13 @@ public class MyPagetAdapter extends PagerAdapter {
      * week. The layout and list adapter are passed along so updateItems can rebind exactly this
      * page.
      */
-    private void bindRefresh(final BGARefreshLayout refreshLayout, final int position, final HomeworkListAdapter adapter) {
+    private void bindRefresh(final BGARefreshLayout refreshLayout, final int position, final HomeworkViewPagerAdapter adapter) {
         refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
             public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
                 Log.i("debug", "刷新");
-                presenter.setSelectedDate(items.get(position).getCreateDate());
-                presenter.loadWeek(items.get(position).getCreateDate(), refreshLayout, adapter);
+                presenter.setSelectedTime(items.get(position).getCreateDate());
+                presenter.reloadRange(items.get(position).getCreateDate(), refreshLayout, adapter);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class MyPagetAdapter extends PagerAdapter {
     private void openWork(HWViewPListItemBean bean, int isComplete, String tittle) {
         // A null rate is passed as "". Otherwise Math.rint rounds half to even: 86.5 gives "86"
         // and 87.5 gives "88".
-        Intent intent = IntentNavigator.getHWReportWithResultIntent(context, bean.getWorkId(),
+        Intent intent = StudentIntents.hwReportIntent(context, bean.getWorkId(),
                 bean.getCorrectRate() == null ? "" : (int) Math.rint(bean.getCorrectRate()) + "", tittle, bean.getName() + "", isComplete, bean.getSubject());
         context.startActivity(intent);
     }
@@ -107,17 +107,17 @@ public class MyPagetAdapter extends PagerAdapter {
      * matching existing item and pushed to the given list adapter. Without a layout, the whole
      * list is replaced.
      */
-    public void updateItems(List<HWViewPListItemAndTimeBean> newItems, BGARefreshLayout refreshLayout, HomeworkListAdapter adapter) {
+    public void updateItems(List<HWViewPListItemAndTimeBean> newItems, BGARefreshLayout refreshLayout, HomeworkViewPagerAdapter adapter) {
         if (refreshLayout != null) {
             //刷新状态
             for (int o = 0; o < newItems.size(); o++) {
                 HWViewPListItemAndTimeBean bean = newItems.get(o);
-                if (!DateUtils.isSameDate(new Date(bean.getCreateDate()), new Date(presenter.getSelectedDate())))
+                if (!DateUtils.isSameDate(new Date(bean.getCreateDate()), new Date(presenter.getSelectedTime())))
                     continue;//服务器获取的不是当天的不更新
                 //获取对应当天的内容重新绑定数据
                 for (int i = 0; i < this.items.size(); i++) {
                     HWViewPListItemAndTimeBean tem = this.items.get(i);
-                    if (DateUtils.isSameDate(new Date(tem.getCreateDate()), new Date(presenter.getSelectedDate()))) {
+                    if (DateUtils.isSameDate(new Date(tem.getCreateDate()), new Date(presenter.getSelectedTime()))) {
                         //更新时间戳相同的条目
                         this.items.get(i).setHwViewPListItemBeanList(newItems.get(o).getHwViewPListItemBeanList());
                         adapter.setNewData(newItems.get(o).getHwViewPListItemBeanList());
@@ -172,7 +172,7 @@ public class MyPagetAdapter extends PagerAdapter {
         rcvHomeWork.setLayoutManager(new LinearLayoutManager(context));
         // The list adapter wraps this item's own list. updateItems later swaps that list on the
         // item.
-        final HomeworkListAdapter adapter = new HomeworkListAdapter(context, items.get(position).getHwViewPListItemBeanList());
+        final HomeworkViewPagerAdapter adapter = new HomeworkViewPagerAdapter(context, items.get(position).getHwViewPListItemBeanList());
 
         rcvHomeWork.setAdapter(adapter);
         adapter.setEmptyView(createEmptyView());
@@ -186,7 +186,7 @@ public class MyPagetAdapter extends PagerAdapter {
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Flag 1 with an isComplete that is set and not 1 is sent as 4. Any other case
                 // sends the item's own flag. Title example: a short date "3/5" becomes "35作业".
-                Intent intent = IntentNavigator.getHomeworkListIntent(context, adapter.getItem(position).getWorkId(),
+                Intent intent = StudentIntents.homeworkListIntent(context, adapter.getItem(position).getWorkId(),
                         adapter.getItem(position).getBookId(), adapter.getItem(position).getFlag() == 1
                                 && (adapter.getItem(position).getIsComplete() != null && adapter.getItem(position).getIsComplete() != 1) ? 4
                                 : adapter.getItem(position).getFlag(), adapter.getItem(position),
@@ -206,7 +206,7 @@ public class MyPagetAdapter extends PagerAdapter {
                 switch (adapter.getItem(position).getFlag()) {
                     case 0:
                         //去答题
-                        presenter.submitWork(adapter.getItem(position));
+                        presenter.openCamera(adapter.getItem(position));
                         break;
                     case 1:
                         //查看报告
@@ -216,7 +216,7 @@ public class MyPagetAdapter extends PagerAdapter {
                             openWork(adapter.getItem(position), 0, DateTime.getTimesAgoShort(new BaseDate(adapter.getItem(position).getCreateDate())).replace("/", "") + "作业");
                         break;
                     case 2:
-                        Intent intent = IntentNavigator.getUnPackListIntent(context, adapter.getItem(position).getWorkId());
+                        Intent intent = StudentIntents.unPackListIntent(context, adapter.getItem(position).getWorkId());
                         context.startActivity(intent);
                         break;
                 }

@@ -28,7 +28,7 @@ import net.alvinor.student.clean.data.javabean.HWViewPListItemAndTimeBean;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
 import net.alvinor.student.clean.presentation.presenter.CalendarPresenter;
 import net.alvinor.student.clean.presentation.ui.fragments.S_HomeWorkFragment;
-import net.alvinor.student.clean.presentation.ui.widgets.RefreshHeaderView;
+import net.alvinor.student.clean.presentation.ui.widgets.RefreshHeadView;
 
 /**
  * One page per time group in timeGroups, each with its own list and pull-to-refresh. The caller's
@@ -220,7 +220,7 @@ public class S_HWPagetAdapter extends PagerAdapter {
             }
         });
 
-        RefreshHeaderView refreshViewHolder = new RefreshHeaderView(context, true);
+        RefreshHeadView refreshViewHolder = new RefreshHeadView(context, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setIsShowLoadingMoreView(false);
 

@@ -362,13 +362,13 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                 iv_label.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // One dialog instance is created lazily and shared by all pages. setup
-                        // runs after show, with the tapped sub-question's index and id.
+                        // One dialog instance is created lazily and shared by all pages. setupTags
+                        // runs after show, with the tapped sub-question's label adapter and id.
                         if (collectDialog == null) {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position2, subQuestions.get(position2).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position2).getqId(), iv_cli);
                     }
                 });
                 iv_cli.setOnClickListener(new View.OnClickListener() {
@@ -378,7 +378,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position2, subQuestions.get(position2).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position2).getqId(), iv_cli);
                     }
                 });
                 //提交答案
@@ -579,7 +579,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position2, subQuestions.get(position2).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position2).getqId(), iv_cli);
                     }
                 });
                 iv_cli.setOnClickListener(new View.OnClickListener() {
@@ -590,7 +590,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position2, subQuestions.get(position2).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position2).getqId(), iv_cli);
                     }
                 });
                 //提交答案
@@ -739,7 +739,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position1, subQuestions.get(position1).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position1).getqId(), iv_cli);
                     }
                 });
                 iv_cli.setOnClickListener(new View.OnClickListener() {
@@ -750,7 +750,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             collectDialog = new CollectQuesDialog(getContext());
                         }
                         collectDialog.show();
-                        collectDialog.setup(position1, subQuestions.get(position1).getqId(), iv_cli);
+                        collectDialog.setupTags(labelAdapter, subQuestions.get(position1).getqId(), iv_cli);
                     }
                 });
 

@@ -399,7 +399,7 @@ public class ObjectiveAnswerFragment extends BaseFragment {
                 // One dialog is reused across clicks. It is rebound each time to the current
                 // questionId and label adapter.
                 collectDialog.show();
-                collectDialog.bindLabels(labelAdapter, questionId, ivCli);
+                collectDialog.setupTags(labelAdapter, questionId, ivCli);
                 break;
             case R.id.btn_next: //下一题
                 // The stem page is blanked before moving on, so the old page is not shown while

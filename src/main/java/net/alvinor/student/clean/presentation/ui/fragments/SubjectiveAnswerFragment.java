@@ -408,13 +408,13 @@ public class SubjectiveAnswerFragment extends BaseFragment implements PagerView 
             case R.id.iv_label:
             case R.id.rlayout_label:
             case R.id.iv_cli:
-                // The dialog is created once and reused. setData runs after show on every open, so
+                // The dialog is created once and reused. setupTags runs after show on every open, so
                 // the dialog always gets the current questionId.
                 if (collectDialog == null) {
                     collectDialog = new CollectQuesDialog(getContext());
                 }
                 collectDialog.show();
-                collectDialog.setData(labelAdapter, questionId, ivCli);
+                collectDialog.setupTags(labelAdapter, questionId, ivCli);
                 break;
 
             case R.id.btn_next:

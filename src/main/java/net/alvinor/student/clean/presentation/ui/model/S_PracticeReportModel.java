@@ -25,7 +25,7 @@ import net.alvinor.student.R;
 import net.alvinor.student.StudentApplication;
 import net.alvinor.student.StudentIntents;
 import net.alvinor.student.clean.presentation.ui.UiHelper;
-import net.alvinor.student.teachingmaterial.PracticeReportBinding;
+import net.alvinor.student.teachingmaterial.ActivitySPracticeReportBinding;
 
 /**
  * Backs the practice report screen for one round. rightTopicCount decides the title, the content
@@ -39,7 +39,7 @@ public class S_PracticeReportModel extends S_BaseModel {
     public String topicName;
     public int usableNumber;
     public long usedTime;
-    PracticeReportBinding binding;
+    ActivitySPracticeReportBinding binding;
     private String knpId;
     private int isVip;
     private String tbbookId;
@@ -75,7 +75,7 @@ public class S_PracticeReportModel extends S_BaseModel {
         });
     }
 
-    public void init(PracticeReportBinding binding, long useTime, int rightTopic, int usableNumber, int currentLevel, String topicName, String knpId, int curRank, String tbbookId, int isVip) {
+    public void init(ActivitySPracticeReportBinding binding, long useTime, int rightTopic, int usableNumber, int currentLevel, String topicName, String knpId, int curRank, String tbbookId, int isVip) {
 
         // binding must be stored first, because updateLockState and updateUsableNumber read the
         // field rather than the parameter.
@@ -115,7 +115,7 @@ public class S_PracticeReportModel extends S_BaseModel {
     /**
      * 开启闪光旋转动画
      */
-    private void startFlashRotateAnimation(PracticeReportBinding binding) {
+    private void startFlashRotateAnimation(ActivitySPracticeReportBinding binding) {
         Animation rotateAnim= AnimationUtils.loadAnimation(binding.ivFlash.getContext(),R.anim.rotate_anim);
         binding.ivFlash.setAnimation(rotateAnim);
         binding.ivFlash.startAnimation(rotateAnim);

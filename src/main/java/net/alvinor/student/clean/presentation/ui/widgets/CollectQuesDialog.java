@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,6 +48,7 @@ public class CollectQuesDialog extends Dialog {
     private StudentApplication app;
     private StudentLoginBean.StudentListBean child;
     private String quesId;
+    private TextView hintView;
 
     /**
      * app and child are set only in onCreate, so saveRemarks also needs the dialog to have been
@@ -61,7 +63,7 @@ public class CollectQuesDialog extends Dialog {
      * is not read, and the subscription is disposed after the first result.
      */
     public void saveRemarks(String qid, String tags) {
-        app.subscribe(app.getStudentAPI().updateRemarks(child.getStudentId(), tags, qid), new Observer<HttpResult<ColleQueDetailBean>>() {
+        app.subscribe(app.getStudentAPI().updateRemarks(child.getStudentId(), tags, qid), new Observer<HttpResult<Object>>() {
             Disposable disposable;
             @Override
             public void onSubscribe(Disposable d) {
@@ -69,7 +71,7 @@ public class CollectQuesDialog extends Dialog {
             }
 
             @Override
-            public void onNext(HttpResult<ColleQueDetailBean> result) {
+            public void onNext(HttpResult<Object> result) {
                 if (result.getBizData() != null) {
 
                 }
@@ -91,10 +93,11 @@ public class CollectQuesDialog extends Dialog {
     /**
      * Rebuilds one checkbox per label and pre-checks the ones already in the adapter's labels.
      * Each cell is (screen width - 30dp) / 3, e.g. 1080px at density 3 gives (1080 - 90) / 3 =
-     * 330px, so three fit per row.
+     * 330px, so three fit per row. hintView gets the add-tag hint back when saving leaves no tag.
      */
-    public void setupTags(LabelAdapter adapter, String qid) {
+    public void setupTags(LabelAdapter adapter, String qid, TextView hintView) {
         this.adapter = adapter;
+        this.hintView = hintView;
         quesId =qid;
         // Clearing first keeps repeated calls from stacking duplicate checkboxes.
         gridLayout.removeAllViews();
@@ -145,6 +148,7 @@ public class CollectQuesDialog extends Dialog {
         }
         adapter.setNewData(checklabels);
         adapter.notifyDataSetChanged();
+        hintView.setText(checklabels.size() == 0 ? "添加个标签方便查找" : "");
         if (checklabels.size() >0) {
             saveRemarks(quesId, GsonUtils.toJson(checklabels));
         }
