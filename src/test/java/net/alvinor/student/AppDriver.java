@@ -1,0 +1,162 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would on Robolectric's host: the backend stand-in, screens started from the launcher, taps
+ * and typing on the main thread, and the text a screen shows. The main looper runs on its own thread
+ * (instrumentation looper mode), as the start-up's crash guard loops it itself.
+ */
+public final class AppDriver {
+    static BackendServer server;
+
+    private AppDriver() {
+    }
+
+    /** A fresh stand-in whose address the app's api.base.url setting points at; call before the application starts. */
+    public static BackendServer startBackend() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = new BackendServer().start();
+        System.setProperty("api.base.url", server.url());
+        return server;
+    }
+
+    public static <T> T onMain(Callable<T> call) {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Handler(Looper.getMainLooper()).post(task);
+        try {
+            return task.get(20, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void onMain(final Runnable run) {
+        onMain(new Callable<Object>() {
+            @Override
+            public Object call() {
+                run.run();
+                return null;
+            }
+        });
+    }
+
+    /** The next activity the app started, waiting while its requests come back. */
+    public static Intent nextStarted(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Intent intent = onMain(new Callable<Intent>() {
+                @Override
+                public Intent call() {
+                    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+            });
+            if (intent != null) {
+                return intent;
+            }
+            sleep(50);
+        }
+        throw new AssertionError("no activity started");
+    }
+
+    /** Starts the activity an intent names and brings it to the resumed state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(final Intent intent) {
+        return onMain(new Callable<T>() {
+            @Override
+            public T call() throws Exception {
+                Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+                return Robolectric.buildActivity(type, intent).setup().get();
+            }
+        });
+    }
+
+    public static void click(final Activity activity, final int id) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                activity.findViewById(id).performClick();
+            }
+        });
+    }
+
+    /** Types into the first text field inside the view with this id. */
+    public static void type(final Activity activity, final int id, final String text) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                firstEdit(activity.findViewById(id)).setText(text);
+            }
+        });
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views of a screen, one a line. */
+    public static String screenText(final Activity activity) {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                StringBuilder out = new StringBuilder();
+                collect(activity.getWindow().getDecorView(), out);
+                return out.toString();
+            }
+        });
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

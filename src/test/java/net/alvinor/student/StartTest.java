@@ -1,0 +1,66 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.WelcomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A1: from the launcher through the guide pages to the login screen, logging in, and auto-login on the next start. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    private static Intent launcher() {
+        return new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+    }
+
+    @Test
+    public void firstRunShowsGuideThenLoginThenHomeAndNextStartLogsInByToken() {
+        Activity welcome = launch(launcher());
+        AppDriver.sleep(1500);
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.view_guide_start).getVisibility());
+        click(welcome, R.id.open_app);
+        Intent login = nextStarted(5000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        Activity loginScreen = launch(login);
+        type(loginScreen, R.id.v_username, "xs1001");
+        type(loginScreen, R.id.v_password, "123456");
+        click(loginScreen, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+
+        launch(launcher());
+        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithTheServerMessage() {
+        Activity loginScreen = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        type(loginScreen, R.id.v_username, "xs1001");
+        type(loginScreen, R.id.v_password, "999999");
+        click(loginScreen, R.id.btn_login);
+        AppDriver.sleep(3000);
+        assertTrue(AppDriver.screenText(loginScreen), AppDriver.screenText(loginScreen).contains("用户名或密码错误"));
+    }
+}
