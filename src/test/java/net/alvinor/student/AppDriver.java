@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -101,29 +102,14 @@ public final class AppDriver {
         });
     }
 
-    /** Types into the first text field inside the view with this id. */
-    public static void type(final Activity activity, final int id, final String text) {
+    /** Types into the text field fieldId inside the view with id containerId (screens repeat one input block). */
+    public static void type(final Activity activity, final int containerId, final int fieldId, final String text) {
         onMain(new Runnable() {
             @Override
             public void run() {
-                firstEdit(activity.findViewById(id)).setText(text);
+                ((EditText) activity.findViewById(containerId).findViewById(fieldId)).setText(text);
             }
         });
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of the shown text views of a screen, one a line. */
@@ -150,6 +136,16 @@ public final class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The text of the last toast the app showed, or null. */
+    public static String lastToast() {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                return ShadowToast.getTextOfLatestToast();
+            }
+        });
     }
 
     public static void sleep(long millis) {

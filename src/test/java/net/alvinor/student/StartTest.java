@@ -45,8 +45,8 @@ public class StartTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         Activity loginScreen = launch(login);
-        type(loginScreen, R.id.v_username, "xs1001");
-        type(loginScreen, R.id.v_password, "123456");
+        type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
+        type(loginScreen, R.id.v_password, R.id.et_username, "123456");
         click(loginScreen, R.id.btn_login);
         assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
 
@@ -57,10 +57,10 @@ public class StartTest {
     @Test
     public void wrongPasswordStaysOnLoginWithTheServerMessage() {
         Activity loginScreen = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        type(loginScreen, R.id.v_username, "xs1001");
-        type(loginScreen, R.id.v_password, "999999");
+        type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
+        type(loginScreen, R.id.v_password, R.id.et_username, "999999");
         click(loginScreen, R.id.btn_login);
         AppDriver.sleep(3000);
-        assertTrue(AppDriver.screenText(loginScreen), AppDriver.screenText(loginScreen).contains("用户名或密码错误"));
+        assertEquals("用户名或密码错误", AppDriver.lastToast());
     }
 }
