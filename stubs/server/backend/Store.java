@@ -160,7 +160,7 @@ class Store {
     // ---- SMS codes ----
 
     String sendCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         return code;
     }

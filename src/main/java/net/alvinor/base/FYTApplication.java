@@ -79,8 +79,17 @@ public class FYTApplication extends Application {
         return fileManager;
     }
 
+    private EventBus systemBus;
+
+    /**
+     * The application's own bus, apart from EventBus.getDefault(): base screens register here, and
+     * EventBusControl posts here once one has.
+     */
     public EventBus getSystemBus() {
-        return EventBus.getDefault();
+        if (systemBus == null) {
+            systemBus = EventBus.builder().build();
+        }
+        return systemBus;
     }
 
     /**

@@ -2,9 +2,13 @@ package net.alvinor.student;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
+import java.util.concurrent.Callable;
+
 import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
+import net.alvinor.student.clean.presentation.ui.fragments.MyFragment;
 import net.alvinor.student.clean.presentation.ui.activitys.WelcomeActivity;
 
 import org.junit.BeforeClass;
@@ -48,7 +52,20 @@ public class StartTest {
         type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
         type(loginScreen, R.id.v_password, R.id.et_username, "123456");
         click(loginScreen, R.id.btn_login);
-        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+        Intent home = nextStarted(10000);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        final MainActivity main = launch(home);
+        assertTrue(AppDriver.onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                    if (tab.isVisible()) {
+                        return tab instanceof MyFragment;
+                    }
+                }
+                return false;
+            }
+        }));
 
         launch(launcher());
         assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());

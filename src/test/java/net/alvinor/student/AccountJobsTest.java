@@ -1,0 +1,144 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.ParentMseeageLoginActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.SettingPasswordActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.VerificationActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+
+/** A2–A6: logging in by password or SMS code, resetting a forgotten password, changing it from the settings. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class AccountJobsTest {
+    private static final String PARENT_PHONE = "13800000001";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    private static Activity loginScreen() {
+        return launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Launches the next started activity after checking that it is the expected screen. */
+    private static Activity next(Class<?> expected) {
+        Intent intent = nextStarted(10000);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return launch(intent);
+    }
+
+    private static void assertNext(Class<?> expected, long millis) {
+        assertEquals(expected.getName(), nextStarted(millis).getComponent().getClassName());
+    }
+
+    private static void logIn(String username, String password) {
+        Activity login = loginScreen();
+        type(login, R.id.v_username, R.id.et_username, username);
+        type(login, R.id.v_password, R.id.et_username, password);
+        click(login, R.id.btn_login);
+    }
+
+    /** Taps "get code" in the code block and types the SMS code the server sent to the phone. */
+    private static void enterSmsCode(final Activity screen, String phone) {
+        AppDriver.onMain(new Runnable() {
+            @Override
+            public void run() {
+                screen.findViewById(R.id.v_code).findViewById(R.id.tv_get_msg_code).performClick();
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (AppDriver.server.lastCode(phone) == null && System.currentTimeMillis() < end) {
+            AppDriver.sleep(50);
+        }
+        type(screen, R.id.v_code, R.id.et_msg_code, AppDriver.server.lastCode(phone));
+    }
+
+    /** Waits for the "to home" dialog that follows a password change and taps its button. */
+    private static void tapToHome() {
+        long end = System.currentTimeMillis() + 10000;
+        while (!AppDriver.onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View button = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.btn_to_home);
+                return button != null && button.performClick();
+            }
+        })) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no dialog to go home");
+            AppDriver.sleep(50);
+        }
+    }
+
+    @Test
+    public void a2StudentWithoutParentPhoneIsSentToBindParent() {
+        logIn("xs1003", "123456");
+        assertNext(BindParentActivity.class, 10000);
+    }
+
+    @Test
+    public void a3ParentLogsInWithPhoneAndSmsCode() {
+        click(loginScreen(), R.id.parent_msg_login);
+        Activity sms = next(ParentMseeageLoginActivity.class);
+        type(sms, R.id.v_username, R.id.et_username, PARENT_PHONE);
+        enterSmsCode(sms, PARENT_PHONE);
+        click(sms, R.id.btn_login);
+        assertNext(MainActivity.class, 10000);
+    }
+
+    @Test
+    public void a5ForgottenPasswordIsResetBySmsAndTheNewOneLogsIn() {
+        click(loginScreen(), R.id.tv_forgot_password);
+        Activity verify = next(VerificationActivity.class);
+        type(verify, R.id.v_username, R.id.et_username, PARENT_PHONE);
+        enterSmsCode(verify, PARENT_PHONE);
+        click(verify, R.id.btn_next);
+        Activity setting = next(SettingPasswordActivity.class);
+        type(setting, R.id.v_password, R.id.et_username, "abc777");
+        type(setting, R.id.v_re_password, R.id.et_username, "abc777");
+        click(setting, R.id.btn_next);
+        tapToHome();
+        assertNext(MainActivity.class, 10000);
+
+        logIn(PARENT_PHONE, "abc777");
+        assertNext(MainActivity.class, 10000);
+    }
+
+    @Test
+    public void a6PasswordChangedFromSettingsLogsIn() {
+        logIn("xs1001", "123456");
+        assertNext(MainActivity.class, 10000);
+        Activity settings = launch(StudentIntents.settingIntent(RuntimeEnvironment.getApplication()));
+        click(settings, R.id.revlin_changed_pwd);
+        Activity setting = next(SettingPasswordActivity.class);
+        type(setting, R.id.v_password, R.id.et_username, "xyz888");
+        type(setting, R.id.v_re_password, R.id.et_username, "xyz888");
+        click(setting, R.id.btn_next);
+        tapToHome();
+        assertNext(MainActivity.class, 10000);
+
+        logIn("xs1001", "xyz888");
+        assertNext(MainActivity.class, 10000);
+    }
+}
