@@ -1,0 +1,96 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import net.alvinor.base.Constant;
+import net.alvinor.base.util.ConfigUtil;
+import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.StudyLessonActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A10–A11: the settings screen's log out and push switch, and the timetable opened from it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SettingsJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    /** Logs in as xs1001 through the login screen, then opens the settings. */
+    private static Activity settings() {
+        Activity login = launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));
+        type(login, R.id.v_username, R.id.et_username, "xs1001");
+        type(login, R.id.v_password, R.id.et_username, "123456");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+        return launch(StudentIntents.settingIntent(RuntimeEnvironment.getApplication()));
+    }
+
+    private static boolean stored(final String key) {
+        return AppDriver.onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ConfigUtil.containsKey(key);
+            }
+        });
+    }
+
+    @Test
+    public void a10LogOutClearsTheSavedLoginAndOpensLogin() {
+        Activity settings = settings();
+        assertTrue(stored(Constant.USERNAME));
+        assertTrue(stored(Constant.OLDTOKEN));
+        click(settings, R.id.login_out_btn);
+        assertFalse(stored(Constant.USERNAME));
+        assertFalse(stored(Constant.OLDTOKEN));
+        // the screen finishes the log out 2 s later
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void a10PushSwitchOffIsStored() {
+        Activity settings = settings();
+        click(settings, R.id.switch_notice);
+        assertFalse(AppDriver.onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ConfigUtil.getBoolean(Constant.ISPUST, true);
+            }
+        }));
+    }
+
+    @Test
+    public void a11TimetableFromSettingsShowsItsTitleAndBackClosesIt() {
+        click(settings(), R.id.lesson_layout);
+        Intent intent = nextStarted(10000);
+        assertEquals(StudyLessonActivity.class.getName(), intent.getComponent().getClassName());
+        Activity lesson = launch(intent);
+        assertTrue(AppDriver.screenText(lesson).contains("课表"));
+        click(lesson, R.id.ic_back);
+        assertTrue(lesson.isFinishing());
+    }
+}
