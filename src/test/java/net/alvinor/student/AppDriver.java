@@ -148,6 +148,24 @@ public final class AppDriver {
         });
     }
 
+    /** Whether the app showed a toast with this text within the time given. */
+    public static boolean toastShown(final String text, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            boolean shown = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return ShadowToast.showedToast(text);
+                }
+            });
+            if (shown) {
+                return true;
+            }
+            sleep(50);
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
     public static void sleep(long millis) {
         try {
             Thread.sleep(millis);

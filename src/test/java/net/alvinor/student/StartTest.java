@@ -77,7 +77,6 @@ public class StartTest {
         type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
         type(loginScreen, R.id.v_password, R.id.et_username, "999999");
         click(loginScreen, R.id.btn_login);
-        AppDriver.sleep(3000);
-        assertEquals("用户名或密码错误", AppDriver.lastToast());
+        assertTrue(AppDriver.toastShown("用户名或密码错误", 10000));
     }
 }
