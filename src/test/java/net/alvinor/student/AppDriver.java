@@ -138,16 +138,6 @@ public final class AppDriver {
         }
     }
 
-    /** The text of the last toast the app showed, or null. */
-    public static String lastToast() {
-        return onMain(new Callable<String>() {
-            @Override
-            public String call() {
-                return ShadowToast.getTextOfLatestToast();
-            }
-        });
-    }
-
     /** Whether the app showed a toast with this text within the time given. */
     public static boolean toastShown(final String text, long millis) {
         long end = System.currentTimeMillis() + millis;
