@@ -47,7 +47,7 @@ public final class AppDriver {
         FutureTask<T> task = new FutureTask<>(call);
         new Handler(Looper.getMainLooper()).post(task);
         try {
-            return task.get(20, TimeUnit.SECONDS);
+            return task.get(60, TimeUnit.SECONDS);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

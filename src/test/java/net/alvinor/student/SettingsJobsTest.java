@@ -3,11 +3,13 @@ package net.alvinor.student;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import net.alvinor.base.Constant;
 import net.alvinor.base.util.ConfigUtil;
 import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.StudyLessonActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -92,5 +96,34 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.screenText(lesson).contains("课表"));
         click(lesson, R.id.ic_back);
         assertTrue(lesson.isFinishing());
+    }
+
+    @Test
+    public void a10ShowsTheProfileAndOpensTheInfoPageWithTheParentsShopToken() {
+        Activity settings = settings();
+        assertTrue(AppDriver.screenText(settings).contains("李明"));
+        click(settings, R.id.rlayout_my_info);
+        Intent page = nextStarted(10000);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("/weixin/knowledge"));
+        assertTrue(page.getStringExtra("token").endsWith(",studentId=s1001"));
+    }
+
+    @Test
+    public void a10ClearCacheEmptiesThePictureCache() throws Exception {
+        Activity settings = settings();
+        File cached = new File(StudentApplication.getInstance().getCache().picturesCacheDir, "page.jpg");
+        cached.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(cached);
+        out.write(new byte[2048]);
+        out.close();
+        click(settings, R.id.clear_cache);
+        for (int i = 0; i < 200 && cached.exists(); i++) {
+            AppDriver.sleep(50);
+        }
+        assertFalse(cached.exists());
+        // the screen shows the new size 2 s after clearing
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals("0B", ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 }
