@@ -159,6 +159,7 @@ class AccountApi {
     Object isBindParent(Req r) {
         String mobile = r.get("mobile");
         JsonObject student = st.student(mobile);
+        if (student == null) student = st.find("students", "username", mobile); // students pass their login name
         if (student != null)
             return empty(s(student, "mobile")) ? result(0, "未绑定家长") : result(1, "已绑定家长");
         return st.byMobile(mobile) != null ? result(1, "该手机号已注册") : result(0, "该手机号未注册");

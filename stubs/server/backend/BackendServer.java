@@ -40,10 +40,12 @@ public class BackendServer {
         }
     }
 
-    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private final int port;
     final Store store;
+    /** Files served for download; a test publishes app versions and images here. */
+    public final FilesApi files;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -57,6 +59,15 @@ public class BackendServer {
         this.store = new Store(Store.locate(dataFile));
         new AccountApi(this);
         new HomeApi(this);
+        new ChallengeApi(this);
+        new ReportApi(this);
+        new MissionApi(this);
+        new UnpackApi(this);
+        files = new FilesApi(this);
+        new MessageApi(this);
+        new ErrorBookApi(this);
+        new HomeworkListApi(this);
+        new StudyApi(this);
     }
 
     /** path without leading slash, e.g. "api/login". */
@@ -116,6 +127,13 @@ public class BackendServer {
                 Object biz;
                 synchronized (store) {
                     biz = h.handle(r);
+                }
+                if (biz instanceof byte[]) { // a served file goes out as it is
+                    ex.sendResponseHeaders(200, ((byte[]) biz).length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write((byte[]) biz);
+                    }
+                    return;
                 }
                 env.addProperty("rtnCode", 0);
                 env.addProperty("msg", "操作成功");

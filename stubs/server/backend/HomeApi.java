@@ -30,6 +30,7 @@ class HomeApi {
         server.route("api/messageV3_2/getMessageTypeList", this::getMessageTypeList);
         server.route("api/studentV1_4/dayWorkList", this::dayWorkList);
         server.route("api/student/getHasWorkDay", this::getHasWorkDay);
+        server.route("api/studentV3_4/switchToStudent", this::switchToStudent);
     }
 
     /** AbstractResp-based answer of the JSON endpoints. */
@@ -103,20 +104,21 @@ class HomeApi {
         return out;
     }
 
-    /** GetMessageTypeListResp: per action, the unread count and the latest message of the student (uid). */
+    /** GetMessageTypeListResp: per category (first digit of a message's action), the unread count and the latest message of the student (uid). */
     Object getMessageTypeList(Req r) {
         Map<String, JsonObject> types = new LinkedHashMap<>();
         List<JsonObject> msgs = st.where("messages", "studentId", r.get("uid"));
         msgs.sort((a, b) -> Long.compare(Store.time(b), Store.time(a)));
         for (JsonObject m : msgs) {
-            JsonObject t = types.get(s(m, "action"));
+            String category = s(m, "action").substring(0, 1);
+            JsonObject t = types.get(category);
             if (t == null) {
                 t = new JsonObject();
-                t.addProperty("action", s(m, "action"));
+                t.addProperty("action", category);
                 t.addProperty("count", 0);
                 t.addProperty("content", s(m, "content"));
                 t.addProperty("time", String.valueOf(Store.time(m)));
-                types.put(s(m, "action"), t);
+                types.put(category, t);
             }
             if (!m.has("read") || !m.get("read").getAsBoolean())
                 t.addProperty("count", t.get("count").getAsInt() + 1);
@@ -155,6 +157,17 @@ class HomeApi {
             out.add(it);
         }
         return out;
+    }
+
+    /** The caller's current child becomes resId, one of its own children (or the student itself). */
+    Object switchToStudent(Req r) {
+        JsonObject account = st.byToken(r.token);
+        String id = r.get("resId");
+        if (account == null) throw new BackendServer.Fail("请重新登录");
+        if (!id.equals(s(account, "studentId")) && !Store.strings(account, "children").contains(id))
+            throw new BackendServer.Fail("学生不存在");
+        account.addProperty("currentChild", id);
+        return ok();
     }
 
     /** Midnights of the days in [startTime, endTime) on which the student has homework. */

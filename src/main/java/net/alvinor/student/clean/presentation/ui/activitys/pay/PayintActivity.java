@@ -1,7 +1,5 @@
 package net.alvinor.student.clean.presentation.ui.activitys.pay;
 
-import android.os.Bundle;
-
 import net.alvinor.base.clean.presentation.BaseInitActivity;
 import net.alvinor.student.R;
 
@@ -12,16 +10,10 @@ import net.alvinor.student.R;
 public class PayintActivity extends BaseInitActivity {
 
     /**
-     * Nothing to initialise here. The layout is set in onCreate, after super.onCreate has run.
+     * The layout is set here, so that initTitle finds its title view.
      */
     @Override
     protected void initViews() {
-
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.paying_activity_payint);
     }
 

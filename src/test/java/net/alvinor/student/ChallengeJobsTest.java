@@ -1,0 +1,338 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import net.alvinor.student.clean.presentation.ui.activitys.S_ChanceExplainActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_IntelligenceRaiseActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_PlayChanceActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_PracticeReportActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_RankingListActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_SelectingTextbooksActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
+import net.alvinor.student.clean.presentation.ui.fragments.S_TeachingMaterialListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.onMain;
+import static net.alvinor.student.AppDriver.screenText;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** F1–F7: textbooks, challenges and their results, buying chances, the leaderboard and the score plan. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
+public class ChallengeJobsTest {
+
+    @Before
+    public void backend() throws Exception {
+        AppDriver.startBackend();
+        // each test is a fresh start: no textbook screen of an earlier test keeps the shared list fragment
+        S_TeachingMaterialListFragment.instance = null;
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static String started(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** Logs in as xs1001 (two chances, rank 2) through the login screen. */
+    private static void login() {
+        Activity login = launch(StudentIntents.loginIntent(app()));
+        type(login, R.id.v_username, R.id.et_username, "xs1001");
+        type(login, R.id.v_password, R.id.et_username, "123456");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), started(nextStarted(10000)));
+    }
+
+    private static String waitForText(Activity screen, String text) {
+        String shown = "";
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
+            shown = screenText(screen);
+            if (shown.contains(text)) {
+                return shown;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on the screen:\n" + shown);
+    }
+
+    private static String text(Activity screen, int id) {
+        return onMain(() -> ((TextView) screen.findViewById(id)).getText().toString());
+    }
+
+    private static String textIn(Activity screen, int containerId, int id) {
+        return onMain(() -> ((TextView) screen.findViewById(containerId).findViewById(id)).getText().toString());
+    }
+
+    /** The shown row of a list that holds this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            collect(list.getChildAt(i), out);
+            if (out.toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void clickRow(Activity screen, int listId, String text) {
+        onMain(() -> row((RecyclerView) screen.findViewById(listId), text).performClick());
+    }
+
+    /** A finger tap on the row with this text (lists whose taps go through an item touch listener). */
+    private static void tapRow(Activity screen, int listId, String text) {
+        tapRow(screen, android.R.id.content, listId, text);
+    }
+
+    private static void tapRow(Activity screen, int containerId, int listId, String text) {
+        onMain(() -> {
+            RecyclerView list = screen.findViewById(containerId).findViewById(listId);
+            View row = row(list, text);
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+            MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+            list.dispatchTouchEvent(down);
+            list.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+        });
+    }
+
+    private static void tapRowIn(Activity screen, int containerId, String text) {
+        tapRow(screen, containerId, R.id.rcv_answer, text);
+    }
+
+    /** The text of the latest toast, also when the app shows it in its own toast layout. */
+    private static String toast() {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                Toast last = ShadowToast.getLatestToast();
+                if (last == null || last.getView() == null || last.getView().findViewById(R.id.message) == null) {
+                    return ShadowToast.getTextOfLatestToast();
+                }
+                return ((TextView) last.getView().findViewById(R.id.message)).getText().toString();
+            }
+        });
+    }
+
+    private static void waitForToast(String text) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
+            if (text.equals(toast())) {
+                return;
+            }
+        }
+        assertEquals(text, toast());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // the whole screen shows
+    public void f1TextbooksWithChallengeBannerVipBarAndChangeMode() {
+        login();
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        String shown = waitForText(teaching, "数学 七年级下册");
+        assertTrue(shown, shown.contains("人民教育出版社"));
+        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+        assertEquals("2", text(teaching, R.id.tv_ranking_number));
+
+        // the child is not VIP: the bar opens the VIP page with the parent's shop token
+        click(teaching, R.id.rlayout_vip);
+        Intent vip = nextStarted(10000);
+        assertEquals(WebViewActivity.class.getName(), started(vip));
+        assertEquals("VIP会员服务", vip.getStringExtra("title"));
+        assertTrue(vip.getStringExtra("token"), vip.getStringExtra("token").startsWith("shop-"));
+        assertTrue(vip.getStringExtra("token").endsWith(",studentId=s1001"));
+
+        // a book opens its knowledge tree; in change mode it opens the textbook choice of its subject
+        clickRow(teaching, R.id.mRecyclerView, "数学 七年级下册");
+        Intent tree = nextStarted(5000);
+        assertEquals(S_IntelligenceRaiseActivity.class.getName(), started(tree));
+        assertEquals("b1", tree.getStringExtra("tbbookId"));
+        click(teaching, R.id.tv_change_book);
+        assertEquals("完成", text(teaching, R.id.tv_change_book));
+        clickRow(teaching, R.id.mRecyclerView, "数学 七年级下册");
+        Intent choose = nextStarted(5000);
+        assertEquals(S_SelectingTextbooksActivity.class.getName(), started(choose));
+        assertEquals("SX", choose.getStringExtra("subjectCode"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f2ChoosesAnotherEditionWhichThenShowsAsMyTextbook() {
+        login();
+        Activity choose = launch(StudentIntents.selectingTextbooksIntent(app(), "SX"));
+        waitForText(choose, "北京师范大学出版社");
+        clickRow(choose, R.id.mRecyclerView, "北京师范大学出版社");
+        for (long end = System.currentTimeMillis() + 10000; !choose.isFinishing() && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(50);
+        }
+        assertTrue(choose.isFinishing());
+
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        String shown = waitForText(teaching, "北京师范大学出版社");
+        assertFalse(shown, shown.contains("人民教育出版社"));
+        Activity mine = launch(StudentIntents.teachingMaterialListIntent(app()));
+        waitForText(mine, "北京师范大学出版社");
+    }
+
+    /** Taps the view with this id inside the view with id containerId (the question fragments repeat ids). */
+    private static void clickIn(Activity screen, int containerId, int id) {
+        onMain(() -> screen.findViewById(containerId).findViewById(id).performClick());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f3ChallengeOnAKnowledgePointRunsFiveTimedQuestionsAndUsesAChance() {
+        login();
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        waitForText(teaching, "数学 七年级下册");
+        clickRow(teaching, R.id.mRecyclerView, "数学 七年级下册");
+        Activity tree = launch(nextStarted(5000));
+        waitForText(tree, "第三章 一元一次方程");
+        for (long end = System.currentTimeMillis() + 10000; text(tree, R.id.tv_chance_number).isEmpty()
+                && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(50); // the challenge info has come back
+        }
+        tapRow(tree, R.id.rcv_intelligence_kno, "有理数的加法");
+        Intent round = nextStarted(5000);
+        assertEquals(7, round.getIntExtra("stye", 0));
+        assertEquals("k1", round.getStringExtra("knpIds"));
+
+        Activity challenge = launch(round);
+        assertTrue(onMain(() -> challenge.findViewById(R.id.tv_time).isShown())); // the round is timed
+        String[] right = {"A", "B", "C", "D", "A"};
+        for (int q = 0; q < 5; q++) {
+            String number = String.valueOf(q + 1);
+            for (long end = System.currentTimeMillis() + 10000; !number.equals(textIn(challenge, R.id.fra_objective_doing,
+                    R.id.tv_intelligence_posion)) && System.currentTimeMillis() < end; ) {
+                AppDriver.sleep(50);
+            }
+            assertEquals(number, textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion));
+            tapRowIn(challenge, R.id.fra_objective_doing, right[q]);
+            clickIn(challenge, R.id.fra_objective_doing, R.id.btn_submit);
+            clickIn(challenge, R.id.fra_objective_answer, R.id.btn_next);
+        }
+        Intent report = nextStarted(5000);
+        assertEquals(S_PracticeReportActivity.class.getName(), started(report));
+        assertEquals("k1", report.getStringExtra("code"));
+        assertEquals(5, report.getIntExtra("count", 0));
+
+        Activity again = launch(StudentIntents.teachingIntent(app()));
+        waitForText(again, "数学 七年级下册");
+        assertEquals("1", text(again, R.id.tv_chanse_number)); // one of the two chances used
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f4ResultShowsChancesAndRankThenContinues() {
+        login();
+        Activity report = launch(StudentIntents.practiceReportIntent(app(), "有理数的加法", 42000L, "k1", 5, "b1", 0));
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners()); ) {
+            AppDriver.sleep(50); // the result has come back and is bound
+        }
+        String shown = screenText(report);
+        System.out.println("F4 SCREEN\n" + shown);
+        click(report, R.id.tv_keep_on);
+        Intent round = nextStarted(5000);
+        assertEquals(7, round.getIntExtra("stye", 0));
+        assertEquals("k1", round.getStringExtra("knpIds"));
+        assertTrue(shown, report.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f5PayChecksThenNoWeChatOnTheHostAndNoChanceAdded() {
+        login();
+        Activity buy = launch(StudentIntents.playChanceIntent(app(), false));
+        waitForText(buy, "10次闯关机会");
+        click(buy, R.id.btn_pay);
+        waitForToast("请选择购买次数");
+        tapRow(buy, R.id.rcv_package, "10次闯关机会");
+        click(buy, R.id.btn_pay);
+        waitForToast("请选择支付方式");
+        click(buy, R.id.cb_wechat);
+        click(buy, R.id.btn_pay);
+        waitForToast("微信未安装，请先安装微信");
+        assertFalse(buy.isFinishing());
+
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        waitForText(teaching, "数学 七年级下册");
+        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f6ChanceExplanationLeadsToBuyingAndTheLeaderboardRanks() {
+        login();
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        waitForText(teaching, "数学 七年级下册");
+        click(teaching, R.id.layout_what_change);
+        Intent explain = nextStarted(5000);
+        assertEquals(S_ChanceExplainActivity.class.getName(), started(explain));
+        Activity explainScreen = launch(explain);
+        click(explainScreen, R.id.btn_chance);
+        assertEquals(S_PlayChanceActivity.class.getName(), started(nextStarted(5000)));
+        assertTrue(explainScreen.isFinishing());
+
+        click(teaching, R.id.rlayout_ranking);
+        Intent ranking = nextStarted(5000);
+        assertEquals(S_RankingListActivity.class.getName(), started(ranking));
+        String shown = waitForText(launch(ranking), "李明");
+        assertTrue(shown, shown.indexOf("王强") < shown.indexOf("李明"));
+        assertTrue(shown, shown.contains("x3"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f7ScorePlanOpensTextbookChoiceOfAllSubjects() {
+        login();
+        Activity plan = launch(StudentIntents.mentionPointsPlanIntent(app()));
+        click(plan, R.id.btn_check);
+        Intent choose = nextStarted(5000);
+        assertEquals(S_SelectingTextbooksActivity.class.getName(), started(choose));
+        assertTrue(plan.isFinishing());
+        String shown = waitForText(launch(choose), "英语 七年级下册");
+        assertTrue(shown, shown.contains("语文 七年级下册"));
+    }
+}

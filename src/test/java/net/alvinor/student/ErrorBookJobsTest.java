@@ -1,0 +1,466 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.Manifest;
+import android.widget.Toast;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.ErrorAgainActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_ErrorListActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.onMain;
+import static net.alvinor.student.AppDriver.screenText;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D1–D7: the error book, from the week's view through adding, browsing, filtering, details and redoing. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
+@Config(qualifiers = "h1600dp")
+public class ErrorBookJobsTest {
+
+    @Before
+    public void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs the student xs1001 in through the login screen and opens the home screen it starts. */
+    private static MainActivity home() {
+        return launch(login());
+    }
+
+    /** Logs the student xs1001 in through the login screen. */
+    private static Intent login() {
+        Activity loginScreen = launch(StudentIntents.loginIntent(app()));
+        type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
+        type(loginScreen, R.id.v_password, R.id.et_username, "123456");
+        click(loginScreen, R.id.btn_login);
+        Intent home = nextStarted(10000);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    /** Lets a little time pass: the main looper's clock moves one frame, so changed lists lay out their rows. */
+    private static void frame() {
+        AppDriver.sleep(50);
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+        });
+    }
+
+    /** Waits until the screen shows the text. */
+    private static void waitForText(Activity screen, String text) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
+            if (screenText(screen).contains(text)) {
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in:\n" + screenText(screen));
+    }
+
+    /** A finger tap on the row of the list (id) that shows the text. */
+    private static void tapRow(final Activity screen, final int listId, final String rowText) {
+        tapRow(screen.getWindow().getDecorView(), listId, rowText);
+    }
+
+    private static void tapRow(final View screen, final int listId, final String rowText) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
+            boolean tapped = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    RecyclerView list = screen.findViewById(listId);
+                    View target = null;
+                    for (int i = 0; i < list.getChildCount() && target == null; i++) {
+                        if (text(list.getChildAt(i)).contains(rowText)) {
+                            target = list.getChildAt(i);
+                        }
+                    }
+                    if (target == null) {
+                        return false;
+                    }
+                    float x = target.getLeft() + target.getWidth() / 2f, y = target.getTop() + target.getHeight() / 2f;
+                    long now = SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                    return true;
+                }
+            });
+            if (tapped) {
+                return;
+            }
+        }
+        throw new AssertionError("no row " + rowText);
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(text(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    private static String shown(final Activity screen, final int id) {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                View v = screen.findViewById(id);
+                return v.isShown() ? ((TextView) v).getText().toString() : "";
+            }
+        });
+    }
+
+    @Test
+    public void d1WeekShowsMistakesPerSubjectTheWeeklyCardAndOpensASubject() {
+        login();
+        Activity screen = launch(StudentIntents.collectQuesIntent(app()));
+        waitForText(screen, "数学"); // e3 was collected today, still revised
+        click(screen, R.id.tv_weekly);
+        for (long end = System.currentTimeMillis() + 10000; shown(screen, R.id.tv_content).isEmpty()
+                && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(50);
+        }
+        assertTrue(Integer.parseInt(shown(screen, R.id.tv_add)) >= 1);
+        assertTrue(shown(screen, R.id.tv_content).startsWith("本周新增"));
+        tapRow(screen, R.id.rcv_list, "数学");
+        Intent list = nextStarted(5000);
+        assertEquals(SubjectErroeListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("SX", list.getStringExtra("subject"));
+    }
+
+    /** Waits for the app's latest toast to show this text (its status toasts keep it in R.id.tv_state). */
+    private static void waitForToast(final String text) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
+            String last = onMain(new Callable<String>() {
+                @Override
+                public String call() {
+                    Toast t = ShadowToast.getLatestToast();
+                    if (t == null || t.getView() == null || t.getView().findViewById(R.id.tv_state) == null) {
+                        return ShadowToast.getTextOfLatestToast();
+                    }
+                    return ((TextView) t.getView().findViewById(R.id.tv_state)).getText().toString();
+                }
+            });
+            if (text.equals(last)) {
+                return;
+            }
+        }
+        throw new AssertionError("no toast " + text);
+    }
+
+    @Test
+    public void d2AddsAPhotographedQuestionWithItsLabelAfterRefusingAnEmptyOne() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final Activity add = launch(StudentIntents.addErrorIntent(app(), "YY"));
+        click(add, R.id.btn_add);
+        waitForToast("题干不能为空");
+
+        click(add, R.id.rlalyout_take_topic);
+        final Intent camera = nextStarted(5000);
+        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
+        onMain(new Runnable() { // the camera and trim screens hand back the cropped photo
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+                shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+            }
+        });
+        click(add, R.id.btn_add);
+        waitForToast("标签不能为空");
+        click(add, R.id.tv_lable_two);
+        click(add, R.id.btn_add);
+        waitForToast("添加题目成功");
+        assertTrue(add.isFinishing());
+
+        Activity week = launch(StudentIntents.collectQuesIntent(app()));
+        waitForText(week, "英语");
+    }
+
+    /** The content of the shown popup window that holds a view with this id. */
+    @SuppressWarnings("unchecked")
+    private static View popupWith(final int id) {
+        return onMain(new Callable<View>() {
+            @Override
+            public View call() {
+                List<View> roots = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    if (roots.get(i).findViewById(id) != null) {
+                        return roots.get(i);
+                    }
+                }
+                throw new AssertionError("no popup");
+            }
+        });
+    }
+
+    @Test
+    public void d3ListsThisTermsCollectedQuestionsAndFiltersThemBySubject() {
+        MainActivity main = home(); // its first tab holds the error-book entry
+        click(main, R.id.rlayout_error);
+        Intent list = nextStarted(5000);
+        assertEquals(S_ErrorListActivity.class.getName(), list.getComponent().getClassName());
+        final Activity screen = launch(list);
+        waitForText(screen, "1.填空题"); // still to revise, newest first: e2 (语文) then e1 (数学)
+        assertTrue(screenText(screen).contains("2.解答题"));
+
+        click(screen, R.id.tv_subject);
+        final View popup = popupWith(R.id.rcv_term);
+        tapRow(popup, R.id.rcv_term, "语文");
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && screenText(screen).contains("解答题"); ) {
+            AppDriver.sleep(50);
+        }
+        String shown = screenText(screen);
+        assertTrue(shown, shown.contains("1.填空题") && !shown.contains("解答题"));
+
+        tapRow(screen.getWindow().getDecorView(), R.id.listview, "填空题");
+        Intent detail = nextStarted(5000);
+        assertEquals(SubjectDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    private static String[] none() {
+        return new String[0];
+    }
+
+    /** Waits until the screen shows every text of shown and none of hidden. */
+    private static void waitForList(Activity screen, String[] shown, String[] hidden) {
+        String text = "";
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
+            text = screenText(screen);
+            boolean ok = true;
+            for (String s : shown) {
+                ok &= text.contains(s);
+            }
+            for (String s : hidden) {
+                ok &= !text.contains(s);
+            }
+            if (ok) {
+                return;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp") // the list shares the screen with the five filter groups: room for its rows
+    public void d4FiltersASubjectsWrongQuestionsByTimeStateSourceAndOneHomework() {
+        login();
+        Activity screen = launch(StudentIntents.subjectErrorListIntent(app(), "SX", 0, "全部", ""));
+        waitForList(screen, new String[]{"来源：作业"}, none()); // this week: e3, collected today from homework w1
+
+        click(screen, R.id.tv_screen);
+        tapRow(screen, R.id.rcv_time, "本学期");
+        click(screen, R.id.btn_finish);
+        waitForList(screen, new String[]{"来源：作业", "来源：手动添加"}, none()); // e1 of three days ago joins
+
+        click(screen, R.id.tv_screen);
+        tapRow(screen, R.id.rcv_state, "待订正");
+        click(screen, R.id.btn_finish);
+        waitForList(screen, new String[]{"来源：手动添加"}, new String[]{"来源：作业"});
+
+        click(screen, R.id.tv_screen);
+        tapRow(screen, R.id.rcv_state, "待订正"); // cleared again
+        tapRow(screen, R.id.rcv_source, "作业");
+        click(screen, R.id.rlayout_choose_exam_or_work);
+        waitForText(screen, "数学 第二章 练习");
+        tapRow(screen, R.id.rcv_exam_or_work, "数学 第二章 练习");
+        click(screen, R.id.btn_finish);
+        waitForList(screen, new String[]{"作业:", "来源：作业"}, new String[]{"来源：手动添加"});
+    }
+
+    /** Taps the view with this id on the page the pager shows. */
+    private static void clickOnPage(final Activity screen, final int pagerId, final int id) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                ViewPager pager = screen.findViewById(pagerId);
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                        pager.getChildAt(i).findViewById(id).performClick();
+                        return;
+                    }
+                }
+                throw new AssertionError("no page shown");
+            }
+        });
+    }
+
+    /** Taps the view of the latest dialog that has this id and, when given, this text. */
+    private static void clickInDialog(final int id, final String text) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View found = find(dialog.getWindow().getDecorView(), id, text);
+                assertTrue("no " + text + " in the dialog", found != null);
+                found.performClick();
+            }
+        });
+    }
+
+    private static View find(View view, int id, String text) {
+        if (view.getId() == id && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void d5DetailTagsARevisedQuestionOffersItsRedoAndRemovesIt() {
+        login();
+        Activity list = launch(StudentIntents.subjectErrorListIntent(app(), "SX", 0, "全部", ""));
+        waitForList(list, new String[]{"来源：作业"}, none()); // e3: revised, collected today from homework
+        tapRow(list, R.id.listview, "来源：作业");
+        Intent opened = nextStarted(5000);
+        assertEquals(SubjectDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = launch(opened);
+        waitForText(detail, "重做本题");
+        assertTrue(screenText(detail).contains("巩固练习"));
+
+        clickOnPage(detail, R.id.sdetail_contentView, R.id.iv_label);
+        clickInDialog(R.id.item_ques_book_text, "经典好题");
+        clickInDialog(R.id.save_tags, null);
+        click(list, R.id.tv_screen); // the list's tag filter now finds it under its new tag
+        tapRow(list, R.id.rcv_lable, "经典好题");
+        click(list, R.id.btn_finish);
+        waitForList(list, new String[]{"经典好题", "来源：作业"}, none());
+
+        click(detail, R.id.btn_again);
+        Intent redo = nextStarted(5000);
+        assertEquals(ErrorAgainActivity.class.getName(), redo.getComponent().getClassName());
+        assertEquals(6, redo.getIntExtra("stye", 0));
+
+        click(detail, R.id.ic_delete);
+        clickInDialog(R.id.tv_entet_exit, null);
+        click(list, R.id.tv_screen); // the list, reloaded with the same filter, no longer has it
+        click(list, R.id.btn_finish);
+        waitForList(list, new String[]{"经典好题"}, new String[]{"来源：作业"});
+    }
+
+    /** Taps the shown view with this id (the redo screen's fragments repeat their buttons). */
+    private static void clickShown(final Activity screen, final int id) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
+            boolean done = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    View found = shownWith(screen.getWindow().getDecorView(), id);
+                    if (found != null) {
+                        found.performClick();
+                    }
+                    return found != null;
+                }
+            });
+            if (done) {
+                return;
+            }
+        }
+        throw new AssertionError("nothing shown with id " + id);
+    }
+
+    private static View shownWith(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWith(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void d7RedoesASubjectsUncorrectedQuestionsAndShowsRightAndWrongCounts() {
+        login();
+        // the subject's redo as the result screen's "continue" starts it (style 3)
+        Activity redo = launch(StudentIntents.errorAgainIntent(app(), "SX", "", 0, 0, "", "", "", 0, 0, 3, "", "", 0, "", 0, 0));
+        waitForText(redo, "单选题"); // e4 (q6, answer C), the newest still to revise
+        tapRow(redo, R.id.rcv_answer, "C");
+        clickShown(redo, R.id.btn_submit);
+        clickShown(redo, R.id.btn_next);
+
+        waitForText(redo, "解答题"); // e1 (q7): looked at, then marked wrong by the student
+        clickShown(redo, R.id.btn_kook);
+        clickShown(redo, R.id.btn_wrong);
+        clickShown(redo, R.id.btn_next);
+
+        Intent result = nextStarted(10000);
+        assertEquals(AgainResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity counts = launch(result);
+        assertEquals("1", ((TextView) counts.findViewById(R.id.tv_right)).getText().toString());
+        assertEquals("1", ((TextView) counts.findViewById(R.id.tv_error_number)).getText().toString());
+
+        Activity list = launch(StudentIntents.subjectErrorListIntent(app(), "SX", 0, "全部", ""));
+        waitForList(list, new String[]{"来源：在线练习", "巩固"}, none()); // e4 now corrected
+    }
+}

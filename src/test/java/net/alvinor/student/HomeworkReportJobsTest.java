@@ -1,0 +1,431 @@
+package net.alvinor.student;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.webkit.WebView;
+
+import net.alvinor.base.widget.drview.TbsWebView;
+import net.alvinor.student.clean.presentation.ui.activitys.HomeworkListActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.QuesAnswerDetailActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.launch;
+import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.onMain;
+import static net.alvinor.student.AppDriver.screenText;
+import static net.alvinor.student.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C5–C11: checking split questions, self-grading, the homework report and its web page, answer details, mission homework, a term's homework of a subject. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class HomeworkReportJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs in as xs1001 through the login screen. */
+    private static void login() {
+        Activity login = launch(StudentIntents.loginIntent(app()));
+        type(login, R.id.v_username, R.id.et_username, "xs1001");
+        type(login, R.id.v_password, R.id.et_username, "123456");
+        click(login, R.id.btn_login);
+        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+    }
+
+    /** The screen's text once it shows the text wanted. */
+    private static String waitFor(Activity screen, String wanted) {
+        String text = "";
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            text = screenText(screen);
+            if (text.contains(wanted)) {
+                return text;
+            }
+        }
+        throw new AssertionError("no \"" + wanted + "\" in:\n" + text);
+    }
+
+    /** A finger tap on the row of a list that shows the text. */
+    private static void tapRow(final Activity screen, final int listId, final String rowText) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                RecyclerView list = screen.findViewById(listId);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    if (text(row).contains(rowText)) {
+                        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                        long now = SystemClock.uptimeMillis();
+                        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                        return;
+                    }
+                }
+                throw new AssertionError("no row " + rowText);
+            }
+        });
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** Taps the view that shows the text, or its nearest ancestor that takes taps. */
+    private static void clickText(final Activity screen, final String shown) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                tapText(screen.getWindow().getDecorView(), shown);
+            }
+        });
+    }
+
+    private static void tapText(View root, String shown) {
+        View v = find(root, shown);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap at " + shown);
+        }
+        v.performClick();
+    }
+
+    /** Taps the question image in the row whose number shows the text. */
+    private static void clickImageOf(final Activity screen, final String number) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                View v = find(screen.getWindow().getDecorView(), number);
+                while (v != null && v.findViewById(R.id.iv_cover) == null) {
+                    v = (View) v.getParent();
+                }
+                v.findViewById(R.id.iv_cover).performClick();
+            }
+        });
+    }
+
+    /** The texts of the latest toast, shown in the app's own toast layouts. */
+    private static String toastText() {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                Toast last = ShadowToast.getLatestToast();
+                return last == null ? "" : text(last.getView());
+            }
+        });
+    }
+
+    private static String screenTextOf(final Activity screen, final int id) {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                return ((TextView) screen.findViewById(id)).getText().toString();
+            }
+        });
+    }
+
+    private static View find(View view, String shown) {
+        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The latest dialog once it shows the text. */
+    private static Dialog dialogWith(final String shown) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            Dialog d = onMain(new Callable<Dialog>() {
+                @Override
+                public Dialog call() {
+                    Dialog d = ShadowDialog.getLatestDialog();
+                    return d != null && d.isShowing() && find(d.getWindow().getDecorView(), shown) != null ? d : null;
+                }
+            });
+            if (d != null) {
+                return d;
+            }
+        }
+        throw new AssertionError("no dialog " + shown);
+    }
+
+    private static void tap(final Dialog dialog, final int id) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                dialog.findViewById(id).performClick();
+            }
+        });
+    }
+
+    /** The page the detail pager shows once its questions have come. */
+    private static int pageOnceLoaded(final Activity screen) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            Integer page = onMain(new Callable<Integer>() {
+                @Override
+                public Integer call() {
+                    ViewPager pager = screen.findViewById(R.id.m_view_pager);
+                    return pager.getAdapter() == null ? null : pager.getCurrentItem();
+                }
+            });
+            if (page != null) {
+                return page;
+            }
+        }
+        throw new AssertionError("no questions");
+    }
+
+    /** The page's own web view inside the X5 view of a screen. */
+    private static WebView web(final Activity screen, final int id) {
+        return onMain(new Callable<WebView>() {
+            @Override
+            public WebView call() {
+                return (WebView) ((TbsWebView) screen.findViewById(id)).getView();
+            }
+        });
+    }
+
+    @Test
+    public void c8ReportPageOpensWithTheWorkAndItsQuestionLinkOpensTheDetail() {
+        login();
+        Activity report = launch(StudentIntents.smartHwReportIntent(app(), "w4"));
+        final WebView page = web(report, R.id.m_web_view);
+        String url = onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                return shadowOf(page).getLastLoadedUrl();
+            }
+        });
+        assertTrue(url, url.startsWith("https://api.school.example/apph5/app-student/newhomework.html?studentId=s1001&classId=c701&workId=w4&userName="));
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                        "yuekestudent://workQuestionDetail?workId=w4&qId=q7&qIds=q6,q7&correctRate=0");
+            }
+        });
+        Intent detail = nextStarted(5000);
+        assertEquals(QuesAnswerDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("q7", detail.getStringExtra("qid"));
+    }
+
+    @Test
+    public void c7ReportShowsTheAnswerCardWrongQuestionsClassFiguresAndTheKnowledgeTab() {
+        login();
+        Activity report = launch(StudentIntents.hwReportIntent(app(), "w4", "80", "作业报告", "数学 第一章 复习", 1, "SX"));
+        String status = waitFor(report, "未选错题原因");
+        assertTrue(status, status.contains("第1小题") && status.contains("100%") && status.contains("第2小题") && status.contains("0%"));
+        assertTrue(status, status.contains("1题") && status.contains("80%"));
+        assertTrue(waitFor(report, "平均\n90%"), screenText(report).contains("最高\n100%"));
+        click(report, R.id.homework_ansyse);
+        String analysis = waitFor(report, "一元一次方程");
+        assertTrue(analysis, analysis.contains("有理数的加法\n100%") && analysis.contains("一元一次方程\n0%") && analysis.contains("1/1"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void c11TermHomeworkOfASubjectListsItsWorksAndARowOpensTheWork() {
+        login();
+        long day = 86400000L, now = System.currentTimeMillis();
+        Activity list = launch(StudentIntents.wordInventoryIntent(app(), "s1001", "SX", now - 60 * day, now + 120 * day, "c701"));
+        String text = waitFor(list, "数学 第一章 复习");
+        assertTrue(text, text.contains("作业清单") && text.contains("数学 第二章 练习") && text.contains("未提交") && text.contains("80%"));
+        assertFalse(text, text.contains("英语 单元作业"));
+        tapRow(list, R.id.rcv_word, "数学 第二章 练习");
+        Intent work = nextStarted(5000);
+        assertEquals(HomeworkListActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals("w1", work.getStringExtra("work_id"));
+    }
+
+    @Test
+    public void c6SelfGradingRefusesUngradedThenGradesAQuestionAndSubmitsTheRatings() {
+        login();
+        final Activity card = launch(StudentIntents.selfCorrectAnswerCardIntent(app(), "w3"));
+        assertTrue(waitFor(card, "第1小题").contains("待批改"));
+        click(card, R.id.btn_commit);
+        assertTrue(AppDriver.toastShown("还有题目未批改\n请完成后再提交", 5000));
+
+        clickText(card, "第1小题");
+        final Intent grade = nextStarted(5000);
+        assertEquals(S_SelfCorrectActivity.class.getName(), grade.getComponent().getClassName());
+        Activity grading = launch(grade);
+        waitFor(grading, "作业批改");
+        click(grading, R.id.tv_point_mxa);
+        Dialog done = dialogWith("所有题目已批改");
+        tap(done, R.id.btn_confrim);
+        assertTrue(grading.isFinishing());
+        final Intent result = shadowOf(grading).getResultIntent();
+        assertTrue(result.getBooleanExtra("isCommit", false));
+
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                shadowOf(card).receiveResult(grade, shadowOf(card).getResultCode(), result);
+            }
+        });
+        assertTrue(AppDriver.toastShown("已成功提交", 10000));
+        Activity again = launch(StudentIntents.selfCorrectAnswerCardIntent(app(), "w3"));
+        assertTrue(waitFor(again, "100%"), screenText(again).contains("第1小题"));
+    }
+
+    @Test
+    public void c9AnswerDetailsPageByTheCardAddToTheErrorBookAndTag() {
+        login();
+        final QuesAnswerDetailActivity detail = launch(StudentIntents.quesAnswerDetailIntent(app(), "w4", "[\"q6\",\"q7\"]", 1, "80", "q7", "q7"));
+        assertEquals(1, pageOnceLoaded(detail));
+
+        click(detail, R.id.msg_info_layout);
+        final View[] card = new View[1];
+        for (long end = System.currentTimeMillis() + 10000; card[0] == null && System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            onMain(new Runnable() {
+                @Override
+                public void run() {
+                    View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                    View cell = find(popup, "第1小题");
+                    while (cell != null && !cell.hasOnClickListeners()) {
+                        cell = (View) cell.getParent();
+                    }
+                    card[0] = cell;
+                }
+            });
+        }
+        assertTrue("no answer card", card[0] != null);
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                card[0].performClick();
+            }
+        });
+        assertEquals(0, pageOnceLoaded(detail));
+
+        click(detail, R.id.setting_ic_layout);
+        assertTrue(AppDriver.toastShown("已加入错题本", 10000));
+        final Dialog tags = dialogWith("粗心");
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                ((CompoundButton) find(tags.getWindow().getDecorView(), "粗心")).setChecked(true);
+            }
+        });
+        tap(tags, R.id.save_tags);
+        assertTrue(AppDriver.toastShown("标签修改成功", 10000));
+
+        QuesAnswerDetailActivity again = launch(StudentIntents.quesAnswerDetailIntent(app(), "w4", "[\"q6\"]", 1, "100", "q6", "q6"));
+        pageOnceLoaded(again);
+        assertEquals(Boolean.TRUE, again.findViewById(R.id.setting_ic).getTag());
+    }
+
+    @Test
+    public void c10MissionWorkChecksItsInputThenSubmitsTheTextAndShowsItsReport() {
+        login();
+        Activity task = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 1));
+        waitFor(task, "朗读第三单元课文并抄写单词");
+        click(task, R.id.btn_commit);
+        assertTrue(toastText().contains("文字、图片、录音至少需要提交一项"));
+        type(task, R.id.et_content, R.id.et_content, "\ud83d\ude00");
+        assertTrue(toastText().contains("不能提交表情哦！"));
+        assertEquals("", screenTextOf(task, R.id.et_content));
+
+        type(task, R.id.et_content, R.id.et_content, "已朗读并抄写");
+        click(task, R.id.btn_commit);
+        final Dialog sure = dialogWith("提交");
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                tapText(sure.getWindow().getDecorView(), "提交");
+            }
+        });
+        for (long end = System.currentTimeMillis() + 10000; !task.isFinishing() && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(100);
+        }
+        assertTrue(toastText().contains("提交成功"));
+        assertTrue(task.isFinishing());
+
+        Activity report = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 4));
+        final WebView page = web(report, R.id.m_web_view);
+        assertEquals("https://api.school.example/apph5/app-student/classassignments.html?studentId=s1001&classId=c701&workId=w2",
+                onMain(new Callable<String>() {
+                    @Override
+                    public String call() {
+                        return shadowOf(page).getLastLoadedUrl();
+                    }
+                }));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void c5SplitQuestionsWaitForTheChoiceAnswerOpenTheCropAndAreSubmitted() {
+        Activity login = launch(StudentIntents.loginIntent(app()));
+        type(login, R.id.v_username, R.id.et_username, "xs1003");
+        type(login, R.id.v_password, R.id.et_username, "123456");
+        click(login, R.id.btn_login);
+        nextStarted(10000);
+        Activity check = launch(StudentIntents.unPackListIntent(app(), "w1"));
+        waitFor(check, "未找到您的答案，请完成选择");
+        click(check, R.id.btn_bottom);
+        assertTrue(AppDriver.toastShown("请完成选择题", 5000));
+
+        clickText(check, "A");
+        waitFor(check, "您的作答");
+        clickImageOf(check, "2");
+        Intent crop = nextStarted(5000);
+        assertEquals(S_TrimActivity.class.getName(), crop.getComponent().getClassName());
+
+        click(check, R.id.btn_bottom);
+        Dialog done = dialogWith("您是全班第1个交作业哦");
+        tap(done, R.id.btn_commit);
+        Intent answers = nextStarted(5000);
+        assertEquals(QuesAnswerDetailActivity.class.getName(), answers.getComponent().getClassName());
+    }
+}
