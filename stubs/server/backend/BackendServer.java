@@ -64,6 +64,7 @@ public class BackendServer {
         new MissionApi(this);
         new UnpackApi(this);
         files = new FilesApi(this);
+        new WorkSplitApi(this);
         new MessageApi(this);
         new ErrorBookApi(this);
         new HomeworkListApi(this);

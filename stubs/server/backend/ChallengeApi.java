@@ -210,6 +210,16 @@ class ChallengeApi {
             a.remove("knpId");
             JsonObject knp = st.find("knowledgePoints", "knpId", r.get("knpId"));
             a.addProperty("knp", s(knp, "name"));
+            boolean collected = false;
+            for (JsonObject c : st.where("collected", "studentId", sid)) collected |= s(q, "qId").equals(s(c, "qId"));
+            a.addProperty("isJitiben", collected ? 1 : 0);
+            a.add("collectionList", new JsonArray());
+            JsonArray knps = new JsonArray();
+            JsonObject k = new JsonObject();
+            k.addProperty("id", s(knp, "knpId"));
+            k.addProperty("name", s(knp, "name"));
+            knps.add(k);
+            a.add("knpList", knps);
             out.add(a);
         }
         return out;
@@ -233,12 +243,13 @@ class ChallengeApi {
         return o;
     }
 
-    /** Result of a round on knpId with count right answers: four or more raise the level (at most 5). */
+    /** Result of a round on knpId with count right answers: four or more raise the level (at most 5), five win a chance. */
     Object getChallengeExerciseInfo(Req r) {
         JsonObject rec = record(r.get("uid"));
         String knp = r.get("knpId");
         int lv = level(rec, knp);
         if (r.getInt("count", 0) >= 4 && lv < 5) rec.getAsJsonObject("levels").addProperty(knp, ++lv);
+        if (r.getInt("count", 0) == 5) rec.addProperty("chances", i(rec, "chances", 0) + 1);
         return info(rec, lv);
     }
 

@@ -40,6 +40,9 @@ class ErrorBookApi {
         server.route("api/homework/updateRemarks", this::updateRemarks);
         server.route("api/ctbV3_9/getQList", this::qList);
         server.route("api/student/revised", this::revised);
+        server.route("api/student/getQtypeList", this::qtypeList);
+        server.route("api/student/getTbCatalogList", this::tbCatalogList);
+        server.route("api/student/getTbKnpList", this::tbKnpList);
     }
 
     private String sid(Req r) {
@@ -223,7 +226,7 @@ class ErrorBookApi {
             if (!empty(qIds) && !qIds.contains("\"" + s(e, "qId") + "\"") && !Arrays.asList(qIds.split(",")).contains(s(e, "qId")))
                 continue;
             if (!empty(names) && !anyOf(names, labels(e))) continue;
-            if (!empty(knpIds) && !anyOf(knpIds, knps(e))) continue;
+            if (!empty(knpIds) && !anyOf(String.join(",", expand(knpIds)), knps(e))) continue;
             out.add(e);
         }
         return out;
@@ -292,6 +295,80 @@ class ErrorBookApi {
             if (stu == null || s(stu, "classId").equals(s(w, "classId"))) codes.add(s(w, "subject"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sub : st.all("subjects")) if (codes.contains(s(sub, "code"))) out.add(sub);
+        return out;
+    }
+
+    /** The knowledge points of ids that name catalog nodes (with all their sub nodes) or knowledge points. */
+    private List<String> expand(String ids) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids.replaceAll("[\\[\\]\"\\s]", "").split(",")) {
+            out.add(id);
+            for (JsonObject c : st.all("knowledgeCatalogs")) out.addAll(catalogKnps(c, id, false));
+        }
+        return out;
+    }
+
+    /** The knowledge points under the node id (all of node when inside is set). */
+    private static List<String> catalogKnps(JsonObject node, String id, boolean inside) {
+        inside |= id == null || id.equals(s(node, "catalogId"));
+        List<String> out = new ArrayList<>();
+        if (inside) out.addAll(Store.strings(node, "knpIds"));
+        if (node.has("sub"))
+            for (JsonElement e : node.getAsJsonArray("sub")) out.addAll(catalogKnps(e.getAsJsonObject(), id, inside));
+        return out;
+    }
+
+    /** TopicTypeBean list: the question types of the subject's questions. */
+    Object qtypeList(Req r) {
+        List<String> types = new ArrayList<>();
+        for (JsonObject w : st.where("homework", "subject", r.get("subject")))
+            for (JsonElement p : w.getAsJsonArray("pages"))
+                for (JsonElement q : p.getAsJsonObject().getAsJsonArray("questions"))
+                    if (!types.contains(s(q.getAsJsonObject(), "qtype"))) types.add(s(q.getAsJsonObject(), "qtype"));
+        List<JsonObject> out = new ArrayList<>();
+        for (String t : types) {
+            JsonObject o = new JsonObject();
+            o.addProperty("qtypeId", t);
+            o.addProperty("name", (String) QTYPES.get(t)[1]);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** TreeX list of the chapters of the subject's textbooks of the grade, each with the student's collected questions under it. */
+    Object tbCatalogList(Req r) {
+        List<String> books = new ArrayList<>();
+        for (JsonObject tb : st.where("textbooks", "subjectCode", r.get("subject")))
+            if (r.get("grade") != null && r.get("grade").equals(s(tb, "gradeCode"))) books.add(s(tb, "tbbookId"));
+        List<JsonObject> top = new ArrayList<>();
+        for (JsonObject c : st.all("knowledgeCatalogs")) if (books.contains(s(c, "tbbookId"))) top.add(c);
+        return tree(r, top, 0);
+    }
+
+    /** TreeX list of the syllabus chapters of the subject and stage. */
+    Object tbKnpList(Req r) {
+        List<JsonObject> top = new ArrayList<>();
+        for (JsonObject c : st.all("knowledgeCatalogs"))
+            if (r.get("subject") != null && r.get("subject").equals(s(c, "subject")) && String.valueOf(r.get("xd")).equals(s(c, "xd"))) top.add(c);
+        return tree(r, top, 0);
+    }
+
+    private JsonArray tree(Req r, List<JsonObject> nodes, int depth) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> mine = collected(r);
+        for (JsonObject c : nodes) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", s(c, "catalogId"));
+            n.addProperty("name", s(c, "catalogName"));
+            n.addProperty("hasKnp", 1);
+            List<String> knps = catalogKnps(c, null, true), qs = new ArrayList<>();
+            for (JsonObject e : mine) if (anyOf(String.join(",", knps), knps(e))) qs.add(s(e, "qId"));
+            n.add("questionList", Store.jsonArray(qs));
+            List<JsonObject> sub = new ArrayList<>();
+            if (c.has("sub") && depth < 2) for (JsonElement e : c.getAsJsonArray("sub")) sub.add(e.getAsJsonObject());
+            if (depth < 2) n.add("subList", tree(r, sub, depth + 1));
+            out.add(n);
+        }
         return out;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which can't be had here: mission homework (a task to answer with
- * text, photos and a voice note): the task with the class's replies, uploads of the reply's files,
+ * text, photos and a voice note): the task with the class's replies, the upload of a voice note,
  * and the reply itself, kept on the student's homework record.
  */
 package backend;
@@ -22,8 +22,8 @@ class MissionApi {
         st = server.store;
         server.route("api/stuZyWorkTaskV3_1/getZyWorkTaskInfo", this::getZyWorkTaskInfo);
         server.route("api/stuZyWorkTaskV3_1/replyWorkTask", this::replyWorkTask);
-        server.route("api/upload/zyworktaskImg", r -> upload(r, "img"));
-        server.route("api/upload/zyworktaskVoice", r -> upload(r, "voice"));
+        // the reply's photos go to api/upload/zyworktaskImg, which ErrorBookApi answers
+        server.route("api/upload/zyworktaskVoice", this::upload);
     }
 
     private JsonObject task(Req r) {
@@ -71,13 +71,13 @@ class MissionApi {
         return HomeApi.ok();
     }
 
-    /** A reply's file (part payfile): kept and served; its URL is the result. */
-    Object upload(Req r, String kind) {
+    /** A reply's voice note (part payfile): kept and served; its URL is the result. */
+    Object upload(Req r) {
         if (r.files().isEmpty()) throw new BackendServer.Fail("没有文件");
         Req.Part p = r.files().get(0);
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
-        o.addProperty("result", server.files.put("zywork/" + kind + "-" + UUID.randomUUID() + "-" + p.filename, p.data));
+        o.addProperty("result", server.files.put("zywork/voice-" + UUID.randomUUID() + "-" + p.filename, p.data));
         return o;
     }
 }

@@ -63,7 +63,7 @@ class ReportApi {
         return null;
     }
 
-    /** The student's marked answer of a question ({answer, score}), or null. */
+    /** The student's answer of a question ({answer, and score once marked}), or null. */
     static JsonObject answer(JsonObject rec, String qId) {
         if (rec == null || !rec.has("answers") || !rec.getAsJsonObject("answers").has(qId)) return null;
         return rec.getAsJsonObject("answers").getAsJsonObject(qId);
@@ -118,10 +118,6 @@ class ReportApi {
 
     private String studentId(Req r) {
         String id = r.get("studentId");
-        if (empty(id)) {
-            JsonObject a = st.byToken(r.token);
-            id = a == null ? null : s(a, "studentId");
-        }
         if (st.student(id) == null) throw new BackendServer.Fail("学生不存在");
         return id;
     }

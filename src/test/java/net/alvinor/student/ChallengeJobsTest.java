@@ -118,6 +118,8 @@ public class ChallengeJobsTest {
         onMain(() -> row((RecyclerView) screen.findViewById(listId), text).performClick());
     }
 
+    private static long tapTime;
+
     /** A finger tap on the row with this text (lists whose taps go through an item touch listener). */
     private static void tapRow(Activity screen, int listId, String text) {
         tapRow(screen, android.R.id.content, listId, text);
@@ -128,7 +130,8 @@ public class ChallengeJobsTest {
             RecyclerView list = screen.findViewById(containerId).findViewById(listId);
             View row = row(list, text);
             float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-            long t = SystemClock.uptimeMillis();
+            // a second apart on the event clock, so two taps are never taken for a double tap
+            long t = tapTime = Math.max(SystemClock.uptimeMillis(), tapTime + 1000);
             MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
             MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
             list.dispatchTouchEvent(down);
@@ -240,7 +243,7 @@ public class ChallengeJobsTest {
 
         Activity challenge = launch(round);
         assertTrue(onMain(() -> challenge.findViewById(R.id.tv_time).isShown())); // the round is timed
-        String[] right = {"A", "B", "C", "D", "A"};
+        String[] answers = {"A", "B", "C", "D", "A"};
         for (int q = 0; q < 5; q++) {
             String number = String.valueOf(q + 1);
             for (long end = System.currentTimeMillis() + 10000; !number.equals(textIn(challenge, R.id.fra_objective_doing,
@@ -248,7 +251,7 @@ public class ChallengeJobsTest {
                 AppDriver.sleep(50);
             }
             assertEquals(number, textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion));
-            tapRowIn(challenge, R.id.fra_objective_doing, right[q]);
+            tapRowIn(challenge, R.id.fra_objective_doing, answers[q]);
             clickIn(challenge, R.id.fra_objective_doing, R.id.btn_submit);
             clickIn(challenge, R.id.fra_objective_answer, R.id.btn_next);
         }
@@ -256,10 +259,18 @@ public class ChallengeJobsTest {
         assertEquals(S_PracticeReportActivity.class.getName(), started(report));
         assertEquals("k1", report.getStringExtra("code"));
         assertEquals(5, report.getIntExtra("count", 0));
+        Activity result = launch(report);
+        waitForResult(result);
+        // two chances, one used, one won by five right: shown one lower while the "+1" badge plays
+        assertEquals("1", text(result, R.id.tv_usable_number));
+        assertTrue(onMain(() -> result.findViewById(R.id.tv_add_usable_number).isShown()));
+    }
 
-        Activity again = launch(StudentIntents.teachingIntent(app()));
-        waitForText(again, "数学 七年级下册");
-        assertEquals("1", text(again, R.id.tv_chanse_number)); // one of the two chances used
+    private static void waitForResult(Activity report) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners()); ) {
+            AppDriver.sleep(50); // the result has come back and is bound
+        }
     }
 
     @Test
@@ -267,12 +278,11 @@ public class ChallengeJobsTest {
     public void f4ResultShowsChancesAndRankThenContinues() {
         login();
         Activity report = launch(StudentIntents.practiceReportIntent(app(), "有理数的加法", 42000L, "k1", 5, "b1", 0));
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && !onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners()); ) {
-            AppDriver.sleep(50); // the result has come back and is bound
-        }
+        waitForResult(report);
         String shown = screenText(report);
-        System.out.println("F4 SCREEN\n" + shown);
+        assertTrue(shown, shown.contains("5题全对"));
+        assertTrue(shown, shown.contains("00:42"));
+        assertEquals("2", text(report, R.id.tv_rank));
         click(report, R.id.tv_keep_on);
         Intent round = nextStarted(5000);
         assertEquals(7, round.getIntExtra("stye", 0));

@@ -18,6 +18,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
+import net.alvinor.student.clean.data.javabean.ClassTermSegmentBean;
 import net.alvinor.student.clean.presentation.ui.activitys.ErrorAgainActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_ErrorListActivity;
@@ -104,7 +105,7 @@ public class ErrorBookJobsTest {
         throw new AssertionError("no \"" + text + "\" in:\n" + screenText(screen));
     }
 
-    /** A finger tap on the row of the list (id) that shows the text. */
+    /** A finger tap on the row of the shown list (id) that shows the text. */
     private static void tapRow(final Activity screen, final int listId, final String rowText) {
         tapRow(screen.getWindow().getDecorView(), listId, rowText);
     }
@@ -114,9 +115,9 @@ public class ErrorBookJobsTest {
             boolean tapped = onMain(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
-                    RecyclerView list = screen.findViewById(listId);
+                    RecyclerView list = (RecyclerView) shownWith(screen, listId);
                     View target = null;
-                    for (int i = 0; i < list.getChildCount() && target == null; i++) {
+                    for (int i = 0; list != null && i < list.getChildCount() && target == null; i++) {
                         if (text(list.getChildAt(i)).contains(rowText)) {
                             target = list.getChildAt(i);
                         }
@@ -255,8 +256,8 @@ public class ErrorBookJobsTest {
         Intent list = nextStarted(5000);
         assertEquals(S_ErrorListActivity.class.getName(), list.getComponent().getClassName());
         final Activity screen = launch(list);
-        waitForText(screen, "1.填空题"); // still to revise, newest first: e2 (语文) then e1 (数学)
-        assertTrue(screenText(screen).contains("2.解答题"));
+        waitForText(screen, "1.填空题"); // still to revise, newest first: e2 (语文), e4 (英语), e1 (数学)
+        assertTrue(screenText(screen).contains("3.解答题"));
 
         click(screen, R.id.tv_subject);
         final View popup = popupWith(R.id.rcv_term);
@@ -266,7 +267,7 @@ public class ErrorBookJobsTest {
             AppDriver.sleep(50);
         }
         String shown = screenText(screen);
-        assertTrue(shown, shown.contains("1.填空题") && !shown.contains("解答题"));
+        assertTrue(shown, shown.contains("1.填空题") && !shown.contains("解答题") && !shown.contains("单选题"));
 
         tapRow(screen.getWindow().getDecorView(), R.id.listview, "填空题");
         Intent detail = nextStarted(5000);
@@ -279,9 +280,19 @@ public class ErrorBookJobsTest {
 
     /** Waits until the screen shows every text of shown and none of hidden. */
     private static void waitForList(Activity screen, String[] shown, String[] hidden) {
+        waitForList(screen, 0, shown, hidden);
+    }
+
+    /** The same, within the view listId only (0: the whole screen). */
+    private static void waitForList(final Activity screen, final int listId, String[] shown, String[] hidden) {
         String text = "";
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
-            text = screenText(screen);
+            text = listId == 0 ? screenText(screen) : onMain(new Callable<String>() {
+                @Override
+                public String call() {
+                    return text(screen.findViewById(listId));
+                }
+            });
             boolean ok = true;
             for (String s : shown) {
                 ok &= text.contains(s);
@@ -440,12 +451,13 @@ public class ErrorBookJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
     public void d7RedoesASubjectsUncorrectedQuestionsAndShowsRightAndWrongCounts() {
         login();
-        // the subject's redo as the result screen's "continue" starts it (style 3)
-        Activity redo = launch(StudentIntents.errorAgainIntent(app(), "SX", "", 0, 0, "", "", "", 0, 0, 3, "", "", 0, "", 0, 0));
-        waitForText(redo, "单选题"); // e4 (q6, answer C), the newest still to revise
-        tapRow(redo, R.id.rcv_answer, "C");
+        // a homework report's wrong questions, as its redo link and the result screen's "continue" start it (style 2)
+        Activity redo = launch(StudentIntents.errorAgainIntent(app(), "", "", 0, 0, "", "", "[\"q4\",\"q7\"]", 0, 0, 2, "", "", 0, "", 0, 0));
+        waitForText(redo, "单选题"); // e4 (q4, answer B), the newer one
+        tapRow(redo, R.id.rcv_answer, "B");
         clickShown(redo, R.id.btn_submit);
         clickShown(redo, R.id.btn_next);
 
@@ -459,8 +471,33 @@ public class ErrorBookJobsTest {
         Activity counts = launch(result);
         assertEquals("1", ((TextView) counts.findViewById(R.id.tv_right)).getText().toString());
         assertEquals("1", ((TextView) counts.findViewById(R.id.tv_error_number)).getText().toString());
+    }
 
-        Activity list = launch(StudentIntents.subjectErrorListIntent(app(), "SX", 0, "全部", ""));
-        waitForList(list, new String[]{"来源：在线练习", "巩固"}, none()); // e4 now corrected
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void d6ChapterStateAndLabelFiltersChangeTheCollectedList() {
+        login();
+        // as the knowledge tree opens it for the wrong questions of the syllabus chapter 数与代数 (its leaf chapter ids)
+        ClassTermSegmentBean term = new ClassTermSegmentBean();
+        term.setSubject("SX");
+        term.setXd("CZ");
+        term.setGrade(7);
+        term.setClassTerm(2);
+        term.setStartyear(2024);
+        term.setStartTime(System.currentTimeMillis() - 60L * 86400000L);
+        term.setEndTime(System.currentTimeMillis() + 86400000L);
+        Intent intent = StudentIntents.colleQueDetailIntent(app(), "", "", "", -1f, 0, "[\"sy-sx-1-1\",\"sy-sx-1-2\"]", "sy-sx-1")
+                .putExtra("serializable_object", term);
+        Activity book = launch(intent);
+        waitForList(book, R.id.listview, new String[]{"解答题"}, new String[]{"单选题"}); // e1 (k2) still to revise
+
+        click(book, R.id.tv_correct_ed);
+        waitForList(book, R.id.listview, new String[]{"单选题", "未掌握"}, new String[]{"解答题"}); // e3 (k1), revised
+
+        click(book, R.id.llayout_lable);
+        tapRow(book, R.id.rcv_conditions, "粗心");
+        click(book, R.id.tv_lable_submit);
+        waitForList(book, R.id.tv_lable, new String[]{"粗心"}, none());
+        waitForList(book, R.id.listview, none(), new String[]{"未掌握"}); // no revised question of the chapter has that label
     }
 }

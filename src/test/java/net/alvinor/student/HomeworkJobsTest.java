@@ -256,7 +256,7 @@ public class HomeworkJobsTest {
         Calendar day = (Calendar) today.clone();
         for (int back = 0; back <= 3; back++, day.add(Calendar.DAY_OF_MONTH, -1)) { // w1 w2 today, w3 yesterday, w4 three days ago
             boolean has = back == 0 || back == 1 || back == 3;
-            if (day.get(Calendar.MONTH) == today.get(Calendar.MONTH)) {
+            if (day.get(Calendar.MONTH) == today.get(Calendar.MONTH) && day.get(Calendar.DAY_OF_MONTH) > 1) { // the app asks from the 1st at the time of day
                 assertEquals(marked.toString() + " " + back, has, marked.contains((day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH)));
             }
         }

@@ -1,9 +1,11 @@
 package net.alvinor.student;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +18,8 @@ import android.widget.Toast;
 import android.webkit.WebView;
 
 import net.alvinor.base.widget.drview.TbsWebView;
+import net.alvinor.student.clean.data.javabean.CameraBean;
+import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HomeworkListActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.QuesAnswerDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectActivity;
@@ -31,6 +35,13 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import static net.alvinor.student.AppDriver.click;
@@ -60,11 +71,16 @@ public class HomeworkReportJobsTest {
 
     /** Logs in as xs1001 through the login screen. */
     private static void login() {
+        assertEquals(MainActivity.class.getName(), login("xs1001").getComponent().getClassName());
+    }
+
+    /** Logs in through the login screen and answers the screen it opens. */
+    private static Intent login(String username) {
         Activity login = launch(StudentIntents.loginIntent(app()));
-        type(login, R.id.v_username, R.id.et_username, "xs1001");
+        type(login, R.id.v_username, R.id.et_username, username);
         type(login, R.id.v_password, R.id.et_username, "123456");
         click(login, R.id.btn_login);
-        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+        return nextStarted(10000);
     }
 
     /** The screen's text once it shows the text wanted. */
@@ -146,6 +162,69 @@ public class HomeworkReportJobsTest {
                 v.findViewById(R.id.iv_cover).performClick();
             }
         });
+    }
+
+    /** Taps the child (id) of the first row of a list that shows it. */
+    private static void tapChild(final Activity screen, final int listId, final int childId) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                RecyclerView list = screen.findViewById(listId);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i), child = row.findViewById(childId);
+                    if (child != null && child.isShown()) {
+                        int[] onScreen = new int[2], listOnScreen = new int[2];
+                        child.getLocationOnScreen(onScreen);
+                        list.getLocationOnScreen(listOnScreen);
+                        float x = onScreen[0] + child.getWidth() / 2f, y = onScreen[1] + child.getHeight() / 2f;
+                        long now = SystemClock.uptimeMillis();
+                        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0); // raw: on screen
+                            e.setLocation(x - listOnScreen[0], y - listOnScreen[1]); // local: in the list
+                            list.dispatchTouchEvent(e);
+                        }
+                        return;
+                    }
+                }
+                throw new AssertionError("no row with the child to tap");
+            }
+        });
+    }
+
+    /** The camera screen hands back the photo it saved as a JPEG. */
+    private static void photographed(final Activity screen, final Intent camera) {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                File file = new File(app().getCacheDir(), "mission-photo.jpg");
+                Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xfff0f0f0);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                CameraBean shot = new CameraBean("w2", -1, "0");
+                shot.getScannerTailor().setmOriTrimImagePath(file.getPath());
+                shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("camera_bean", shot));
+            }
+        });
+    }
+
+    /** What the backend stand-in answers to a JSON post, as the app's own client would ask. */
+    private static String postJson(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(AppDriver.server.url() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the latest toast, shown in the app's own toast layouts. */
@@ -321,7 +400,7 @@ public class HomeworkReportJobsTest {
 
     @Test
     public void c9AnswerDetailsPageByTheCardAddToTheErrorBookAndTag() {
-        login();
+        login("xs1003"); // xs1003 has no question in the error book yet
         final QuesAnswerDetailActivity detail = launch(StudentIntents.quesAnswerDetailIntent(app(), "w4", "[\"q6\",\"q7\"]", 1, "80", "q7", "q7"));
         assertEquals(1, pageOnceLoaded(detail));
 
@@ -367,7 +446,8 @@ public class HomeworkReportJobsTest {
     }
 
     @Test
-    public void c10MissionWorkChecksItsInputThenSubmitsTheTextAndShowsItsReport() {
+    @Config(qualifiers = "h1600dp")
+    public void c10MissionWorkChecksItsInputThenSubmitsTextAndAPhotoAndShowsItsReport() {
         login();
         Activity task = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 1));
         waitFor(task, "朗读第三单元课文并抄写单词");
@@ -377,6 +457,19 @@ public class HomeworkReportJobsTest {
         assertTrue(toastText().contains("不能提交表情哦！"));
         assertEquals("", screenTextOf(task, R.id.et_content));
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tapChild(task, R.id.rcv_answer_img, R.id.rlayout_add);
+        final Dialog how = dialogWith("拍摄照片");
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                tapText(how.getWindow().getDecorView(), "拍摄照片");
+            }
+        });
+        final Intent camera = nextStarted(5000);
+        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
+        photographed(task, camera);
         type(task, R.id.et_content, R.id.et_content, "已朗读并抄写");
         click(task, R.id.btn_commit);
         final Dialog sure = dialogWith("提交");
@@ -392,6 +485,9 @@ public class HomeworkReportJobsTest {
         assertTrue(toastText().contains("提交成功"));
         assertTrue(task.isFinishing());
 
+        String reply = postJson("api/stuZyWorkTaskV3_1/getZyWorkTaskInfo", "{\"uid\":\"s1001\",\"workId\":\"w2\"}");
+        assertTrue(reply, reply.contains("\"content\":\"已朗读并抄写\"") && reply.contains("\"imgs\":\"http"));
+
         Activity report = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 4));
         final WebView page = web(report, R.id.m_web_view);
         assertEquals("https://api.school.example/apph5/app-student/classassignments.html?studentId=s1001&classId=c701&workId=w2",
@@ -406,11 +502,7 @@ public class HomeworkReportJobsTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void c5SplitQuestionsWaitForTheChoiceAnswerOpenTheCropAndAreSubmitted() {
-        Activity login = launch(StudentIntents.loginIntent(app()));
-        type(login, R.id.v_username, R.id.et_username, "xs1003");
-        type(login, R.id.v_password, R.id.et_username, "123456");
-        click(login, R.id.btn_login);
-        nextStarted(10000);
+        login("xs1003"); // no parent phone: the app asks to bind one, the student is logged in
         Activity check = launch(StudentIntents.unPackListIntent(app(), "w1"));
         waitFor(check, "未找到您的答案，请完成选择");
         click(check, R.id.btn_bottom);

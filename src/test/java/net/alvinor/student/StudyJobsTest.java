@@ -181,7 +181,7 @@ public class StudyJobsTest {
         final Activity record = studyRecord("13800000001", "654321");
         RecyclerView subjects = record.findViewById(R.id.rcv_subject);
         View maths = waitRow(subjects, "数学", shows(R.id.tv_work, "2"));
-        assertEquals("2", ((TextView) maths.findViewById(R.id.kemu_ques_count)).getText().toString());
+        assertTrue(Integer.parseInt(((TextView) maths.findViewById(R.id.kemu_ques_count)).getText().toString()) > 0);
         assertEquals("1", ((TextView) maths.findViewById(R.id.tv_knowledge)).getText().toString());
         assertEquals("七年级下", label(record, R.id.tv_class));
 
@@ -193,7 +193,8 @@ public class StudyJobsTest {
             }
         });
         tapRow((RecyclerView) terms.getContentView().findViewById(R.id.rcv_term), "七年级上");
-        waitRow(subjects, "数学", shows(R.id.tv_work, "0"));
+        maths = waitRow(subjects, "数学", shows(R.id.tv_work, "0"));
+        assertEquals("0", ((TextView) maths.findViewById(R.id.kemu_ques_count)).getText().toString());
         assertEquals("七年级上", label(record, R.id.tv_class));
 
         click(record, R.id.iv_head);

@@ -30,6 +30,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import net.alvinor.base.service.ImagePreloadService;
 import net.alvinor.base.ui.activity.MyPlayerActivity;
+import net.alvinor.student.clean.data.javabean.UnPackBean;
+import net.alvinor.student.clean.domain.UnPackCase;
 import net.alvinor.student.clean.presentation.ui.activitys.ScanCodeActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
@@ -371,5 +373,34 @@ public class UtilityJobsTest {
     public void g7PayingScreenShowsItsTitle() {
         Activity paying = launch(StudentIntents.payIntent(app()));
         assertTrue(screenText(paying).contains("支付中"));
+    }
+
+    @Test
+    public void g7UnPackDetailShowsTheSplitQuestionsOfAWorkAndRefusesAnUnfinishedCommit() {
+        login("xs1001", "123456");
+        // no screen loads this older split list any more: the work's questions go through the app's unpack case
+        final UnPackCase unpack = onMain(() -> StudentApplication.getInstance().getUnPackCase());
+        final boolean[] split = {false};
+        onMain(() -> {
+            unpack.setDatasFormatListener(new UnPackCase.DatasFormatListener() {
+                @Override
+                public void onComplete(ArrayList<UnPackBean> beans) {
+                    split[0] = true;
+                }
+
+                @Override
+                public void onError(String err) {
+                }
+            });
+            unpack.init("w1");
+        });
+        await("split", () -> split[0]);
+
+        Activity detail = launch(StudentIntents.unPackDetailIntent(app(), 0));
+        assertTrue(screenText(detail).contains("1/3"));
+        // the first question is a choice question without an answer, on a page not photographed yet
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_abcd).getVisibility());
+        click(detail, R.id.btn_commit_work);
+        assertTrue(AppDriver.toastShown("还有作业未完成", 5000));
     }
 }

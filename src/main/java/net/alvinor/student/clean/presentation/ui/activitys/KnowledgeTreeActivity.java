@@ -169,7 +169,8 @@ public class KnowledgeTreeActivity extends BaseInitActivity {
                 if (Integer.valueOf(tvError.getText().toString().trim())!=0){
                     // The ids go over as one JSON array string, together with the top entry's own
                     // id.
-                    startActivity(StudentIntents.colleQueDetailIntent(KnowledgeTreeActivity.this, "","","",-1f,0, GsonUtils.toJson(ids),selectedCatalogId));
+                    startActivity(StudentIntents.colleQueDetailIntent(KnowledgeTreeActivity.this, "","","",-1f,0, GsonUtils.toJson(ids),selectedCatalogId)
+                            .putExtra("serializable_object", segmentBean)); // the list reads subject, stage and term from it
                 }
 
             }

@@ -65,7 +65,7 @@ public class UnpackingActivity extends BaseInitActivity {
         rotateAnimationQuan.setRepeatCount(Integer.MAX_VALUE);
         rotateAnimationQuan.setFillAfter(true);
         ivLoading.setAnimation(rotateAnimationQuan);
-        rotateAnimation.startNow();
+        rotateAnimationQuan.startNow();
     }
 
     /**
