@@ -1,12 +1,11 @@
 package net.alvinor.student;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.Manifest;
-import android.widget.Toast;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -16,14 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
 import net.alvinor.student.clean.data.javabean.ClassTermSegmentBean;
+import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.ErrorAgainActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_ErrorListActivity;
-import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 
 import org.junit.Before;
@@ -182,20 +182,22 @@ public class ErrorBookJobsTest {
         assertEquals("SX", list.getStringExtra("subject"));
     }
 
-    /** Waits for the app's latest toast to show this text (its status toasts keep it in R.id.tv_state). */
+    /** Waits for a toast with this text (the app's status toasts keep it in R.id.tv_state). */
     private static void waitForToast(final String text) {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
-            String last = onMain(new Callable<String>() {
+            boolean shown = onMain(new Callable<Boolean>() {
                 @Override
-                public String call() {
-                    Toast t = ShadowToast.getLatestToast();
-                    if (t == null || t.getView() == null || t.getView().findViewById(R.id.tv_state) == null) {
-                        return ShadowToast.getTextOfLatestToast();
+                public Boolean call() {
+                    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                        View state = t.getView() == null ? null : t.getView().findViewById(R.id.tv_state);
+                        if (state != null && text.equals(((TextView) state).getText().toString())) {
+                            return true;
+                        }
                     }
-                    return ((TextView) t.getView().findViewById(R.id.tv_state)).getText().toString();
+                    return ShadowToast.showedToast(text);
                 }
             });
-            if (text.equals(last)) {
+            if (shown) {
                 return;
             }
         }
@@ -227,6 +229,12 @@ public class ErrorBookJobsTest {
         click(add, R.id.btn_add);
         waitForToast("添加题目成功");
         assertTrue(add.isFinishing());
+        onMain(new Runnable() { // as the closing screen's onDestroy does: the shared photo is not kept
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = null;
+            }
+        });
 
         Activity week = launch(StudentIntents.collectQuesIntent(app()));
         waitForText(week, "英语");
