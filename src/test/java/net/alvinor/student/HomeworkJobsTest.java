@@ -455,7 +455,13 @@ public class HomeworkJobsTest {
         });
         final S_PhoneInventoryActicity inventory = screen.get();
         pollUntil(inventory, "照片太小\n请重拍", 1);
-        assertTrue(screenText(inventory).contains("P1页") && !screenText(inventory).contains("读解中"));
+        long end = System.currentTimeMillis() + 20000;
+        while (screenText(inventory).contains("读解中")) { // the pages' uploads finish in either order
+            assertTrue(screenText(inventory), System.currentTimeMillis() < end);
+            idle(1);
+            AppDriver.sleep(200);
+        }
+        assertTrue(screenText(inventory).contains("P1页"));
 
         drainStarted(); // retake page 2 from its preview
         tapInRow((RecyclerView) inventory.findViewById(R.id.rcv_phone), "P2页", R.id.iv_phone);
@@ -469,7 +475,7 @@ public class HomeworkJobsTest {
         receive(retake, preview, toCamera);
         receive(preview, inventory, toPreview);
         pollUntil(inventory, "P2页", 1);
-        long end = System.currentTimeMillis() + 20000;
+        end = System.currentTimeMillis() + 20000;
         while (screenText(inventory).contains("请重拍") || screenText(inventory).contains("中")) {
             assertTrue(screenText(inventory), System.currentTimeMillis() < end);
             idle(1);
