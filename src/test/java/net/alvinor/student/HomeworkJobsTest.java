@@ -15,8 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import net.alvinor.student.clean.data.javabean.CalendarInfo;
 import net.alvinor.student.clean.data.javabean.CameraBean;
+import net.alvinor.student.clean.data.javabean.PhoneInventoryBean;
 import net.alvinor.student.clean.presentation.ui.activitys.CameraPreviewActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_PhoneInventoryActicity;
@@ -419,12 +422,25 @@ public class HomeworkJobsTest {
         assertEquals(333, shadowOf(camera).getResultCode());
     }
 
-    /** Moves the app's clock on by the polling interval until the screen shows the text. */
-    private static void pollUntil(Activity screen, String text, int seconds) {
+    /** Moves the app's clock on by the polling interval until the list's cells show these statuses (by page). */
+    private static void pollStatuses(final Activity inventory, String statuses) {
         long end = System.currentTimeMillis() + 20000;
-        while (!screenText(screen).contains(text)) {
-            assertTrue("not shown: " + text + "\n" + screenText(screen), System.currentTimeMillis() < end);
-            idle(seconds);
+        while (true) {
+            String shown = onMain(new Callable<String>() {
+                @Override
+                public String call() {
+                    StringBuilder out = new StringBuilder();
+                    for (Object cell : ((BaseQuickAdapter) ((RecyclerView) inventory.findViewById(R.id.rcv_phone)).getAdapter()).getData()) {
+                        out.append(((PhoneInventoryBean) cell).getStatus()).append(' ');
+                    }
+                    return out.toString().trim();
+                }
+            });
+            if (shown.equals(statuses)) {
+                return;
+            }
+            assertTrue(shown, System.currentTimeMillis() < end);
+            idle(1);
             AppDriver.sleep(200);
         }
     }
@@ -454,33 +470,31 @@ public class HomeworkJobsTest {
             }
         });
         final S_PhoneInventoryActicity inventory = screen.get();
-        pollUntil(inventory, "照片太小\n请重拍", 1);
-        long end = System.currentTimeMillis() + 20000;
-        while (screenText(inventory).contains("读解中")) { // the pages' uploads finish in either order
-            assertTrue(screenText(inventory), System.currentTimeMillis() < end);
-            idle(1);
-            AppDriver.sleep(200);
-        }
-        assertTrue(screenText(inventory).contains("P1页"));
+        pollStatuses(inventory, "2 3"); // page 1 read, page 2 too small
+        assertTrue(screenText(inventory).contains("照片太小\n请重拍"));
 
         drainStarted(); // retake page 2 from its preview
         tapInRow((RecyclerView) inventory.findViewById(R.id.rcv_phone), "P2页", R.id.iv_phone);
-        Intent toPreview = nextStarted(5000);
+        final Intent toPreview = nextStarted(5000);
         final CameraPreviewActivity preview = launch(toPreview);
         waitText(preview, "照片太小\n请重拍P2页", 5000);
         click(preview, R.id.tv_re_camera);
-        Intent toCamera = nextStarted(5000);
-        HwCameraActivity retake = launch(toCamera);
-        shootAndUse(retake, StudentApplication.getInstance().getCameraCase().getWorkList().get(0), 600, 800);
-        receive(retake, preview, toCamera);
-        receive(preview, inventory, toPreview);
-        pollUntil(inventory, "P2页", 1);
-        end = System.currentTimeMillis() + 20000;
-        while (screenText(inventory).contains("请重拍") || screenText(inventory).contains("中")) {
-            assertTrue(screenText(inventory), System.currentTimeMillis() < end);
-            idle(1);
-            AppDriver.sleep(200);
-        }
+        final Intent toCamera = nextStarted(5000);
+        final HwCameraActivity retake = launch(toCamera);
+        CameraBean retaken = StudentApplication.getInstance().getCameraCase().getWorkList().get(0);
+        photograph(retaken, 600, 800);
+        final Activity used = launch(StudentIntents.cameraResultIntent(app(), retaken));
+        onMain(new Runnable() { // the tap and the screens closing back to the list come before the upload's answer
+            @Override
+            public void run() {
+                used.findViewById(R.id.llayout_usable).performClick();
+                retake.onActivityResult(HwCameraActivity.REQUECODE, shadowOf(used).getResultCode(), shadowOf(used).getResultIntent());
+                handBack(retake, preview, toCamera);
+                handBack(preview, inventory, toPreview);
+            }
+        });
+        pollStatuses(inventory, "2 2"); // the retaken page 2 uploaded and read
+        long end;
 
         drainStarted();
         click(inventory, R.id.btn_bottom); // hand the pages in
@@ -513,14 +527,9 @@ public class HomeworkJobsTest {
         assertEquals("1:2 2:2", pageStatuses("w1"));
     }
 
-    /** Hands the result a screen finished with to the screen that started it with this intent. */
-    private static void receive(final Activity from, final Activity to, final Intent started) {
-        onMain(new Runnable() {
-            @Override
-            public void run() {
-                assertTrue(from.isFinishing());
-                shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-            }
-        });
+    /** Hands the result a screen finished with to the screen that started it with this intent (on the main thread). */
+    private static void handBack(Activity from, Activity to, Intent started) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }
