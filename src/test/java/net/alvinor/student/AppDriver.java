@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -154,6 +156,14 @@ public final class AppDriver {
             sleep(50);
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    /**
+     * Moves the host's clock on; the main looper, woken by the clock, runs what falls due (timers, delays, frames).
+     */
+    public static void passTime(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        sleep(100);
     }
 
     public static void sleep(long millis) {

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -86,13 +84,7 @@ public class ErrorBookJobsTest {
 
     /** Lets a little time pass: the main looper's clock moves one frame, so changed lists lay out their rows. */
     private static void frame() {
-        AppDriver.sleep(50);
-        onMain(new Runnable() {
-            @Override
-            public void run() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            }
-        });
+        AppDriver.passTime(20);
     }
 
     /** Waits until the screen shows the text. */

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -50,7 +49,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -121,12 +119,7 @@ public class HomeworkJobsTest {
 
     /** Moves the app's clock on (timers, polling). */
     private static void idle(final int seconds) {
-        onMain(new Runnable() {
-            @Override
-            public void run() {
-                shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
-            }
-        });
+        AppDriver.passTime(seconds * 1000L);
     }
 
     /** A finger tap on the view with this id inside the list row that shows the text. */

@@ -95,6 +95,22 @@ public class HomeworkReportJobsTest {
         throw new AssertionError("no \"" + wanted + "\" in:\n" + text);
     }
 
+    /** Waits until the screen holds the view (a pager's page is added after the screen shows). */
+    private static void waitForView(final Activity screen, final int id) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            boolean there = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return screen.findViewById(id) != null;
+                }
+            });
+            if (there) {
+                return;
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+
     /** A finger tap on the row of a list that shows the text. */
     private static void tapRow(final Activity screen, final int listId, final String rowText) {
         onMain(new Runnable() {
@@ -380,6 +396,7 @@ public class HomeworkReportJobsTest {
         assertEquals(S_SelfCorrectActivity.class.getName(), grade.getComponent().getClassName());
         Activity grading = launch(grade);
         waitFor(grading, "作业批改");
+        waitForView(grading, R.id.tv_point_mxa);
         click(grading, R.id.tv_point_mxa);
         Dialog done = dialogWith("所有题目已批改");
         tap(done, R.id.btn_confrim);

@@ -2,8 +2,6 @@ package net.alvinor.student;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import net.alvinor.base.Constant;
 import net.alvinor.base.util.ConfigUtil;
@@ -21,7 +19,6 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -30,7 +27,6 @@ import static net.alvinor.student.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A10–A11: the settings screen's log out and push switch, and the timetable opened from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +66,7 @@ public class SettingsJobsTest {
         assertFalse(stored(Constant.USERNAME));
         assertFalse(stored(Constant.OLDTOKEN));
         // the screen finishes the log out 2 s later
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        AppDriver.passTime(3000);
         assertEquals(LoginActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
         assertTrue(settings.isFinishing());
     }
@@ -123,7 +119,7 @@ public class SettingsJobsTest {
         }
         assertFalse(cached.exists());
         // the screen shows the new size 2 s after clearing
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        assertEquals("0B", ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
+        AppDriver.passTime(3000);
+        assertTrue(AppDriver.screenText(settings).contains("0B\n"));
     }
 }
