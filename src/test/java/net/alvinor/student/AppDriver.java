@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URL;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -35,12 +36,17 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** A fresh stand-in whose address the app's api.base.url setting points at; call before the application starts. */
+    /**
+     * A fresh stand-in whose address the app's api.base.url setting points at. The first call must come before the
+     * application starts (@BeforeClass); later calls restart the stand-in on the same port with the seeded store.
+     */
     public static BackendServer startBackend() throws IOException {
+        int port = 0;
         if (server != null) {
+            port = new URL(server.url()).getPort();
             server.stop();
         }
-        server = new BackendServer().start();
+        server = new BackendServer(port, null).start();
         System.setProperty("api.base.url", server.url());
         return server;
     }

@@ -21,13 +21,13 @@ import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_TeachingMaterialListFragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -45,8 +45,13 @@ import static org.junit.Assert.assertTrue;
 /** F1–F7: textbooks, challenges and their results, buying chances, the leaderboard and the score plan. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
 public class ChallengeJobsTest {
+
+
+    @BeforeClass
+    public static void backendAddress() throws Exception {
+        AppDriver.startBackend();
+    }
 
     @Before
     public void backend() throws Exception {

@@ -26,13 +26,13 @@ import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,9 +53,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** D1–D7: the error book, from the week's view through adding, browsing, filtering, details and redoing. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
 @Config(qualifiers = "h1600dp")
 public class ErrorBookJobsTest {
+
+
+    @BeforeClass
+    public static void backendAddress() throws Exception {
+        AppDriver.startBackend();
+    }
 
     @Before
     public void backend() throws Exception {

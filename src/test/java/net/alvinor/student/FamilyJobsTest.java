@@ -15,13 +15,13 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_UserRegisterResultA
 import net.alvinor.student.clean.presentation.ui.activitys.UserRegisterActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +40,13 @@ import static org.junit.Assert.assertTrue;
 /** A4, A7, A8, A9: registering a family, binding a child, binding the parent's phone, and the parent's children. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
 public class FamilyJobsTest {
+
+
+    @BeforeClass
+    public static void backendAddress() throws Exception {
+        AppDriver.startBackend();
+    }
 
     @Before
     public void backend() throws Exception {

@@ -32,13 +32,13 @@ import net.alvinor.student.clean.presentation.ui.fragments.MyFragment;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -59,9 +59,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** B1-B4: the main screen's tabs and shop entry, the "My" tab, the messages tab and its lists, and push. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
 @Config(qualifiers = "h1600dp") // whole lists on one screen
 public class HomeJobsTest {
+
+
+    @BeforeClass
+    public static void backendAddress() throws Exception {
+        AppDriver.startBackend();
+    }
 
     @Before
     public void backend() throws Exception {

@@ -28,6 +28,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectAnswerCa
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,9 +63,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** C1-C4: the daily homework list, a homework's questions, photographing its pages, and handing the pages in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after @Before, on the fresh stand-in's address
 @Config(qualifiers = "h1600dp") // whole lists on one screen
 public class HomeworkJobsTest {
+
+
+    @BeforeClass
+    public static void backendAddress() throws Exception {
+        AppDriver.startBackend();
+    }
 
     @Before
     public void backend() throws Exception {
