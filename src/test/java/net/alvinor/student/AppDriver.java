@@ -89,6 +89,15 @@ public final class AppDriver {
         throw new AssertionError("no activity started");
     }
 
+    /** Logs in through the login screen and returns the intent of the screen it opens. */
+    public static Intent logIn(String username, String password) {
+        Activity loginScreen = launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));
+        type(loginScreen, R.id.v_username, R.id.et_username, username);
+        type(loginScreen, R.id.v_password, R.id.et_username, password);
+        click(loginScreen, R.id.btn_login);
+        return nextStarted(10000);
+    }
+
     /** Starts the activity an intent names and brings it to the resumed state. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(final Intent intent) {

@@ -70,11 +70,7 @@ public class ChallengeJobsTest {
 
     /** Logs in as xs1001 (two chances, rank 2) through the login screen. */
     private static void login() {
-        Activity login = launch(StudentIntents.loginIntent(app()));
-        type(login, R.id.v_username, R.id.et_username, "xs1001");
-        type(login, R.id.v_password, R.id.et_username, "123456");
-        click(login, R.id.btn_login);
-        assertEquals(MainActivity.class.getName(), started(nextStarted(10000)));
+        assertEquals(MainActivity.class.getName(), started(AppDriver.logIn("xs1001", "123456")));
     }
 
     private static String waitForText(Activity screen, String text) {

@@ -78,11 +78,7 @@ public class ErrorBookJobsTest {
 
     /** Logs the student xs1001 in through the login screen. */
     private static Intent login() {
-        Activity loginScreen = launch(StudentIntents.loginIntent(app()));
-        type(loginScreen, R.id.v_username, R.id.et_username, "xs1001");
-        type(loginScreen, R.id.v_password, R.id.et_username, "123456");
-        click(loginScreen, R.id.btn_login);
-        Intent home = nextStarted(10000);
+        Intent home = AppDriver.logIn("xs1001", "123456");
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }

@@ -63,11 +63,7 @@ public class FamilyJobsTest {
 
     /** Logs in through the login screen and answers the screen it opens. */
     private static Intent login(String username, String password) {
-        Activity loginScreen = launch(StudentIntents.loginIntent(app()));
-        type(loginScreen, R.id.v_username, R.id.et_username, username);
-        type(loginScreen, R.id.v_password, R.id.et_username, password);
-        click(loginScreen, R.id.btn_login);
-        return nextStarted(10000);
+        return AppDriver.logIn(username, password);
     }
 
     /** Taps a view inside the view with id containerId (screens repeat one input block). */

@@ -76,11 +76,7 @@ public class HomeworkReportJobsTest {
 
     /** Logs in through the login screen and answers the screen it opens. */
     private static Intent login(String username) {
-        Activity login = launch(StudentIntents.loginIntent(app()));
-        type(login, R.id.v_username, R.id.et_username, username);
-        type(login, R.id.v_password, R.id.et_username, "123456");
-        click(login, R.id.btn_login);
-        return nextStarted(10000);
+        return AppDriver.logIn(username, "123456");
     }
 
     /** The screen's text once it shows the text wanted. */

@@ -40,11 +40,7 @@ public class SettingsJobsTest {
 
     /** Logs in as xs1001 through the login screen, then opens the settings. */
     private static Activity settings() {
-        Activity login = launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));
-        type(login, R.id.v_username, R.id.et_username, "xs1001");
-        type(login, R.id.v_password, R.id.et_username, "123456");
-        click(login, R.id.btn_login);
-        assertEquals(MainActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppDriver.logIn("xs1001", "123456").getComponent().getClassName());
         return launch(StudentIntents.settingIntent(RuntimeEnvironment.getApplication()));
     }
 

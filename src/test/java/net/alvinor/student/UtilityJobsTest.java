@@ -88,11 +88,7 @@ public class UtilityJobsTest {
 
     /** Logs in through the login screen; returns the home screen it opens. */
     private static Intent login(String username, String password) {
-        Activity loginScreen = launch(StudentIntents.loginIntent(app()));
-        type(loginScreen, R.id.v_username, R.id.et_username, username);
-        type(loginScreen, R.id.v_password, R.id.et_username, password);
-        click(loginScreen, R.id.btn_login);
-        Intent home = nextStarted(10000);
+        Intent home = AppDriver.logIn(username, password);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }
