@@ -55,7 +55,6 @@ import static net.alvinor.student.AppDriver.launch;
 import static net.alvinor.student.AppDriver.nextStarted;
 import static net.alvinor.student.AppDriver.onMain;
 import static net.alvinor.student.AppDriver.screenText;
-import static net.alvinor.student.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -23,7 +23,6 @@ import java.util.concurrent.Callable;
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
 import static net.alvinor.student.AppDriver.nextStarted;
-import static net.alvinor.student.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
