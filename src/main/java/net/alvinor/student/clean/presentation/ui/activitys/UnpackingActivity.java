@@ -27,6 +27,7 @@ import net.alvinor.student.clean.data.javabean.StudentImageStateBean;
 import net.alvinor.student.clean.domain.StudentCase;
 import net.alvinor.student.clean.domain.event.BaseEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,6 +48,7 @@ public class UnpackingActivity extends BaseInitActivity {
     protected void initViews() {
         setContentView(R.layout.activity_unpacking);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this); // PhoneEvent is posted on the default bus
         // A missing extra leaves workId null, and it is passed to the status query as is.
         workId = getIntent().getStringExtra("work_id");
         //菊花
@@ -196,6 +198,7 @@ public class UnpackingActivity extends BaseInitActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
