@@ -511,7 +511,7 @@ class ErrorBookApi {
 
     // ---- D7 ----
 
-    /** The homework questions that share a knowledge point with q, q itself excluded. */
+    /** The homework questions that share a knowledge point with q, q itself excluded; those of q's type first. */
     private List<JsonObject> similar(JsonObject q) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : st.all("homework"))
@@ -521,6 +521,7 @@ class ErrorBookApi {
                     if (q != null && !s(c, "qId").equals(s(q, "qId")) && anyOf(String.join(",", Store.strings(c, "knpIds")), Store.strings(q, "knpIds")))
                         out.add(c);
                 }
+        out.sort(Comparator.comparing(c -> !s(c, "qtype").equals(s(q, "qtype"))));
         return out;
     }
 

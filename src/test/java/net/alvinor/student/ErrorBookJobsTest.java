@@ -16,12 +16,17 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.alvinor.student.clean.data.javabean.ClassTermSegmentBean;
+import net.alvinor.student.clean.data.javabean.TopicTypeBean;
 import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.ErrorAgainActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_ErrorListActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.ScreenTreeActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 
@@ -37,7 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import static net.alvinor.student.AppDriver.click;
@@ -473,11 +481,79 @@ public class ErrorBookJobsTest {
         assertEquals("1", ((TextView) counts.findViewById(R.id.tv_error_number)).getText().toString());
     }
 
+    /** The student's collected question ctbId as the stand-in keeps it (its detail). */
+    private static JsonObject stored(String studentId, String ctbId) {
+        try (Scanner in = new Scanner(new URL(AppDriver.server.url() + "api/ctbV3_9/detailList?studentId=" + studentId
+                + "&ctbIdArray=" + ctbId).openStream(), "UTF-8")) {
+            return new JsonParser().parse(in.useDelimiter("\\A").next()).getAsJsonObject()
+                    .getAsJsonObject("bizData").getAsJsonArray("detailList").get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The result screen the redo screen opened, with its right and wrong counts. */
+    private static void resultShows(int right, int wrong) {
+        Intent result = nextStarted(10000);
+        assertEquals(AgainResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity counts = launch(result);
+        assertEquals(String.valueOf(right), ((TextView) counts.findViewById(R.id.tv_right)).getText().toString());
+        assertEquals(String.valueOf(wrong), ((TextView) counts.findViewById(R.id.tv_error_number)).getText().toString());
+    }
+
     @Test
     @Config(qualifiers = "h4000dp")
-    public void d6ChapterStateAndLabelFiltersChangeTheCollectedList() {
+    public void d7RedoesASubjectiveQuestionByAPhotoTheStudentMarksRight() {
         login();
-        // as the knowledge tree opens it for the wrong questions of the syllabus chapter 数与代数 (its leaf chapter ids)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final Activity redo = launch(StudentIntents.errorAgainIntent(app(), "", "", 0, 0, "", "", "[\"q7\"]", 0, 0, 2, "", "", 0, "", 0, 0));
+        waitForText(redo, "解答题"); // e1 (q7), still to revise
+        clickShown(redo, R.id.rlalyout_take_phone);
+        final Intent camera = nextStarted(5000);
+        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
+        onMain(new Runnable() { // the camera and trim screens hand back the photographed answer
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+                shadowOf(redo).receiveResult(camera, Activity.RESULT_OK, null);
+            }
+        });
+        clickShown(redo, R.id.btn_right); // beside the photo, the student marks it right
+        waitForToast("赞赞赞");
+        clickShown(redo, R.id.btn_next);
+        resultShows(1, 0);
+        assertEquals(1, stored("s1001", "e1").get("revised").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void d7ConsolidatesARevisedQuestionFromItsDetailWithASimilarOne() {
+        login();
+        Activity list = launch(StudentIntents.subjectErrorListIntent(app(), "SX", 0, "全部", ""));
+        waitForList(list, new String[]{"来源：作业"}, none()); // e3 (q1, a choice): revised, collected today from homework
+        tapRow(list, R.id.listview, "来源：作业");
+        Activity detail = launch(nextStarted(5000));
+        waitForText(detail, "巩固练习");
+        click(detail, R.id.btn_state);
+        Intent consolidate = nextStarted(5000);
+        assertEquals(4, consolidate.getIntExtra("stye", 0));
+        Activity redo = launch(consolidate);
+        waitForText(redo, "巩固练习"); // q6, a choice of the same knowledge point (answer C)
+        tapRow(redo, R.id.rcv_answer, "C");
+        clickShown(redo, R.id.btn_submit);
+        clickShown(redo, R.id.btn_next);
+        for (long end = System.currentTimeMillis() + 10000; !redo.isFinishing() && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(50);
+        }
+        assertTrue(redo.isFinishing());
+        JsonObject e3 = stored("s1001", "e3");
+        assertEquals(2, e3.get("revised").getAsInt()); // consolidated
+        assertEquals("C", e3.getAsJsonArray("redoRecord").get(0).getAsString());
+    }
+
+    /** The seventh-grade mathematics term of the last two months, as the error-book screens take it. */
+    private static ClassTermSegmentBean mathsTerm() {
         ClassTermSegmentBean term = new ClassTermSegmentBean();
         term.setSubject("SX");
         term.setXd("CZ");
@@ -486,10 +562,121 @@ public class ErrorBookJobsTest {
         term.setStartyear(2024);
         term.setStartTime(System.currentTimeMillis() - 60L * 86400000L);
         term.setEndTime(System.currentTimeMillis() + 86400000L);
+        return term;
+    }
+
+    /** A finger tap on the view childId of the row of the shown list (id) that shows the text. */
+    private static void tapChild(final Activity screen, final int listId, final String rowText, final int childId) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
+            boolean tapped = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    View root = screen.getWindow().getDecorView();
+                    RecyclerView list = (RecyclerView) shownWith(root, listId);
+                    for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                        View target = list.getChildAt(i).findViewById(childId);
+                        if (target != null && text(list.getChildAt(i)).contains(rowText)) {
+                            int[] at = new int[2];
+                            target.getLocationInWindow(at);
+                            float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+                            long now = SystemClock.uptimeMillis();
+                            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            });
+            if (tapped) {
+                return;
+            }
+        }
+        throw new AssertionError("no row " + rowText);
+    }
+
+    /** Taps the view with this id and text on the screen. */
+    private static void clickText(final Activity screen, final int id, final String text) {
+        waitForText(screen, text);
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                find(screen.getWindow().getDecorView(), id, text).performClick();
+            }
+        });
+    }
+
+    @Test
+    public void d6FilterScreenTakesATypeADifficultyAndAChapterPickedInTheTree() {
+        login();
+        final Activity filter = launch(StudentIntents.collectiveForFilterIntent(app(), mathsTerm(), null, "", "", "", ""));
+        clickText(filter, R.id.item_ques_book_text, "解答题"); // the subject's types, as the stand-in lists them
+        clickText(filter, R.id.item_ques_book_text, "巩固");
+        onMain(new Runnable() { // the chapter row
+            @Override
+            public void run() {
+                View title = find(filter.getWindow().getDecorView(), R.id.tv_item_title, "章节");
+                while (!(title.getParent() instanceof RecyclerView)) {
+                    title = (View) title.getParent();
+                }
+                title.performClick();
+            }
+        });
+        final Intent picker = nextStarted(5000);
+        assertEquals(ScreenTreeActivity.class.getName(), picker.getComponent().getClassName());
+        final Activity tree = launch(picker); // the textbook chapters of grade 7
+        tapChild(tree, R.id.rcv_tree, "第二章 一元一次方程", R.id.rlayout_one_chooose);
+        assertTrue(tree.isFinishing());
+        final Intent picked = shadowOf(tree).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(tree).getResultCode());
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                shadowOf(filter).receiveResult(picker, Activity.RESULT_OK, picked);
+            }
+        });
+        waitForText(filter, "第二章 一元一次方程");
+
+        click(filter, R.id.btn_filter);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("tb1-2", result.getStringExtra("chapters"));
+        assertEquals("tb1-2-1-1", result.getStringExtra("qIds")); // its leaf chapter, as the error book takes chapter ids
+        StringBuilder checked = new StringBuilder();
+        for (TopicTypeBean t : (List<TopicTypeBean>) result.getSerializableExtra("serializable_object")) {
+            if (t.isCheck() && t.getName() != null) {
+                checked.append(t.getName()).append(';');
+            }
+        }
+        assertEquals("解答题;第二章 一元一次方程#tb1-2-1-1;巩固;", checked.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void d6ChapterStateAndLabelFiltersChangeTheCollectedList() {
+        login();
+        // as the knowledge tree opens it for the wrong questions of the syllabus chapter 数与代数 (its leaf chapter ids)
         Intent intent = StudentIntents.colleQueDetailIntent(app(), "", "", "", -1f, 0, "[\"sy-sx-1-1\",\"sy-sx-1-2\"]", "sy-sx-1")
-                .putExtra("serializable_object", term);
+                .putExtra("serializable_object", mathsTerm());
         Activity book = launch(intent);
         waitForList(book, R.id.listview, new String[]{"解答题"}, new String[]{"单选题"}); // e1 (k2) still to revise
+
+        click(book, R.id.llayout_type); // the subject's question types, as the stand-in lists them
+        tapRow(book, R.id.rcv_conditions, "单选题");
+        waitForList(book, R.id.listview, none(), new String[]{"解答题"});
+        click(book, R.id.llayout_type);
+        tapRow(book, R.id.rcv_conditions, "解答题");
+        waitForList(book, R.id.listview, new String[]{"解答题"}, none());
+        click(book, R.id.llayout_type);
+        tapRow(book, R.id.rcv_conditions, "解答题"); // cleared again
+        waitForList(book, R.id.tv_type, new String[]{"题型"}, none());
+
+        click(book, R.id.llayout_difficulty);
+        tapRow(book, R.id.rcv_conditions, "基础"); // e1 is of difficulty 2
+        waitForList(book, R.id.listview, none(), new String[]{"解答题"});
+        click(book, R.id.llayout_difficulty);
+        tapRow(book, R.id.rcv_conditions, "基础"); // cleared: no difficulty is sent
+        waitForList(book, R.id.listview, new String[]{"解答题"}, none());
 
         click(book, R.id.tv_correct_ed);
         waitForList(book, R.id.listview, new String[]{"单选题", "未掌握"}, new String[]{"解答题"}); // e3 (k1), revised

@@ -366,7 +366,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                                 if (conditionAdapter.getItem(j).isCheck()) {
                                     conditionAdapter.getItem(j).setCheck(false);
                                     tvDifficulty.setText("难度");
-                                    difficulty = 1;
+                                    difficulty = -1;
                                     onRefresh();
                                 } else {
                                     conditionAdapter.getItem(j).setCheck(true);

@@ -28,6 +28,7 @@ import net.alvinor.base.util.CollectionUtils;
 import net.alvinor.base.util.StringUtil;
 import net.alvinor.base.widget.RefreshView;
 import net.alvinor.student.R;
+import net.alvinor.student.StudentIntents;
 import net.alvinor.student.clean.data.javabean.ClassTermSegmentBean;
 import net.alvinor.student.clean.data.javabean.TopicTypeBean;
 import net.alvinor.student.clean.presentation.contract.UpdateView;
@@ -367,7 +368,7 @@ public class CollectiveForFilterActivity extends BaseInitActivity implements Ref
                         holder.ivArrow.setVisibility(View.GONE);
                     }
                     // Clicking the row copies callName and qIds back out of the type-3 name; qIds
-                    // keeps its old value when the name has no part after "#".
+                    // keeps its old value when the name has no part after "#"; then the chapter tree opens.
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -384,7 +385,8 @@ public class CollectiveForFilterActivity extends BaseInitActivity implements Ref
                                     }
                                 }
                             }
-
+                            startActivityForResult(StudentIntents.screenTreeIntent(CollectiveForFilterActivity.this,
+                                    segmentBean, callName, qIds, chapters), REQUEST_CODE_FILTER);
                         }
                     });
                     break;
