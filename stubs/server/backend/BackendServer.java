@@ -113,6 +113,16 @@ public class BackendServer {
         }
     }
 
+    /** The pay orders of a student, one "goodsId channel status" a line, oldest first. */
+    public String orders(String uid) {
+        StringBuilder out = new StringBuilder();
+        synchronized (store) {
+            for (JsonObject o : store.where("orders", "uid", uid))
+                out.append(Store.s(o, "goodsId")).append(' ').append(Store.s(o, "channel")).append(' ').append(Store.s(o, "status")).append('\n');
+        }
+        return out.toString();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject env = new JsonObject();

@@ -227,10 +227,8 @@ public class ChallengeJobsTest {
     @Config(qualifiers = "h1600dp")
     public void f3ChallengeOnAKnowledgePointRunsFiveTimedQuestionsAndUsesAChance() {
         login();
-        Activity teaching = launch(StudentIntents.teachingIntent(app()));
-        waitForText(teaching, "数学 七年级下册");
-        clickRow(teaching, R.id.mRecyclerView, "数学 七年级下册");
-        Activity tree = launch(nextStarted(5000));
+        // the tree as the textbook row opens it (f1), without the textbook screen's endless bounce, which moves the clock
+        Activity tree = launch(StudentIntents.intelligenceRaiseIntent(app(), "b1", "数学", 1, 0));
         waitForText(tree, "第三章 一元一次方程");
         for (long end = System.currentTimeMillis() + 10000; text(tree, R.id.tv_chance_number).isEmpty()
                 && System.currentTimeMillis() < end; ) {
@@ -251,6 +249,12 @@ public class ChallengeJobsTest {
                 AppDriver.sleep(50);
             }
             assertEquals(number, textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion));
+            if (q == 0) {
+                for (int s = 0; s < 3; s++) {
+                    AppDriver.passTime(1000); // the timer ticks once a second
+                }
+                assertEquals("00:03", text(challenge, R.id.tv_time));
+            }
             tapRowIn(challenge, R.id.fra_objective_doing, answers[q]);
             clickIn(challenge, R.id.fra_objective_doing, R.id.btn_submit);
             clickIn(challenge, R.id.fra_objective_answer, R.id.btn_next);
@@ -259,6 +263,7 @@ public class ChallengeJobsTest {
         assertEquals(S_PracticeReportActivity.class.getName(), started(report));
         assertEquals("k1", report.getStringExtra("code"));
         assertEquals(5, report.getIntExtra("count", 0));
+        assertEquals(3000L, report.getLongExtra("time", 0));
         Activity result = launch(report);
         waitForResult(result);
         // two chances, one used, one won by five right: shown one lower while the "+1" badge plays
@@ -304,6 +309,28 @@ public class ChallengeJobsTest {
         click(buy, R.id.cb_wechat);
         click(buy, R.id.btn_pay);
         waitForToast("微信未安装，请先安装微信");
+        assertFalse(buy.isFinishing());
+
+        Activity teaching = launch(StudentIntents.teachingIntent(app()));
+        waitForText(teaching, "数学 七年级下册");
+        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f5AlipayMakesAnUnpaidOrderThenFailsWithoutAlipayGatewayAndAddsNoChance() {
+        login();
+        Activity buy = launch(StudentIntents.playChanceIntent(app(), false));
+        waitForText(buy, "10次闯关机会");
+        tapRow(buy, R.id.rcv_package, "10次闯关机会");
+        click(buy, R.id.cb_alipay);
+        // the SDK refuses a pay within 3 s of boot as a repeated request; the host's clock starts near 0
+        AppDriver.passTime(3000);
+        click(buy, R.id.btn_pay);
+        // no Alipay app and no route to Alipay's gateway here: payV2 answers 4000 before any pay screen
+        waitForToast("支付失败");
+        assertEquals(null, onMain(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertEquals("g2 alipay 0\n", AppDriver.server.orders("s1001"));
         assertFalse(buy.isFinishing());
 
         Activity teaching = launch(StudentIntents.teachingIntent(app()));
