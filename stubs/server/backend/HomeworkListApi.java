@@ -12,10 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import static backend.Store.empty;
 import static backend.Store.i;
@@ -24,8 +22,6 @@ import static backend.Store.s;
 class HomeworkListApi {
     private final BackendServer server;
     private final Store st;
-    /** workId/studentId/pageNo -> the bytes of the last photo uploaded for that page. */
-    final Map<String, byte[]> photos = new HashMap<>();
     /** Shorter side in pixels below which a page photo can't be read. */
     static final int MIN_SIDE = 300;
 
@@ -115,14 +111,13 @@ class HomeworkListApi {
             pic.addProperty("alias", s(page, "alias"));
             pics(rec).add(pic);
         }
-        pic.addProperty("orgImg", server.url() + "files/handin/" + workId + "/" + studentId + "/" + file.filename);
+        pic.addProperty("orgImg", server.files.put("handin/" + workId + "/" + studentId + "/" + file.filename, file.data));
         pic.addProperty("status", 0);
         pic.addProperty("size", file.data.length);
         int[] size = jpegSize(file.data);
         pic.addProperty("width", size == null ? 0 : size[0]);
         pic.addProperty("height", size == null ? 0 : size[1]);
         pic.remove("errMsg");
-        photos.put(workId + "/" + studentId + "/" + pageNo, file.data);
         LinkedHashMap<String, Object> out = new LinkedHashMap<>();
         out.put("pageNo", pageNo);
         out.put("orgImg", s(pic, "orgImg"));

@@ -26,6 +26,7 @@ class UnpackApi {
         server.route("api/stupic/getStupicQList", this::getStupicQList);
         server.route("api/student/handin", this::handin);
         server.route("api/homework/submitWork", this::submitWork);
+        server.route("api/stupic/getQTplOrgImg", this::getQTplOrgImg);
     }
 
     private JsonObject work(String workId) {
@@ -83,6 +84,24 @@ class UnpackApi {
             topic.add("qList", groups);
             out.add(topic);
         }
+        return out;
+    }
+
+    /** OrgImgBean: the caller's (a parent's: the current child's) uploaded photo of the page holding the question, or "". */
+    Object getQTplOrgImg(Req r) {
+        JsonObject account = r.token == null ? null : st.byToken(r.token);
+        if (account == null) throw new BackendServer.Fail("请重新登录");
+        String sid = !Store.isParent(account) ? s(account, "studentId")
+                : account.has("currentChild") ? s(account, "currentChild") : Store.strings(account, "children").get(0);
+        JsonObject w = work(r.get("workId")), pic = null;
+        if (ReportApi.workOf(st, r.get("qId")) != w) throw new BackendServer.Fail("题目不存在");
+        for (JsonElement e : w.getAsJsonArray("pages"))
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("questions"))
+                if (s(q.getAsJsonObject(), "qId").equals(r.get("qId")))
+                    for (JsonObject rec : st.where("studentWork", "workId", s(w, "workId")))
+                        if (sid.equals(s(rec, "studentId"))) pic = pic(rec, i(e.getAsJsonObject(), "pageNo", 0));
+        LinkedHashMap<String, Object> out = new LinkedHashMap<>();
+        out.put("orgImg", pic == null || s(pic, "orgImg") == null ? "" : s(pic, "orgImg"));
         return out;
     }
 

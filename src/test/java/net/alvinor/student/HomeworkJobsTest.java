@@ -23,6 +23,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.CameraPreviewActivity
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_PhoneInventoryActicity;
 import net.alvinor.student.clean.presentation.ui.activitys.UnPackListActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.UnpackingActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_HWReportActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectAnswerCardActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
@@ -524,5 +525,101 @@ public class HomeworkJobsTest {
     private static void handBack(Activity from, Activity to, Intent started) {
         assertTrue(from.isFinishing());
         shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Waits until an image view with this id shows a picture of this size. */
+    private static void waitImage(final Activity screen, final int id, final int width, final int height) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            boolean shown = onMain(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return hasImage(screen.getWindow().getDecorView(), id, width, height);
+                }
+            });
+            if (shown) {
+                return;
+            }
+            assertTrue("no " + width + "x" + height + " image", System.currentTimeMillis() < end);
+            AppDriver.sleep(100);
+        }
+    }
+
+    private static boolean hasImage(View view, int id, int width, int height) {
+        if (view.getId() == id && ((android.widget.ImageView) view).getDrawable() != null) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) view).getDrawable();
+            if (d.getIntrinsicWidth() == width && d.getIntrinsicHeight() == height) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasImage(((ViewGroup) view).getChildAt(i), id, width, height)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aPageRetakenWhileItsQuestionsAreCheckedIsUploadedWaitedForAndItsQuestionsReloaded() throws Exception {
+        ShadowChoreographer.setFrameDelay(Duration.ofSeconds(1)); // the spinners turn forever: few frames while the clock moves
+        grantCamera();
+        AppDriver.logIn("xs1003", "123456"); // w1's pages are split, no photo of them kept
+        final UnPackListActivity check = launch(StudentIntents.unPackListIntent(app(), "w1"));
+        waitText(check, "未找到您的答案，请完成选择", 10000);
+        drainStarted();
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                View retake = null;
+                for (View v : check.getWindow().getDecorView().getTouchables()) {
+                    if (v.getId() == R.id.ll_re_camera && v.isShown() && retake == null) {
+                        retake = v;
+                    }
+                }
+                retake.performClick();
+            }
+        });
+        assertTrue(screenTextOfDialog().contains("重拍后,将删除本页所有操作"));
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_entet_exit).performClick();
+            }
+        });
+        final Intent toCamera = nextStarted(5000);
+        final HwCameraActivity camera = launch(toCamera);
+        CameraBean page = StudentApplication.getInstance().getCameraCase().getWorkList().get(0);
+        assertEquals(1, page.getPageNo());
+        photograph(page, 600, 800);
+        final Activity used = launch(StudentIntents.cameraResultIntent(app(), page));
+        final ActivityController<?>[] waiting = new ActivityController<?>[1];
+        final Intent[] toWaiting = new Intent[1];
+        onMain(new Runnable() { // the tap and the screens closing back to the list come before the upload's answer
+            @Override
+            public void run() {
+                used.findViewById(R.id.llayout_usable).performClick();
+                camera.onActivityResult(HwCameraActivity.REQUECODE, shadowOf(used).getResultCode(), shadowOf(used).getResultIntent());
+                handBack(camera, check, toCamera);
+                toWaiting[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                waiting[0] = Robolectric.buildActivity(UnpackingActivity.class, toWaiting[0]).setup();
+            }
+        });
+        final Activity wait = (Activity) waiting[0].get();
+        long end = System.currentTimeMillis() + 20000;
+        while (!wait.isFinishing()) { // until the new photo is read
+            assertTrue("still waiting", System.currentTimeMillis() < end);
+            idle(2);
+            AppDriver.sleep(200);
+        }
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                handBack(wait, check, toWaiting[0]);
+            }
+        });
+        waitImage(check, R.id.iv_cover, 300, 100); // the questions reloaded, cut from the uploaded photo
     }
 }

@@ -223,6 +223,39 @@ public class HomeworkReportJobsTest {
         });
     }
 
+    /** A photo of a homework page handed in as the camera screen uploads it, then read by the stand-in. */
+    private static void pageHandedIn(String workId, String studentId, int pageNo, int width, int height) throws IOException {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        http.newCall(new okhttp3.Request.Builder().url(AppDriver.server.url() + "api/homework/handin")
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                        .addFormDataPart("workid", workId).addFormDataPart("studentid", studentId).addFormDataPart("pageno", String.valueOf(pageNo))
+                        .addFormDataPart("payfile", System.currentTimeMillis() + ".jpg", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg.toByteArray()))
+                        .build()).build()).execute().close();
+        for (int read = 0; read < 2; read++) { // queued, reading, read
+            http.newCall(new okhttp3.Request.Builder().url(AppDriver.server.url() + "api/homework/getimgstatus")
+                    .post(new okhttp3.FormBody.Builder().add("workId", workId).add("studentIds", "[\"" + studentId + "\"]").build())
+                    .build()).execute().close();
+        }
+    }
+
+    /** Waits until an image view shows a loaded picture: one this wide, or (width 0) one in place of the layout's placeholder bitmap. */
+    private static void imageLoaded(final android.widget.ImageView view, int width) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            android.graphics.drawable.Drawable now = onMain(new Callable<android.graphics.drawable.Drawable>() {
+                @Override
+                public android.graphics.drawable.Drawable call() {
+                    return view.getDrawable();
+                }
+            });
+            if (now != null && (width > 0 ? now.getIntrinsicWidth() == width : !(now instanceof android.graphics.drawable.BitmapDrawable))) {
+                return;
+            }
+        }
+        throw new AssertionError("no image shown");
+    }
+
     /** What the backend stand-in answers to a JSON post, as the app's own client would ask. */
     private static String postJson(String path, String json) {
         try {
@@ -460,7 +493,7 @@ public class HomeworkReportJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void c10MissionWorkChecksItsInputThenSubmitsTextAndAPhotoAndShowsItsReport() {
+    public void c10MissionWorkChecksItsInputThenSubmitsTextAPhotoAndAVoiceNoteAndShowsItsReport() throws IOException {
         login();
         Activity task = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 1));
         waitFor(task, "朗读第三单元课文并抄写单词");
@@ -483,6 +516,18 @@ public class HomeworkReportJobsTest {
         final Intent camera = nextStarted(5000);
         assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
         photographed(task, camera);
+        click(task, R.id.iv_add); // a voice note: recording starts as its sheet opens
+        final Dialog record = onMain(new Callable<Dialog>() {
+            @Override
+            public Dialog call() throws IOException {
+                try (FileOutputStream mic = new FileOutputStream(new File(android.os.Environment.getExternalStorageDirectory(), "blueflawer.aac"))) {
+                    mic.write(new byte[]{(byte) 0xff, (byte) 0xf1, 0x50, (byte) 0x80, 0x01, 0x7f, (byte) 0xfc}); // what the microphone wrote
+                }
+                return ShadowDialog.getLatestDialog();
+            }
+        });
+        tap(record, R.id.iv_record_state); // stop
+        tap(record, R.id.iv_record_succeed); // keep it: uploaded at once
         type(task, R.id.et_content, R.id.et_content, "已朗读并抄写");
         click(task, R.id.btn_commit);
         final Dialog sure = dialogWith("提交");
@@ -499,7 +544,11 @@ public class HomeworkReportJobsTest {
         assertTrue(task.isFinishing());
 
         String reply = postJson("api/stuZyWorkTaskV3_1/getZyWorkTaskInfo", "{\"uid\":\"s1001\",\"workId\":\"w2\"}");
-        assertTrue(reply, reply.contains("\"content\":\"已朗读并抄写\"") && reply.contains("\"imgs\":\"http"));
+        assertTrue(reply, reply.contains("\"content\":\"已朗读并抄写\"") && reply.contains("\"imgs\":\"http") && reply.contains("\"audios\":\"http"));
+        String voice = reply.replaceFirst("(?s).*\"audios\":\"([^\"]+)\".*", "$1"); // the recording as the stand-in keeps it
+        try (okhttp3.Response kept = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(voice).build()).execute()) {
+            assertEquals(7, kept.body().bytes().length);
+        }
 
         Activity report = launch(StudentIntents.missionWorkSubmitIntent(app(), "w2", 4));
         final WebView page = web(report, R.id.m_web_view);
@@ -532,5 +581,75 @@ public class HomeworkReportJobsTest {
         tap(done, R.id.btn_commit);
         Intent answers = nextStarted(5000);
         assertEquals(QuesAnswerDetailActivity.class.getName(), answers.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void c5ACropFixedOnTheTrimScreenIsUploadedAndShownInItsRow() throws Exception {
+        AppDriver.startBackend(); // w1 of s1003 not yet handed in
+        login("xs1003");
+        pageHandedIn("w1", "s1003", 1, 600, 800);
+        final Activity check = launch(StudentIntents.unPackListIntent(app(), "w1"));
+        waitFor(check, "未找到您的答案，请完成选择");
+        clickImageOf(check, "2");
+        final Intent crop = nextStarted(5000);
+        final Activity trim = launch(crop);
+        final android.widget.ImageView cropView = trim.findViewById(R.id.mCropView), tpl = trim.findViewById(R.id.iv_trim_one);
+        imageLoaded(cropView, 600); // the page photo, at full size
+        click(trim, R.id.tv_trim); // the original next to the crop
+        imageLoaded(tpl, 0);
+
+        click(trim, R.id.tv_rotate); // the question's 300x100 box turned upright
+        click(trim, R.id.ib_enter);
+        final Intent toResult = nextStarted(5000);
+        final Activity result = launch(toResult);
+        click(result, R.id.rlayout_buttom);
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                shadowOf(trim).receiveResult(toResult, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+                assertTrue(trim.isFinishing());
+                shadowOf(check).receiveResult(crop, shadowOf(trim).getResultCode(), shadowOf(trim).getResultIntent());
+            }
+        });
+
+        File dir = new File(StudentApplication.getInstance().getCache().getUnpackCacheDir()), uploaded = null;
+        for (long end = System.currentTimeMillis() + 10000; uploaded == null && System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            for (File f : dir.listFiles()) {
+                if (f.getName().startsWith("q2_") && f.getName().endsWith("_QBean_puzzleImg.jpg")) {
+                    uploaded = f;
+                }
+            }
+        }
+        assertTrue("no crop saved", uploaded != null);
+        byte[] served = null;
+        for (long end = System.currentTimeMillis() + 10000; served == null && System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(AppDriver.server.url() + "files/handin/w1/s1003/" + uploaded.getName() + ".jpg").build()).execute();
+            served = r.code() == 200 && r.body().contentLength() != 0 ? r.body().bytes() : null;
+            r.close();
+        }
+        assertTrue("crop not uploaded", served != null);
+        java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(served));
+        assertEquals(100, sent.getWidth());
+        assertEquals(300, sent.getHeight());
+        android.graphics.drawable.Drawable shown = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
+            shown = onMain(new Callable<android.graphics.drawable.Drawable>() {
+                @Override
+                public android.graphics.drawable.Drawable call() {
+                    View v = find(check.getWindow().getDecorView(), "2");
+                    while (v.findViewById(R.id.iv_cover) == null) {
+                        v = (View) v.getParent();
+                    }
+                    return ((android.widget.ImageView) v.findViewById(R.id.iv_cover)).getDrawable();
+                }
+            });
+            if (shown != null && shown.getIntrinsicWidth() == 100) {
+                break;
+            }
+        }
+        assertEquals(100, shown.getIntrinsicWidth()); // the row shows the crop
+        assertEquals(300, shown.getIntrinsicHeight());
     }
 }
