@@ -205,24 +205,41 @@ class ChallengeApi {
         if (qs.size() > 5) qs = qs.subList(0, 5);
         if (qs.size() == 5 && !vip) rec.addProperty("chances", i(rec, "chances", 0) - 1);
         List<JsonObject> out = new ArrayList<>();
+        JsonObject knp = st.find("knowledgePoints", "knpId", r.get("knpId"));
         for (JsonObject q : qs) {
             JsonObject a = q.deepCopy();
             a.remove("knpId");
-            JsonObject knp = st.find("knowledgePoints", "knpId", r.get("knpId"));
-            a.addProperty("knp", s(knp, "name"));
-            boolean collected = false;
-            for (JsonObject c : st.where("collected", "studentId", sid)) collected |= s(q, "qId").equals(s(c, "qId"));
-            a.addProperty("isJitiben", collected ? 1 : 0);
-            a.add("collectionList", new JsonArray());
-            JsonArray knps = new JsonArray();
-            JsonObject k = new JsonObject();
-            k.addProperty("id", s(knp, "knpId"));
-            k.addProperty("name", s(knp, "name"));
-            knps.add(k);
-            a.add("knpList", knps);
+            asked(a, knp, sid);
+            // a question with sub-questions: each is answered on its own, in the same form
+            if (a.has("subQList")) for (JsonElement sub : a.getAsJsonArray("subQList")) asked(sub.getAsJsonObject(), knp, sid);
             out.add(a);
         }
         return out;
+    }
+
+    /** A question as the student is asked it: its knowledge point and whether it is in the student's error book. */
+    private void asked(JsonObject a, JsonObject knp, String sid) {
+        a.addProperty("knp", s(knp, "name"));
+        boolean collected = false;
+        for (JsonObject c : st.where("collected", "studentId", sid)) collected |= s(a, "qId").equals(s(c, "qId"));
+        a.addProperty("isJitiben", collected ? 1 : 0);
+        a.add("collectionList", new JsonArray());
+        JsonArray knps = new JsonArray();
+        JsonObject k = new JsonObject();
+        k.addProperty("id", s(knp, "knpId"));
+        k.addProperty("name", s(knp, "name"));
+        knps.add(k);
+        a.add("knpList", knps);
+    }
+
+    /** The challenge question that is, or holds as a sub-question, qId; null when there is none. */
+    static JsonObject challengeQuestion(Store st, String qId) {
+        for (JsonObject q : st.all("challengeQuestions")) {
+            if (s(q, "qId").equals(qId)) return q;
+            if (q.has("subQList"))
+                for (JsonElement sub : q.getAsJsonArray("subQList")) if (s(sub.getAsJsonObject(), "qId").equals(qId)) return q;
+        }
+        return null;
     }
 
     private JsonObject info(JsonObject rec, int curLevel) {

@@ -581,6 +581,21 @@ class ErrorBookApi {
     /** A redo result: the answer is kept with the collected question (originalId, else qId); a right one moves its state up to revised. */
     Object revised(Req r) {
         String sid = sid(r), original = r.get("originalId");
+        // a challenge answer (sent without an original) that is wrong puts the question into the error book
+        JsonObject cq = empty(original) ? ChallengeApi.challengeQuestion(st, r.get("qId")) : null;
+        boolean collected = false;
+        for (JsonObject c : st.where("collected", "studentId", sid)) collected |= s(c, "qId").equals(r.get("qId"));
+        if (cq != null && !collected) {
+            JsonObject c = new JsonObject();
+            c.addProperty("ctbId", st.nextId("collected", "ctbId", "e"));
+            c.addProperty("studentId", sid);
+            c.addProperty("qId", r.get("qId"));
+            c.addProperty("subject", s(st.find("knowledgePoints", "knpId", s(cq, "knpId")), "subject"));
+            c.addProperty("createDate", System.currentTimeMillis());
+            c.addProperty("revised", 0);
+            c.addProperty("remarks", "");
+            st.arr("collected").add(c);
+        }
         JsonObject e = entry(sid, empty(original) ? r.get("qId") : original);
         JsonObject redo = new JsonObject();
         redo.addProperty("qId", r.get("qId"));

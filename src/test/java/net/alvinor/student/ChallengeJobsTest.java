@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,7 +31,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -126,19 +132,21 @@ public class ChallengeJobsTest {
     }
 
     private static void tapRow(Activity screen, int containerId, int listId, String text) {
-        onMain(() -> {
-            RecyclerView list = screen.findViewById(containerId).findViewById(listId);
-            View row = row(list, text);
-            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-            // a second apart on the event clock, so two taps are never taken for a double tap
-            long t = tapTime = Math.max(SystemClock.uptimeMillis(), tapTime + 1000);
-            MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-            MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-            list.dispatchTouchEvent(down);
-            list.dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
-        });
+        onMain(() -> tap(screen.findViewById(containerId).findViewById(listId), text));
+    }
+
+    /** On the main thread: a finger tap on the row of this list that holds the text. */
+    private static void tap(RecyclerView list, String text) {
+        View row = row(list, text);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        // a second apart on the event clock, so two taps are never taken for a double tap
+        long t = tapTime = Math.max(SystemClock.uptimeMillis(), tapTime + 1000);
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static void tapRowIn(Activity screen, int containerId, String text) {
@@ -276,6 +284,96 @@ public class ChallengeJobsTest {
                 && !onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners()); ) {
             AppDriver.sleep(50); // the result has come back and is bound
         }
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            AppDriver.sleep(50);
+        }
+    }
+
+    /**
+     * On the main thread: page index of the sub-question pager (per sub-question its doing page, then its answer
+     * page), or null while the pager has not made it.
+     */
+    private static View subPage(Activity screen, int index) {
+        ViewGroup pager = screen.findViewById(R.id.fra_big_subject_doing).findViewById(R.id.contentView);
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (position.getInt(pager.getChildAt(i).getLayoutParams()) == index) {
+                    return pager.getChildAt(i);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    /** Taps the option with this code, then submits, on doing page index of the sub-question pager. */
+    private static void answerSub(Activity screen, int index, String code) {
+        waitUntil(() -> onMain(() -> subPage(screen, index) != null
+                && ((RecyclerView) subPage(screen, index).findViewById(R.id.rcv_answer)).getChildCount() > 0));
+        onMain(() -> tap(subPage(screen, index).findViewById(R.id.rcv_answer), code));
+        onMain(() -> subPage(screen, index).findViewById(R.id.btn_submit).performClick());
+    }
+
+    private static String subText(Activity screen, int index, int id) {
+        return onMain(() -> subPage(screen, index) == null ? "" : ((TextView) subPage(screen, index).findViewById(id)).getText().toString());
+    }
+
+    /** The question ids in the student's error book as the stand-in keeps them. */
+    private static String errorBook(String studentId) {
+        try (Scanner in = new Scanner(new URL(AppDriver.server.url() + "api/studentV2_0/getSubjectColletionQList?studentId="
+                + studentId).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f3ChallengeQuestionWithSubQuestionsIsAnsweredPartByPart() {
+        login();
+        // the round as the tree's row "一元一次方程" (k2, one star) starts it; its fifth question has two sub-questions
+        Activity challenge = launch(StudentIntents.errorAgainIntent(app(), "数学", "", 0, 0, "", "", "", 0, 0, 7, "k2", "b1", 1,
+                "一元一次方程", 0, 0));
+        String[] answers = {"C", "D", "A", "B"};
+        for (int q = 0; q < 4; q++) {
+            String number = String.valueOf(q + 1);
+            waitUntil(() -> number.equals(textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion)) && onMain(() ->
+                    ((RecyclerView) challenge.findViewById(R.id.fra_objective_doing).findViewById(R.id.rcv_answer)).getChildCount() == 4));
+            tapRowIn(challenge, R.id.fra_objective_doing, answers[q]);
+            clickIn(challenge, R.id.fra_objective_doing, R.id.btn_submit);
+            clickIn(challenge, R.id.fra_objective_answer, R.id.btn_next);
+        }
+        waitUntil(() -> "5".equals(textIn(challenge, R.id.fra_big_subject_doing, R.id.tv_intelligence_posion)));
+        assertTrue(onMain(() -> challenge.findViewById(R.id.fra_big_subject_doing).isShown()));
+        assertEquals("题型： 综合题", textIn(challenge, R.id.fra_big_subject_doing, R.id.tv_intelligence_title));
+
+        // a right choice is marked at once; then the true/false part, answered wrong, goes to the stand-in first
+        answerSub(challenge, 0, "A"); // x+3=5
+        assertEquals("答对了", subText(challenge, 1, R.id.tv_state));
+        onMain(() -> subPage(challenge, 1).findViewById(R.id.btn_next).performClick());
+        answerSub(challenge, 2, "A"); // 正确
+        waitUntil(() -> "答错了".equals(subText(challenge, 3, R.id.tv_state)));
+        assertEquals("答错了", subText(challenge, 3, R.id.tv_state));
+        assertEquals("正确", subText(challenge, 3, R.id.tv_my_answer));
+        assertEquals("完成,查看闯关结果", subText(challenge, 3, R.id.btn_next));
+        String book = errorBook("s1001");
+        assertTrue(book, book.contains("\"cq10b\"") && !book.contains("\"cq10a\""));
+
+        onMain(() -> subPage(challenge, 3).findViewById(R.id.btn_next).performClick());
+        Intent report = nextStarted(5000);
+        assertEquals(S_PracticeReportActivity.class.getName(), started(report));
+        assertEquals("k2", report.getStringExtra("code"));
+        assertEquals(5, report.getIntExtra("count", 0)); // four questions and one sub-question right
+        Activity result = launch(report);
+        waitForResult(result);
+        assertEquals("1", text(result, R.id.tv_usable_number));
     }
 
     @Test

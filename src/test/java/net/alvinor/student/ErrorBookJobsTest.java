@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -111,6 +112,7 @@ public class ErrorBookJobsTest {
     }
 
     private static void tapRow(final View screen, final int listId, final String rowText) {
+        AppDriver.passTime(ViewConfiguration.getDoubleTapTimeout()); // else a tap soon after one on the same row is a double tap
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
             boolean tapped = onMain(new Callable<Boolean>() {
                 @Override
