@@ -11,6 +11,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.ParentMseeageLoginAct
 import net.alvinor.student.clean.presentation.ui.activitys.SettingPasswordActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.VerificationActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class AccountJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
     private static final String PARENT_PHONE = "13800000001";
 
     @BeforeClass

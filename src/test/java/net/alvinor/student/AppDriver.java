@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -179,6 +180,22 @@ public final class AppDriver {
     public static void passTime(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
         sleep(100);
+    }
+
+    /**
+     * Removes the windows a test left open, on the main thread, so that no frame of theirs runs while the host resets
+     * its state for the next test.
+     */
+    public static void closeWindows() {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+                for (String name : windows.getViewRootNames()) {
+                    windows.removeView(windows.getRootView(name), true);
+                }
+            }
+        });
     }
 
     public static void sleep(long millis) {

@@ -21,6 +21,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_SelectingTextbooksA
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_TeachingMaterialListFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class ChallengeJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
 
     @BeforeClass

@@ -31,6 +31,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.ScreenTreeActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +64,11 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp")
 public class ErrorBookJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
 
     @BeforeClass

@@ -14,6 +14,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_UserRegisterResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.UserRegisterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +42,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class FamilyJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
 
     @BeforeClass

@@ -31,6 +31,7 @@ import net.alvinor.student.clean.presentation.ui.fragments.MsgFragment;
 import net.alvinor.student.clean.presentation.ui.fragments.MyFragment;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp") // whole lists on one screen
 public class HomeJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
 
     @BeforeClass

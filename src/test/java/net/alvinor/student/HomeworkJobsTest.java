@@ -28,6 +28,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_HWReportActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectAnswerCardActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,11 @@ public class HomeworkJobsTest {
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
+    }
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
     }
 
     private static Context app() {

@@ -25,6 +25,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.QuesAnswerDetailActiv
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class HomeworkReportJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
     @BeforeClass
     public static void backend() throws Exception {

@@ -9,6 +9,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.StudyLessonActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class SettingsJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
     @BeforeClass
     public static void backend() throws Exception {

@@ -22,6 +22,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.StudyDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WeakKnowledgeActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp")
 public class StudyJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
     @BeforeClass
     public static void backend() throws Exception {

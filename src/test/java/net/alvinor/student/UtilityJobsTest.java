@@ -37,6 +37,7 @@ import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 import net.zijunlin.Zxing.Demo.CaptureActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class UtilityJobsTest {
+
+    @After
+    public void closeWindows() {
+        AppDriver.closeWindows();
+    }
 
     @BeforeClass
     public static void backend() throws Exception {
