@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -196,6 +198,22 @@ public final class AppDriver {
                 }
             }
         });
+    }
+
+    private static long lastTap;
+
+    /**
+     * On the main thread: a finger tap on a view at (x, y) of its own. Taps are a second apart on the event clock, so
+     * two of them in a row are never taken for a double tap.
+     */
+    public static void tap(View view, float x, float y) {
+        long t = lastTap = Math.max(SystemClock.uptimeMillis(), lastTap + 1000);
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     public static void sleep(long millis) {

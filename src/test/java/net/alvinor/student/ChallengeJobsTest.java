@@ -3,10 +3,8 @@ package net.alvinor.student;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,8 +128,6 @@ public class ChallengeJobsTest {
         onMain(() -> row((RecyclerView) screen.findViewById(listId), text).performClick());
     }
 
-    private static long tapTime;
-
     /** A finger tap on the row with this text (lists whose taps go through an item touch listener). */
     private static void tapRow(Activity screen, int listId, String text) {
         tapRow(screen, android.R.id.content, listId, text);
@@ -145,14 +141,7 @@ public class ChallengeJobsTest {
     private static void tap(RecyclerView list, String text) {
         View row = row(list, text);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        // a second apart on the event clock, so two taps are never taken for a double tap
-        long t = tapTime = Math.max(SystemClock.uptimeMillis(), tapTime + 1000);
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        AppDriver.tap(list, x, y);
     }
 
     private static void tapRowIn(Activity screen, int containerId, String text) {

@@ -6,12 +6,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -118,7 +115,6 @@ public class ErrorBookJobsTest {
     }
 
     private static void tapRow(final View screen, final int listId, final String rowText) {
-        AppDriver.passTime(ViewConfiguration.getDoubleTapTimeout()); // else a tap soon after one on the same row is a double tap
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; frame()) {
             boolean tapped = onMain(new Callable<Boolean>() {
                 @Override
@@ -134,9 +130,7 @@ public class ErrorBookJobsTest {
                         return false;
                     }
                     float x = target.getLeft() + target.getWidth() / 2f, y = target.getTop() + target.getHeight() / 2f;
-                    long now = SystemClock.uptimeMillis();
-                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                    AppDriver.tap(list, x, y);
                     return true;
                 }
             });
@@ -587,9 +581,7 @@ public class ErrorBookJobsTest {
                             int[] at = new int[2];
                             target.getLocationInWindow(at);
                             float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-                            long now = SystemClock.uptimeMillis();
-                            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                            AppDriver.tap(root, x, y);
                             return true;
                         }
                     }

@@ -275,9 +275,7 @@ public class HomeworkJobsTest {
                     for (int r = 0; r < cells.length; r++) {
                         for (int c = 0; c < cells[r].length; c++) {
                             if (cells[r][c] == today.get(Calendar.DAY_OF_MONTH)) {
-                                long now = SystemClock.uptimeMillis();
-                                grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, c * w + w / 2, r * h + h / 2, 0));
-                                grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, c * w + w / 2, r * h + h / 2, 0));
+                                AppDriver.tap(grid, c * w + w / 2, r * h + h / 2);
                             }
                         }
                     }

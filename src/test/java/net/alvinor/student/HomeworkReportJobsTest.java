@@ -123,9 +123,7 @@ public class HomeworkReportJobsTest {
                     View row = list.getChildAt(i);
                     if (text(row).contains(rowText)) {
                         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                        long now = SystemClock.uptimeMillis();
-                        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                        AppDriver.tap(list, x, y);
                         return;
                     }
                 }

@@ -295,13 +295,7 @@ public class UtilityJobsTest {
             View row = list.getChildAt(index);
             float x = row.getLeft() + row.getWidth() / 2f;
             float y = row.getTop() + row.getHeight() / 2f;
-            long t = SystemClock.uptimeMillis();
-            MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-            MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-            list.dispatchTouchEvent(down);
-            list.dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
+            AppDriver.tap(list, x, y);
             return null;
         });
     }
