@@ -452,7 +452,7 @@ public class HomeworkJobsTest {
     }
 
     @Test
-    public void pagesAreReadOneUnreadableIsRetakenThenHandedInAndARetakeIsWaitedFor() throws Exception {
+    public void pagesAreReadOneUnreadableIsRetakenThenHandedInAndARetakeIsWaitedForOrRefused() throws Exception {
         ShadowChoreographer.setFrameDelay(Duration.ofSeconds(1)); // the spinners turn forever: few frames while the clock moves
         HwCameraActivity camera = cameraForW1();
         List<CameraBean> pages = StudentApplication.getInstance().getCameraCase().getWorkList();
@@ -523,6 +523,14 @@ public class HomeworkJobsTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(waiting).getResultCode());
         assertEquals("1:2 2:2", pageStatuses("w1"));
+
+        // a retake the stand-in refuses (the work has no such page): the waiting screen says so and closes
+        final Activity refused = launch(StudentIntents.unpackIntent(app(), "w1"));
+        CameraBean wrong = new CameraBean("w1", 9, "P9");
+        photograph(wrong, 600, 800);
+        click(launch(StudentIntents.cameraResultIntent(app(), wrong)), R.id.llayout_usable);
+        assertTrue(AppDriver.toastShown("重拍照片的上传失败", 10000));
+        assertTrue(refused.isFinishing());
     }
 
     /** Hands the result a screen finished with to the screen that started it with this intent (on the main thread). */
