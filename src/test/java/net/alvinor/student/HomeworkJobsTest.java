@@ -6,12 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,6 +29,11 @@ import net.alvinor.student.clean.presentation.ui.activitys.UnpackingActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_HWReportActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectAnswerCardActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -363,9 +370,9 @@ public class HomeworkJobsTest {
 
     /** The page statuses the stand-in reports for s1001's photos of a homework, by page number. */
     private static String pageStatuses(String workId) throws IOException {
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+        Response r = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppDriver.server.url() + "api/homework/getimgstatus")
-                .post(new okhttp3.FormBody.Builder().add("workId", workId).add("classId", "c701").add("studentIds", "[\"s1001\"]").build())
+                .post(new FormBody.Builder().add("workId", workId).add("classId", "c701").add("studentIds", "[\"s1001\"]").build())
                 .build()).execute();
         StringBuilder out = new StringBuilder();
         for (com.google.gson.JsonElement e : new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().getAsJsonArray("bizData")) {
@@ -558,8 +565,8 @@ public class HomeworkJobsTest {
     }
 
     private static boolean hasImage(View view, int id, int width, int height) {
-        if (view.getId() == id && ((android.widget.ImageView) view).getDrawable() != null) {
-            android.graphics.drawable.Drawable d = ((android.widget.ImageView) view).getDrawable();
+        if (view.getId() == id && ((ImageView) view).getDrawable() != null) {
+            Drawable d = ((ImageView) view).getDrawable();
             if (d.getIntrinsicWidth() == width && d.getIntrinsicHeight() == height) {
                 return true;
             }

@@ -6,6 +6,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import net.alvinor.base.widget.drview.TbsWebView;
 import net.alvinor.student.clean.data.javabean.CameraBean;
@@ -24,6 +28,14 @@ import net.alvinor.student.clean.presentation.ui.activitys.HomeworkListActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.QuesAnswerDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_SelfCorrectActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -36,6 +48,10 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -229,31 +245,31 @@ public class HomeworkReportJobsTest {
 
     /** A photo of a homework page handed in as the camera screen uploads it, then read by the stand-in. */
     private static void pageHandedIn(String workId, String studentId, int pageNo, int width, int height) throws IOException {
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
-        http.newCall(new okhttp3.Request.Builder().url(AppDriver.server.url() + "api/homework/handin")
-                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(AppDriver.server.url() + "api/homework/handin")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("workid", workId).addFormDataPart("studentid", studentId).addFormDataPart("pageno", String.valueOf(pageNo))
-                        .addFormDataPart("payfile", System.currentTimeMillis() + ".jpg", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), jpeg.toByteArray()))
+                        .addFormDataPart("payfile", System.currentTimeMillis() + ".jpg", RequestBody.create(MediaType.parse("image/jpeg"), jpeg.toByteArray()))
                         .build()).build()).execute().close();
         for (int read = 0; read < 2; read++) { // queued, reading, read
-            http.newCall(new okhttp3.Request.Builder().url(AppDriver.server.url() + "api/homework/getimgstatus")
-                    .post(new okhttp3.FormBody.Builder().add("workId", workId).add("studentIds", "[\"" + studentId + "\"]").build())
+            http.newCall(new Request.Builder().url(AppDriver.server.url() + "api/homework/getimgstatus")
+                    .post(new FormBody.Builder().add("workId", workId).add("studentIds", "[\"" + studentId + "\"]").build())
                     .build()).execute().close();
         }
     }
 
     /** Waits until an image view shows a loaded picture: one this wide, or (width 0) one in place of the layout's placeholder bitmap. */
-    private static void imageLoaded(final android.widget.ImageView view, int width) {
+    private static void imageLoaded(final ImageView view, int width) {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
-            android.graphics.drawable.Drawable now = onMain(new Callable<android.graphics.drawable.Drawable>() {
+            Drawable now = onMain(new Callable<Drawable>() {
                 @Override
-                public android.graphics.drawable.Drawable call() {
+                public Drawable call() {
                     return view.getDrawable();
                 }
             });
-            if (now != null && (width > 0 ? now.getIntrinsicWidth() == width : !(now instanceof android.graphics.drawable.BitmapDrawable))) {
+            if (now != null && (width > 0 ? now.getIntrinsicWidth() == width : !(now instanceof BitmapDrawable))) {
                 return;
             }
         }
@@ -524,7 +540,7 @@ public class HomeworkReportJobsTest {
         final Dialog record = onMain(new Callable<Dialog>() {
             @Override
             public Dialog call() throws IOException {
-                try (FileOutputStream mic = new FileOutputStream(new File(android.os.Environment.getExternalStorageDirectory(), "blueflawer.aac"))) {
+                try (FileOutputStream mic = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "blueflawer.aac"))) {
                     mic.write(new byte[]{(byte) 0xff, (byte) 0xf1, 0x50, (byte) 0x80, 0x01, 0x7f, (byte) 0xfc}); // what the microphone wrote
                 }
                 return ShadowDialog.getLatestDialog();
@@ -550,7 +566,7 @@ public class HomeworkReportJobsTest {
         String reply = postJson("api/stuZyWorkTaskV3_1/getZyWorkTaskInfo", "{\"uid\":\"s1001\",\"workId\":\"w2\"}");
         assertTrue(reply, reply.contains("\"content\":\"已朗读并抄写\"") && reply.contains("\"imgs\":\"http") && reply.contains("\"audios\":\"http"));
         String voice = reply.replaceFirst("(?s).*\"audios\":\"([^\"]+)\".*", "$1"); // the recording as the stand-in keeps it
-        try (okhttp3.Response kept = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(voice).build()).execute()) {
+        try (Response kept = new OkHttpClient().newCall(new Request.Builder().url(voice).build()).execute()) {
             assertEquals(7, kept.body().bytes().length);
         }
 
@@ -598,7 +614,7 @@ public class HomeworkReportJobsTest {
         clickImageOf(check, "2");
         final Intent crop = nextStarted(5000);
         final Activity trim = launch(crop);
-        final android.widget.ImageView cropView = trim.findViewById(R.id.mCropView), tpl = trim.findViewById(R.id.iv_trim_one);
+        final ImageView cropView = trim.findViewById(R.id.mCropView), tpl = trim.findViewById(R.id.iv_trim_one);
         imageLoaded(cropView, 600); // the page photo, at full size
         click(trim, R.id.tv_trim); // the original next to the crop
         imageLoaded(tpl, 0);
@@ -628,25 +644,25 @@ public class HomeworkReportJobsTest {
         assertTrue("no crop saved", uploaded != null);
         byte[] served = null;
         for (long end = System.currentTimeMillis() + 10000; served == null && System.currentTimeMillis() < end; AppDriver.sleep(100)) {
-            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+            Response r = new OkHttpClient().newCall(new Request.Builder()
                     .url(AppDriver.server.url() + "files/handin/w1/s1003/" + uploaded.getName() + ".jpg").build()).execute();
             served = r.code() == 200 && r.body().contentLength() != 0 ? r.body().bytes() : null;
             r.close();
         }
         assertTrue("crop not uploaded", served != null);
-        java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(served));
+        BufferedImage sent = ImageIO.read(new ByteArrayInputStream(served));
         assertEquals(100, sent.getWidth());
         assertEquals(300, sent.getHeight());
-        android.graphics.drawable.Drawable shown = null;
+        Drawable shown = null;
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(100)) {
-            shown = onMain(new Callable<android.graphics.drawable.Drawable>() {
+            shown = onMain(new Callable<Drawable>() {
                 @Override
-                public android.graphics.drawable.Drawable call() {
+                public Drawable call() {
                     View v = find(check.getWindow().getDecorView(), "2");
                     while (v.findViewById(R.id.iv_cover) == null) {
                         v = (View) v.getParent();
                     }
-                    return ((android.widget.ImageView) v.findViewById(R.id.iv_cover)).getDrawable();
+                    return ((ImageView) v.findViewById(R.id.iv_cover)).getDrawable();
                 }
             });
             if (shown != null && shown.getIntrinsicWidth() == 100) {
