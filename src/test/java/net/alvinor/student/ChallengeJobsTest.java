@@ -44,7 +44,9 @@ import static net.alvinor.student.AppDriver.onMain;
 import static net.alvinor.student.AppDriver.screenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** F1–F7: textbooks, challenges and their results, buying chances, the leaderboard and the score plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -422,7 +424,7 @@ public class ChallengeJobsTest {
         click(buy, R.id.btn_pay);
         // no Alipay app and no route to Alipay's gateway here: payV2 answers 4000 before any pay screen
         waitForToast("支付失败");
-        assertEquals(null, onMain(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertNull(onMain(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals("g2 alipay 0\n", AppDriver.server.orders("s1001"));
         assertFalse(buy.isFinishing());
 
