@@ -581,7 +581,7 @@ class ErrorBookApi {
     /** A redo result: the answer is kept with the collected question (originalId, else qId); a right one moves its state up to revised. */
     Object revised(Req r) {
         String sid = sid(r), original = r.get("originalId");
-        // a challenge answer (sent without an original) that is wrong puts the question into the error book
+        // a challenge answer (sent without an original) puts its question into the error book, where its tags are kept
         JsonObject cq = empty(original) ? ChallengeApi.challengeQuestion(st, r.get("qId")) : null;
         boolean collected = false;
         for (JsonObject c : st.where("collected", "studentId", sid)) collected |= s(c, "qId").equals(r.get("qId"));
