@@ -6,18 +6,12 @@ import android.content.Intent;
 import android.view.View;
 
 import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
-import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.ParentMseeageLoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SettingPasswordActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.VerificationActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
@@ -29,20 +23,9 @@ import static net.alvinor.student.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 
 /** A2–A6: logging in by password or SMS code, resetting a forgotten password, changing it from the settings. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class AccountJobsTest {
+public class AccountJobsTest extends AppTest {
 
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
     private static final String PARENT_PHONE = "13800000001";
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppDriver.startBackend();
-    }
 
     private static Activity loginScreen() {
         return launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));

@@ -1,7 +1,6 @@
 package net.alvinor.student;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,15 +18,10 @@ import net.alvinor.student.clean.presentation.ui.activitys.S_SelectingTextbooksA
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.S_TeachingMaterialListFragment;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -49,30 +43,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** F1–F7: textbooks, challenges and their results, buying chances, the leaderboard and the score plan. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class ChallengeJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-
-    @BeforeClass
-    public static void backendAddress() throws Exception {
-        AppDriver.startBackend();
-    }
+public class ChallengeJobsTest extends AppTest {
 
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
         // each test is a fresh start: no textbook screen of an earlier test keeps the shared list fragment
         S_TeachingMaterialListFragment.instance = null;
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
     }
 
     private static String started(Intent intent) {

@@ -3,7 +3,6 @@ package net.alvinor.student;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
@@ -28,15 +27,10 @@ import net.alvinor.student.clean.presentation.ui.activitys.ScreenTreeActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -57,29 +51,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** D1–D7: the error book, from the week's view through adding, browsing, filtering, details and redoing. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp")
-public class ErrorBookJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-
-    @BeforeClass
-    public static void backendAddress() throws Exception {
-        AppDriver.startBackend();
-    }
+public class ErrorBookJobsTest extends AppTest {
 
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
     }
 
     /** Logs the student xs1001 in through the login screen and opens the home screen it starts. */

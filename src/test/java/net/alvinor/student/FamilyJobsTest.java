@@ -2,7 +2,6 @@ package net.alvinor.student;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,15 +13,9 @@ import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_UserRegisterResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.UserRegisterActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,32 +32,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A4, A7, A8, A9: registering a family, binding a child, binding the parent's phone, and the parent's children. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class FamilyJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-
-    @BeforeClass
-    public static void backendAddress() throws Exception {
-        AppDriver.startBackend();
-    }
+public class FamilyJobsTest extends AppTest {
 
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static String started(long millis) {
-        return nextStarted(millis).getComponent().getClassName();
     }
 
     /** Logs in through the login screen and answers the screen it opens. */

@@ -29,15 +29,10 @@ import net.alvinor.student.clean.presentation.ui.fragments.MsgFragment;
 import net.alvinor.student.clean.presentation.ui.fragments.MyFragment;
 import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -55,33 +50,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B1-B4: the main screen's tabs and shop entry, the "My" tab, the messages tab and its lists, and push. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp") // whole lists on one screen
-public class HomeJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-
-    @BeforeClass
-    public static void backendAddress() throws Exception {
-        AppDriver.startBackend();
-    }
+public class HomeJobsTest extends AppTest {
 
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static String started(long millis) {
-        return nextStarted(millis).getComponent().getClassName();
     }
 
     /** Logs in through the login screen and answers the screen it opens. */

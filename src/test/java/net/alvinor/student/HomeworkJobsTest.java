@@ -2,7 +2,6 @@ package net.alvinor.student;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,16 +34,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,33 +63,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C1-C4: the daily homework list, a homework's questions, photographing its pages, and handing the pages in. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp") // whole lists on one screen
-public class HomeworkJobsTest {
-
-
-    @BeforeClass
-    public static void backendAddress() throws Exception {
-        AppDriver.startBackend();
-    }
+public class HomeworkJobsTest extends AppTest {
 
     @Before
     public void backend() throws Exception {
         AppDriver.startBackend();
-    }
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static String started(long millis) {
-        return nextStarted(millis).getComponent().getClassName();
     }
 
     /** Logs the student in through the login screen and opens the home screen it starts. */

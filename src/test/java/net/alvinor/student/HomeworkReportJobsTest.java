@@ -3,7 +3,6 @@ package net.alvinor.student;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -37,14 +36,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,23 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C5–C11: checking split questions, self-grading, the homework report and its web page, answer details, mission homework, a term's homework of a subject. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class HomeworkReportJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppDriver.startBackend();
-    }
-
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
+public class HomeworkReportJobsTest extends AppTest {
 
     /** Logs in as xs1001 through the login screen. */
     private static void login() {

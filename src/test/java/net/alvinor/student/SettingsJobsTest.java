@@ -9,13 +9,8 @@ import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.StudyLessonActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,19 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A10–A11: the settings screen's log out and push switch, and the timetable opened from it. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class SettingsJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppDriver.startBackend();
-    }
+public class SettingsJobsTest extends AppTest {
 
     /** Logs in as xs1001 through the login screen, then opens the settings. */
     private static Activity settings() {

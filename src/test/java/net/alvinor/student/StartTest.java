@@ -11,12 +11,8 @@ import net.alvinor.student.clean.presentation.ui.activitys.LoginActivity;
 import net.alvinor.student.clean.presentation.ui.fragments.MyFragment;
 import net.alvinor.student.clean.presentation.ui.activitys.WelcomeActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -26,14 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A1: from the launcher through the guide pages to the login screen, logging in, and auto-login on the next start. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class StartTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppDriver.startBackend();
-    }
+public class StartTest extends AppTest {
 
     private static Intent launcher() {
         return new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class);

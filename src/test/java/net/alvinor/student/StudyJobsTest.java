@@ -20,14 +20,9 @@ import net.alvinor.student.clean.presentation.ui.activitys.StudyDetailActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SubjectErroeListActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WeakKnowledgeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 
 import java.util.concurrent.Callable;
 
@@ -41,24 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** E1–E4: the study record per subject and term, a subject's term report, the knowledge tree and weak points, the exam portal. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "h1600dp")
-public class StudyJobsTest {
-
-    @After
-    public void closeWindows() {
-        AppDriver.closeWindows();
-    }
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppDriver.startBackend();
-    }
-
-    private static String started(long millis) {
-        return nextStarted(millis).getComponent().getClassName();
-    }
+public class StudyJobsTest extends AppTest {
 
     /** Logs in and opens the study record ("自习档案") as the "my" tab does. */
     private static Activity studyRecord() {
