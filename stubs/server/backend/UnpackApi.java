@@ -68,14 +68,7 @@ class UnpackApi {
                 it.addProperty("mdQtype", choice ? 1 : 0);
                 it.addProperty("answer", a == null || s(a, "answer") == null ? "" : s(a, "answer"));
                 if (choice) it.add("qAnswerList", Store.jsonArray(java.util.Arrays.asList("A", "B", "C", "D", "不会做")));
-                JsonObject box = new JsonObject();
-                box.addProperty("x", 0);
-                box.addProperty("y", (i(qo, "orderBy", 1) - 1) * 100);
-                box.addProperty("w", 300);
-                box.addProperty("h", 100);
-                JsonArray xy = new JsonArray();
-                xy.add(box);
-                it.add("xyjson", xy);
+                it.add("xyjson", box(qo));
                 qs.add(it);
             }
             group.add("qList", qs);
@@ -93,16 +86,28 @@ class UnpackApi {
         if (account == null) throw new BackendServer.Fail("请重新登录");
         String sid = !Store.isParent(account) ? s(account, "studentId")
                 : account.has("currentChild") ? s(account, "currentChild") : Store.strings(account, "children").get(0);
-        JsonObject w = work(r.get("workId")), pic = null;
+        JsonObject w = work(r.get("workId"));
         if (ReportApi.workOf(st, r.get("qId")) != w) throw new BackendServer.Fail("题目不存在");
+        JsonObject rec = st.workRecord(s(w, "workId"), sid);
+        String photo = "";
         for (JsonElement e : w.getAsJsonArray("pages"))
             for (JsonElement q : e.getAsJsonObject().getAsJsonArray("questions"))
-                if (s(q.getAsJsonObject(), "qId").equals(r.get("qId")))
-                    for (JsonObject rec : st.where("studentWork", "workId", s(w, "workId")))
-                        if (sid.equals(s(rec, "studentId"))) pic = pic(rec, i(e.getAsJsonObject(), "pageNo", 0));
+                if (s(q.getAsJsonObject(), "qId").equals(r.get("qId"))) photo = WorkSplitApi.photo(rec, i(e.getAsJsonObject(), "pageNo", 0));
         LinkedHashMap<String, Object> out = new LinkedHashMap<>();
-        out.put("orgImg", pic == null || s(pic, "orgImg") == null ? "" : s(pic, "orgImg"));
+        out.put("orgImg", photo);
         return out;
+    }
+
+    /** Where a question stands on its page photo: a 300x100 box, the questions one under the other in their order. */
+    static JsonArray box(JsonObject q) {
+        JsonObject box = new JsonObject();
+        box.addProperty("x", 0);
+        box.addProperty("y", (i(q, "orderBy", 1) - 1) * 100);
+        box.addProperty("w", 300);
+        box.addProperty("h", 100);
+        JsonArray xy = new JsonArray();
+        xy.add(box);
+        return xy;
     }
 
     /** The student's answer of one question, with its stitched image (part payfile) when sent. */

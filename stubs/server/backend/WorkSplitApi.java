@@ -46,17 +46,10 @@ class WorkSplitApi {
                 it.addProperty("isUpload", photo.isEmpty() ? 0 : 1);
                 it.addProperty("subjectType", "choice".equals(s(qo, "qtype")) ? 13 : 0);
                 it.addProperty("answer", a == null || s(a, "answer") == null ? "" : s(a, "answer"));
-                JsonObject box = new JsonObject();
-                box.addProperty("x", 0);
-                box.addProperty("y", (i(qo, "orderBy", 1) - 1) * 100);
-                box.addProperty("w", 300);
-                box.addProperty("h", 100);
-                JsonArray xy = new JsonArray();
-                xy.add(box);
                 JsonObject region = new JsonObject();
                 region.addProperty("pageno", pageNo);
                 region.addProperty("imgurl", photo);
-                region.add("xy", xy);
+                region.add("xy", UnpackApi.box(qo));
                 JsonArray regions = new JsonArray();
                 regions.add(region);
                 it.add("xyjson", regions);
@@ -67,7 +60,7 @@ class WorkSplitApi {
     }
 
     /** URL of the student's uploaded photo of the page, or "". */
-    private static String photo(JsonObject rec, int pageNo) {
+    static String photo(JsonObject rec, int pageNo) {
         if (rec.has("pics"))
             for (JsonElement e : rec.getAsJsonArray("pics"))
                 if (i(e.getAsJsonObject(), "pageNo", 0) == pageNo && s(e.getAsJsonObject(), "orgImg") != null)
