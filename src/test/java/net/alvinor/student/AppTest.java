@@ -1,6 +1,10 @@
 package net.alvinor.student;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -8,8 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
 
 import static net.alvinor.student.AppDriver.nextStarted;
+import static net.alvinor.student.AppDriver.onMain;
 
 /**
  * What the app's job tests share: the backend stand-in, started before the application (which reads its address),
@@ -37,5 +45,35 @@ public abstract class AppTest {
     /** The class name of the next activity the app started. */
     static String started(long millis) {
         return nextStarted(millis).getComponent().getClassName();
+    }
+
+    /** The texts shown inside a view, one a line. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(text(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    /** The text of the latest toast, also when the app shows it in its own toast layout. */
+    static String toast() {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                Toast last = ShadowToast.getLatestToast();
+                if (last == null || last.getView() == null || last.getView().findViewById(R.id.message) == null) {
+                    return ShadowToast.getTextOfLatestToast();
+                }
+                return ((TextView) last.getView().findViewById(R.id.message)).getText().toString();
+            }
+        });
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import net.alvinor.student.clean.presentation.ui.activitys.S_ChanceExplainActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_IntelligenceRaiseActivity;
@@ -22,13 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import static net.alvinor.student.AppDriver.click;
@@ -125,20 +122,6 @@ public class ChallengeJobsTest extends AppTest {
 
     private static void tapRowIn(Activity screen, int containerId, String text) {
         tapRow(screen, containerId, R.id.rcv_answer, text);
-    }
-
-    /** The text of the latest toast, also when the app shows it in its own toast layout. */
-    private static String toast() {
-        return onMain(new Callable<String>() {
-            @Override
-            public String call() {
-                Toast last = ShadowToast.getLatestToast();
-                if (last == null || last.getView() == null || last.getView().findViewById(R.id.message) == null) {
-                    return ShadowToast.getTextOfLatestToast();
-                }
-                return ((TextView) last.getView().findViewById(R.id.message)).getText().toString();
-            }
-        });
     }
 
     private static void waitForToast(String text) {

@@ -118,21 +118,6 @@ public class ErrorBookJobsTest extends AppTest {
         throw new AssertionError("no row " + rowText);
     }
 
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.append(((TextView) view).getText()).append('\n');
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.append(text(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out.toString();
-    }
-
     private static String shown(final Activity screen, final int id) {
         return onMain(new Callable<String>() {
             @Override

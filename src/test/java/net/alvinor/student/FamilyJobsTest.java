@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import net.alvinor.student.clean.data.javabean.StudentLoginBean;
 import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
@@ -17,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -64,20 +61,6 @@ public class FamilyJobsTest extends AppTest {
         }
         assertTrue("no code sent to " + phone, code != null);
         type(screen, R.id.v_code, R.id.et_msg_code, code);
-    }
-
-    /** The text of the last toast, also when the app shows it in its own toast layout. */
-    private static String toast() {
-        return onMain(new Callable<String>() {
-            @Override
-            public String call() {
-                Toast last = ShadowToast.getLatestToast();
-                if (last == null || last.getView() == null || last.getView().findViewById(R.id.message) == null) {
-                    return ShadowToast.getTextOfLatestToast();
-                }
-                return ((TextView) last.getView().findViewById(R.id.message)).getText().toString();
-            }
-        });
     }
 
     private static List<StudentLoginBean.StudentListBean> students() {

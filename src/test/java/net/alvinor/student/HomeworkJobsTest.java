@@ -161,22 +161,6 @@ public class HomeworkJobsTest extends AppTest {
         throw new NoSuchFieldException(name);
     }
 
-    /** The texts shown inside a view, one a line. */
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.append(((TextView) view).getText()).append('\n');
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.append(text(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out.toString();
-    }
-
     @Test
     public void dailyListGroupsByDayMarksCalendarAndRowButtonsAct() {
         grantCamera();

@@ -115,7 +115,7 @@ public class HomeworkReportJobsTest extends AppTest {
                 RecyclerView list = screen.findViewById(listId);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     View row = list.getChildAt(i);
-                    if (text(row).contains(rowText)) {
+                    if (allText(row).contains(rowText)) {
                         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
                         AppDriver.tap(list, x, y);
                         return;
@@ -126,14 +126,15 @@ public class HomeworkReportJobsTest extends AppTest {
         });
     }
 
-    private static String text(View view) {
+    /** The texts inside a view, shown or not. */
+    private static String allText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i))).append('\n');
+                out.append(allText(((ViewGroup) view).getChildAt(i))).append('\n');
             }
         }
         return out.toString();
@@ -276,7 +277,7 @@ public class HomeworkReportJobsTest extends AppTest {
             @Override
             public String call() {
                 Toast last = ShadowToast.getLatestToast();
-                return last == null ? "" : text(last.getView());
+                return last == null ? "" : allText(last.getView());
             }
         });
     }
