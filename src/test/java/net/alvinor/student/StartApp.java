@@ -6,23 +6,18 @@ import android.content.Intent;
 import net.alvinor.student.clean.presentation.ui.activitys.WelcomeActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
 
 /**
- * The start command (README): starts the backend stand-in, launches the launcher activity through the real
- * application start-up, and prints what each screen shows: the guide pages of a first run, then, past the guide's
- * open button, the login screen. Left out of the test run; `mvn -B test -Dtest=StartApp` runs it.
+ * The start command (README): starts the backend stand-in before the application (AppTest), launches the launcher
+ * activity through the real application start-up, and prints what each screen shows: the guide pages of a first run,
+ * then, past the guide's open button, the login screen. Left out of the test run; `mvn -B test -Dtest=StartApp` runs it.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class StartApp {
+public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        System.out.println("backend stand-in at " + AppDriver.startBackend().url());
+        System.out.println("backend stand-in at " + AppDriver.server.url());
         Activity screen = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         AppDriver.sleep(1500);
         print(screen);
