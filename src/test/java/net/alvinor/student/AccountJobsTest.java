@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import net.alvinor.student.clean.data.javabean.StudentLoginBean;
+import net.alvinor.student.clean.presentation.ui.activitys.BindChildActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.ParentMseeageLoginActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.SettingPasswordActivity;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static net.alvinor.student.AppDriver.click;
@@ -94,6 +97,24 @@ public class AccountJobsTest extends AppTest {
         enterSmsCode(sms, PARENT_PHONE);
         click(sms, R.id.btn_login);
         assertNext(MainActivity.class, 10000);
+    }
+
+    @Test
+    public void a3ParentWithoutChildLogsInBySmsThenBindsAChildAndSeesOnlyIt() {
+        click(loginScreen(), R.id.parent_msg_login);
+        Activity sms = next(ParentMseeageLoginActivity.class);
+        type(sms, R.id.v_username, R.id.et_username, "13800000002");
+        enterSmsCode(sms, "13800000002");
+        click(sms, R.id.btn_login);
+        Activity bind = next(BindChildActivity.class);
+        type(bind, android.R.id.content, R.id.et_username, "李明");
+        type(bind, android.R.id.content, R.id.et_code, "700101");
+        click(bind, R.id.btn_bing);
+        assertNext(MainActivity.class, 10000);
+        List<StudentLoginBean.StudentListBean> children =
+                StudentApplication.getInstance().getStudentCase().getLoginData().getStudentList();
+        assertEquals(1, children.size());
+        assertEquals("李明", children.get(0).getStudentfirstname());
     }
 
     @Test

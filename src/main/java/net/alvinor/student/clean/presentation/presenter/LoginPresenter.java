@@ -131,6 +131,7 @@ public class LoginPresenter implements Presenter {
                             // it.
                             StudentCase studentCase = new StudentCase(data);
                             StudentApplication.getInstance().setStudentCase(studentCase);
+                            StudentApplication.getInstance().getHttpControl().setToken(data.getAccess_token());
                             navigateAfterLogin();
                             disposable.dispose();
                         } else {

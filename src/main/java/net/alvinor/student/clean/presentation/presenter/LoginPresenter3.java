@@ -120,6 +120,7 @@ public class LoginPresenter3 implements Presenter {
                     // there.
                     studentCase = new StudentCase(data);
                     StudentApplication.getInstance().setStudentCase(studentCase);
+                    StudentApplication.getInstance().getHttpControl().setToken(data.getAccess_token());
                     // Navigation order: a forced password reset comes first. Then role 2 with an
                     // empty student list goes to child binding. Everything else goes to the main
                     // page.
