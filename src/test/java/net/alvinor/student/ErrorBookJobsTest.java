@@ -246,6 +246,38 @@ public class ErrorBookJobsTest extends AppTest {
         assertEquals(SubjectDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** The texts of the page the pager shows, or of its page at index. */
+    private static String page(final Activity screen, final int index) {
+        return onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                ViewPager pager = screen.findViewById(R.id.sdetail_contentView);
+                if (index >= 0) {
+                    pager.setCurrentItem(index, false);
+                }
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                        return text(pager.getChildAt(i));
+                    }
+                }
+                return "";
+            }
+        });
+    }
+
+    @Test
+    public void d3TermListRowOpensItsOwnQuestionAmongTheListsPages() {
+        click(home(), R.id.rlayout_error);
+        Activity screen = launch(nextStarted(5000));
+        waitForText(screen, "3.解答题");
+        tapRow(screen, R.id.listview, "解答题"); // the last of three rows
+        Activity detail = launch(nextStarted(5000));
+        waitForText(detail, "/3");
+        String shown = page(detail, -1);
+        assertTrue(shown, shown.contains("解答题") && shown.contains("3\n/3"));
+        assertTrue(page(detail, 0).contains("填空题"));
+    }
+
     private static String[] none() {
         return new String[0];
     }

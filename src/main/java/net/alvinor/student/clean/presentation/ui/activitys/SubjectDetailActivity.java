@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.renvatec.network.vo.req.FilterReq;
 import com.renvatec.network.vo.resp.QuestionDetailedItem;
+import com.renvatec.network.vo.resp.QuestionItem;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -98,6 +99,19 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
         presenter = new SubjectDetailPresenter(this);
         topics = getIntent().getParcelableArrayListExtra(EXTRA_TOPC);
         startPosition = getIntent().getIntExtra(EXTRA_POS,0);
+        if (topics != null) {
+            // A handed list (term list, label list) is the list the pages are built from.
+            ExamListPresenter.filterQuestionList = new ArrayList<>();
+            for (ColleQueDetailBean.TopicBean topic : topics) {
+                QuestionItem item = new QuestionItem();
+                item.setCtbId(topic.getId());
+                item.setQuestionId(topic.getQuestionId());
+                item.setRevised(topic.getRevised());
+                item.setStem(topic.getStem());
+                item.setDate(topic.getCreateDate());
+                ExamListPresenter.filterQuestionList.add(item);
+            }
+        }
         tvDelete.setText("");
         filterReq = (FilterReq) getIntent().getSerializableExtra("FilterReq");
         leftIndex = getIntent().getIntExtra(EXTRA_POS,0);
@@ -187,6 +201,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                             // next filter page is requested with an end date one less than the
                             // last listed item's date, with a limit of 10.
                             if (rightIndex  > ExamListPresenter.filterQuestionList.size()-1) {
+                                if (filterReq == null) return; // a handed list has no further pages
                                 filterReq.setEndDate(ExamListPresenter.filterQuestionList.get(ExamListPresenter.filterQuestionList.size()-1).getDate()-1);
                                 filterReq.setLimit(PAGE_SIZE);
                                 presenter.requestFilterList(filterReq,1);
@@ -233,7 +248,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                             showLoading();
                         }
 
-                    }else {
+                    }else if (filterReq != null) {
                         filterReq.setEndDate(ExamListPresenter.filterQuestionList.get(ExamListPresenter.filterQuestionList.size()-1).getDate()-1);
                         filterReq.setLimit(10);
                         presenter.requestFilterList(filterReq,1);
