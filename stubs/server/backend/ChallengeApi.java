@@ -140,9 +140,17 @@ class ChallengeApi {
         JsonObject student = student(r.get("uid"));
         String subject = r.get("subject");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : st.where("textbooks", "gradeCode", r.get("grade")))
-            if (empty(subject) || subject.equals(s(b, "subjectCode"))) out.add(bookItem(b, student));
+        String grade = r.get("grade");
+        for (JsonObject b : st.all("textbooks"))
+            if (sameGrade(grade, s(b, "gradeCode")) && (empty(subject) || subject.equals(s(b, "subjectCode"))))
+                out.add(bookItem(b, student));
         return items(out);
+    }
+
+    /** Grade codes compared as numbers: the grade picker sends "07" for grade 7. */
+    private static boolean sameGrade(String a, String b) {
+        return a != null && b != null && (a.equals(b)
+                || a.matches("\\d+") && b.matches("\\d+") && Integer.parseInt(a) == Integer.parseInt(b));
     }
 
     Object getEdition(Req r) {
@@ -288,12 +296,19 @@ class ChallengeApi {
         return items(st.all("challengeGoods"));
     }
 
-    /** An unpaid order of one goods item at its price; the answer carries what the pay SDK takes. */
+    /**
+     * An unpaid order of one goods item at the goods' own price, whatever amount is sent; the answer carries what
+     * the pay SDK takes. A refusal's bizData holds code and msg, which the pay code reads.
+     */
     Object newOrder(Req r, String channel) {
-        student(r.get("uid"));
         JsonObject goods = st.find("challengeGoods", "goodsId", r.get("goodsId"));
-        if (goods == null) throw new BackendServer.Fail("商品不存在");
-        if (!s(goods, "price").equals(r.get("totalAmount"))) throw new BackendServer.Fail("金额不符");
+        String refused = st.student(r.get("uid")) == null ? "学生不存在" : goods == null ? "商品不存在" : null;
+        if (refused != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 1);
+            o.addProperty("msg", refused);
+            throw new BackendServer.Fail(refused, o);
+        }
         String orderId = "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);

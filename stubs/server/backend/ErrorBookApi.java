@@ -16,15 +16,18 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static backend.Store.DAY;
 import static backend.Store.empty;
 import static backend.Store.s;
 
 class ErrorBookApi {
+    private final BackendServer server;
     private final Store st;
 
     ErrorBookApi(BackendServer server) {
+        this.server = server;
         st = server.store;
         server.route("api/ctbV3_9/ctbList", this::ctbList);
         server.route("api/ctbV3_9/weekly", this::weekly);
@@ -168,18 +171,12 @@ class ErrorBookApi {
 
     // ---- D2 ----
 
-    /** Keeps an uploaded photo (part payfile) and answers its URL. */
+    /** Keeps an uploaded photo (part payfile) and serves it; its URL is the result. */
     Object upload(Req r) {
         if (r.files().isEmpty() || r.files().get(0).data.length == 0) throw new BackendServer.Fail("文件为空");
-        String url = "http://files.example/upload/" + st.nextId("uploads", "id", "f") + ".jpg";
-        JsonObject f = new JsonObject();
-        f.addProperty("id", url.replaceAll("^.*/|\\.jpg$", ""));
-        f.addProperty("url", url);
-        f.addProperty("size", r.files().get(0).data.length);
-        st.arr("uploads").add(f);
         Map<String, String> out = new LinkedHashMap<>();
         out.put("code", "0");
-        out.put("result", url);
+        out.put("result", server.files.put("upload/" + UUID.randomUUID() + ".jpg", r.files().get(0).data));
         return out;
     }
 

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import net.alvinor.student.clean.presentation.ui.activitys.S_ChanceExplainActivity;
@@ -27,6 +28,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -181,6 +183,36 @@ public class ChallengeJobsTest extends AppTest {
         assertFalse(shown, shown.contains("人民教育出版社"));
         Activity mine = launch(StudentIntents.teachingMaterialListIntent(app()));
         waitForText(mine, "北京师范大学出版社");
+    }
+
+    /** The first view in the tree that passes the test. */
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void f2GradePickedInTheFilterListsThatGradesBooks() {
+        login();
+        Activity choose = launch(StudentIntents.selectingTextbooksIntent(app(), "YW"));
+        waitForText(choose, "语文 七年级下册");
+        click(choose, R.id.tv_filter);
+        onMain(() -> {
+            View screen = choose.getWindow().getDecorView();
+            ((NumberPicker) find(screen, v -> v instanceof NumberPicker)).setValue(3); // 四年级, sent as "04"
+            find(screen, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        });
+        String shown = waitForText(choose, "语文 四年级下册");
+        assertFalse(shown, shown.contains("七年级"));
     }
 
     /** Taps the view with this id inside the view with id containerId (the question fragments repeat ids). */

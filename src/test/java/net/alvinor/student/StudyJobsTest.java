@@ -310,4 +310,30 @@ public class StudyJobsTest extends AppTest {
         click(portal, R.id.ic_finsh);
         assertTrue(portal.isFinishing());
     }
+
+    /** The portal's web page following a link (the page's pay and navigation links reach the app this way). */
+    private static boolean follow(final android.webkit.WebView page, final String link) {
+        return onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+            }
+        });
+    }
+
+    @Test
+    public void e4PortalPayOfGoodsTheServerRefusesShowsItsMessageAndMakesNoOrder() {
+        AppDriver.logIn("xs1001", "123456");
+        final Activity portal = launch(StudentIntents.examPortIntent(RuntimeEnvironment.getApplication(), "",
+                "https://jw.studyapp.example/examH5/examPort.html", ""));
+        android.webkit.WebView page = onMain(new Callable<android.webkit.WebView>() {
+            @Override
+            public android.webkit.WebView call() {
+                return (android.webkit.WebView) ((TbsWebView) portal.findViewById(R.id.m_web_view)).getView();
+            }
+        });
+        follow(page, "yuekestudent://usePay?payWay=2&goodId=g9");
+        assertTrue(AppDriver.toastShown("商品不存在", 10000));
+        assertEquals("", AppDriver.server.orders("s1001"));
+    }
 }
