@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.URL;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -49,7 +50,15 @@ public final class AppDriver {
             port = new URL(server.url()).getPort();
             server.stop();
         }
-        server = new BackendServer(port, null).start();
+        for (int tries = 1; ; tries++) {
+            try {
+                server = new BackendServer(port, null).start();
+                break;
+            } catch (BindException e) { // the stopped stand-in lets its port go a moment later
+                if (tries == 50) throw e;
+                sleep(100);
+            }
+        }
         System.setProperty("api.base.url", server.url());
         return server;
     }

@@ -275,7 +275,10 @@ public class ErrorBookJobsTest extends AppTest {
         waitForText(detail, "/3");
         String shown = page(detail, -1);
         assertTrue(shown, shown.contains("解答题") && shown.contains("3\n/3"));
-        assertTrue(page(detail, 0).contains("填空题"));
+        for (long end = System.currentTimeMillis() + 10000; !shown.contains("填空题") && System.currentTimeMillis() < end; frame()) {
+            shown = page(detail, 0); // paged back to the first row's question, laid out on a later frame
+        }
+        assertTrue(shown, shown.contains("填空题"));
     }
 
     private static String[] none() {
