@@ -28,9 +28,9 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import static net.alvinor.student.AppDriver.click;
+import static net.alvinor.student.AppDriver.find;
 import static net.alvinor.student.AppDriver.launch;
 import static net.alvinor.student.AppDriver.nextStarted;
 import static net.alvinor.student.AppDriver.onMain;
@@ -183,20 +183,6 @@ public class ChallengeJobsTest extends AppTest {
         assertFalse(shown, shown.contains("人民教育出版社"));
         Activity mine = launch(StudentIntents.teachingMaterialListIntent(app()));
         waitForText(mine, "北京师范大学出版社");
-    }
-
-    /** The first view in the tree that passes the test. */
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -255,14 +255,20 @@ public class ErrorBookJobsTest extends AppTest {
                 if (index >= 0) {
                     pager.setCurrentItem(index, false);
                 }
-                for (int i = 0; i < pager.getChildCount(); i++) {
-                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                        return text(pager.getChildAt(i));
-                    }
-                }
-                return "";
+                View shown = shownPage(pager);
+                return shown == null ? "" : text(shown);
             }
         });
+    }
+
+    /** The page a pager shows: the one at its scroll position, or null. */
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -346,14 +352,11 @@ public class ErrorBookJobsTest extends AppTest {
         onMain(new Runnable() {
             @Override
             public void run() {
-                ViewPager pager = screen.findViewById(pagerId);
-                for (int i = 0; i < pager.getChildCount(); i++) {
-                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                        pager.getChildAt(i).findViewById(id).performClick();
-                        return;
-                    }
+                View shown = shownPage((ViewPager) screen.findViewById(pagerId));
+                if (shown == null) {
+                    throw new AssertionError("no page shown");
                 }
-                throw new AssertionError("no page shown");
+                shown.findViewById(id).performClick();
             }
         });
     }
@@ -371,19 +374,8 @@ public class ErrorBookJobsTest extends AppTest {
         });
     }
 
-    private static View find(View view, int id, String text) {
-        if (view.getId() == id && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View find(View view, final int id, final String text) {
+        return AppDriver.find(view, v -> v.getId() == id && (text == null || ((TextView) v).getText().toString().equals(text)));
     }
 
     @Test

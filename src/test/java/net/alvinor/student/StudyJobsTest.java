@@ -262,6 +262,26 @@ public class StudyJobsTest extends AppTest {
         assertTrue(shown, shown.contains("第二章 一元一次方程") && shown.contains("一元一次方程"));
     }
 
+    /** The exam portal's web page. */
+    private static android.webkit.WebView page(final Activity portal) {
+        return onMain(new Callable<android.webkit.WebView>() {
+            @Override
+            public android.webkit.WebView call() {
+                return (android.webkit.WebView) ((TbsWebView) portal.findViewById(R.id.m_web_view)).getView();
+            }
+        });
+    }
+
+    /** The portal's web page following a link (the page's pay and navigation links reach the app this way). */
+    private static boolean follow(final android.webkit.WebView page, final String link) {
+        return onMain(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+            }
+        });
+    }
+
     @Test
     public void e4ExamPortalOpensItsPageWithTheAuthCookieAndHandlesItsLinks() {
         Activity login = launch(StudentIntents.loginIntent(RuntimeEnvironment.getApplication()));
@@ -276,12 +296,7 @@ public class StudyJobsTest extends AppTest {
         assertTrue(url, url.startsWith("https://jw.studyapp.example/examH5/examPort.html?studentId=s1001&grade=7&classNum=700101"));
 
         final Activity portal = launch(toPortal);
-        final android.webkit.WebView page = onMain(new Callable<android.webkit.WebView>() {
-            @Override
-            public android.webkit.WebView call() {
-                return (android.webkit.WebView) ((TbsWebView) portal.findViewById(R.id.m_web_view)).getView();
-            }
-        });
+        final android.webkit.WebView page = page(portal);
         assertEquals(url, onMain(new Callable<String>() {
             @Override
             public String call() {
@@ -295,13 +310,8 @@ public class StudyJobsTest extends AppTest {
             }
         }));
 
-        assertTrue(onMain(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                        "yuekestudent://toErrorPage?subject=SX&examName=%E6%9C%9F%E4%B8%AD%E8%80%83%E8%AF%95&examId=x1");
-            }
-        }));
+        assertTrue(follow(page,
+                "yuekestudent://toErrorPage?subject=SX&examName=%E6%9C%9F%E4%B8%AD%E8%80%83%E8%AF%95&examId=x1"));
         Intent toErrors = nextStarted(5000);
         assertEquals(SubjectErroeListActivity.class.getName(), toErrors.getComponent().getClassName());
         assertEquals("SX", toErrors.getStringExtra("subject"));
@@ -311,28 +321,12 @@ public class StudyJobsTest extends AppTest {
         assertTrue(portal.isFinishing());
     }
 
-    /** The portal's web page following a link (the page's pay and navigation links reach the app this way). */
-    private static boolean follow(final android.webkit.WebView page, final String link) {
-        return onMain(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
-            }
-        });
-    }
-
     @Test
     public void e4PortalPayOfGoodsTheServerRefusesShowsItsMessageAndMakesNoOrder() {
         AppDriver.logIn("xs1001", "123456");
         final Activity portal = launch(StudentIntents.examPortIntent(RuntimeEnvironment.getApplication(), "",
                 "https://jw.studyapp.example/examH5/examPort.html", ""));
-        android.webkit.WebView page = onMain(new Callable<android.webkit.WebView>() {
-            @Override
-            public android.webkit.WebView call() {
-                return (android.webkit.WebView) ((TbsWebView) portal.findViewById(R.id.m_web_view)).getView();
-            }
-        });
-        follow(page, "yuekestudent://usePay?payWay=2&goodId=g9");
+        follow(page(portal), "yuekestudent://usePay?payWay=2&goodId=g9");
         assertTrue(AppDriver.toastShown("商品不存在", 10000));
         assertEquals("", AppDriver.server.orders("s1001"));
     }
