@@ -330,4 +330,27 @@ public class StudyJobsTest extends AppTest {
         assertTrue(AppDriver.toastShown("商品不存在", 10000));
         assertEquals("", AppDriver.server.orders("s1001"));
     }
+
+    @Test
+    public void e4PortalAlipayPayOfGoodsTheServerHasEndsUnpaidWithThePaySdksOwnMessage() {
+        AppDriver.logIn("xs1001", "123456");
+        final Activity portal = launch(StudentIntents.examPortIntent(RuntimeEnvironment.getApplication(), "",
+                "https://jw.studyapp.example/examH5/examPort.html", ""));
+        final android.webkit.WebView page = page(portal);
+        follow(page, "yuekestudent://usePay?payWay=2&goodId=g1");
+        long end = System.currentTimeMillis() + 60000;
+        String shown = null;
+        while (shown == null && System.currentTimeMillis() < end) {
+            AppDriver.sleep(100);
+            shown = onMain(new Callable<String>() {
+                @Override
+                public String call() {
+                    return "javascript:failPayed()".equals(shadowOf(page).getLastLoadedUrl())
+                            ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : null;
+                }
+            });
+        }
+        assertTrue(shown, shown != null && !shown.isEmpty() && !shown.contains("Looper"));
+        assertEquals("g1 alipay 0\n", AppDriver.server.orders("s1001"));
+    }
 }

@@ -298,12 +298,22 @@ public class PayControl {
                                 // false is emitted.
                                 if (onPayCallback != null)
                                     if (map.containsKey("memo"))
-                                        onPayCallback.onPayFailure(map.get("memo"));
+                                        mActivity.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                onPayCallback.onPayFailure(map.get("memo"));
+                                            }
+                                        });
                                 break;
                             case 6001:// 取消支付
                                 emitter.onNext(false);
                                 if (onPayCallback != null)
-                                    onPayCallback.onPayCancel();
+                                    mActivity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            onPayCallback.onPayCancel();
+                                        }
+                                    });
                                 break;
                             case 6004:
                                 emitter.onNext(true);
