@@ -338,18 +338,18 @@ public class StudyJobsTest extends AppTest {
                 "https://jw.studyapp.example/examH5/examPort.html", ""));
         final android.webkit.WebView page = page(portal);
         follow(page, "yuekestudent://usePay?payWay=2&goodId=g1");
-        long end = System.currentTimeMillis() + 60000;
-        String shown = null;
-        while (shown == null && System.currentTimeMillis() < end) {
-            AppDriver.sleep(100);
-            shown = onMain(new Callable<String>() {
-                @Override
-                public String call() {
-                    return "javascript:failPayed()".equals(shadowOf(page).getLastLoadedUrl())
-                            ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : null;
-                }
-            });
-        }
+        waitFor("failPayed()", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "javascript:failPayed()".equals(shadowOf(page).getLastLoadedUrl());
+            }
+        });
+        String shown = onMain(new Callable<String>() {
+            @Override
+            public String call() {
+                return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            }
+        });
         assertTrue(shown, shown != null && !shown.isEmpty() && !shown.contains("Looper"));
         assertEquals("g1 alipay 0\n", AppDriver.server.orders("s1001"));
     }
