@@ -173,9 +173,7 @@ public class ChallengeJobsTest extends AppTest {
         Activity choose = launch(StudentIntents.selectingTextbooksIntent(app(), "SX"));
         waitForText(choose, "北京师范大学出版社");
         clickRow(choose, R.id.mRecyclerView, "北京师范大学出版社");
-        for (long end = System.currentTimeMillis() + 10000; !choose.isFinishing() && System.currentTimeMillis() < end; ) {
-            AppDriver.sleep(50);
-        }
+        waitUntil(choose::isFinishing);
         assertTrue(choose.isFinishing());
 
         Activity teaching = launch(StudentIntents.teachingIntent(app()));
@@ -213,10 +211,7 @@ public class ChallengeJobsTest extends AppTest {
         // the tree as the textbook row opens it (f1), without the textbook screen's endless bounce, which moves the clock
         Activity tree = launch(StudentIntents.intelligenceRaiseIntent(app(), "b1", "数学", 1, 0));
         waitForText(tree, "第三章 一元一次方程");
-        for (long end = System.currentTimeMillis() + 10000; text(tree, R.id.tv_chance_number).isEmpty()
-                && System.currentTimeMillis() < end; ) {
-            AppDriver.sleep(50); // the challenge info has come back
-        }
+        waitUntil(() -> !text(tree, R.id.tv_chance_number).isEmpty()); // the challenge info has come back
         tapRow(tree, R.id.rcv_intelligence_kno, "有理数的加法");
         Intent round = nextStarted(5000);
         assertEquals(7, round.getIntExtra("stye", 0));
@@ -227,10 +222,7 @@ public class ChallengeJobsTest extends AppTest {
         String[] answers = {"A", "B", "C", "D", "A"};
         for (int q = 0; q < 5; q++) {
             String number = String.valueOf(q + 1);
-            for (long end = System.currentTimeMillis() + 10000; !number.equals(textIn(challenge, R.id.fra_objective_doing,
-                    R.id.tv_intelligence_posion)) && System.currentTimeMillis() < end; ) {
-                AppDriver.sleep(50);
-            }
+            waitUntil(() -> number.equals(textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion)));
             assertEquals(number, textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion));
             if (q == 0) {
                 for (int s = 0; s < 3; s++) {
@@ -255,10 +247,7 @@ public class ChallengeJobsTest extends AppTest {
     }
 
     private static void waitForResult(Activity report) {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && !onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners()); ) {
-            AppDriver.sleep(50); // the result has come back and is bound
-        }
+        waitUntil(() -> onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners())); // the result is bound
     }
 
     private static void waitUntil(BooleanSupplier done) {

@@ -147,6 +147,19 @@ public class ErrorBookJobsTest extends AppTest {
     }
 
     /** Waits for a toast with this text (the app's status toasts keep it in R.id.tv_state). */
+    /** The camera the screen opened, and the trim screen after it, hand a photo back to it. */
+    private static void photograph(final Activity screen) {
+        final Intent camera = nextStarted(5000);
+        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+                shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+            }
+        });
+    }
+
     private static void waitForToast(final String text) {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
             boolean shown = onMain(new Callable<Boolean>() {
@@ -178,15 +191,7 @@ public class ErrorBookJobsTest extends AppTest {
         waitForToast("题干不能为空");
 
         click(add, R.id.rlalyout_take_topic);
-        final Intent camera = nextStarted(5000);
-        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
-        onMain(new Runnable() { // the camera and trim screens hand back the cropped photo
-            @Override
-            public void run() {
-                S_TrimActivity.resultBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-                shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
-            }
-        });
+        photograph(add); // the cropped question
         click(add, R.id.btn_add);
         waitForToast("标签不能为空");
         click(add, R.id.tv_lable_two);
@@ -501,15 +506,7 @@ public class ErrorBookJobsTest extends AppTest {
         final Activity redo = launch(StudentIntents.errorAgainIntent(app(), "", "", 0, 0, "", "", "[\"q7\"]", 0, 0, 2, "", "", 0, "", 0, 0));
         waitForText(redo, "解答题"); // e1 (q7), still to revise
         clickShown(redo, R.id.rlalyout_take_phone);
-        final Intent camera = nextStarted(5000);
-        assertEquals(HwCameraActivity.class.getName(), camera.getComponent().getClassName());
-        onMain(new Runnable() { // the camera and trim screens hand back the photographed answer
-            @Override
-            public void run() {
-                S_TrimActivity.resultBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-                shadowOf(redo).receiveResult(camera, Activity.RESULT_OK, null);
-            }
-        });
+        photograph(redo); // the photographed answer
         clickShown(redo, R.id.btn_right); // beside the photo, the student marks it right
         waitForToast("赞赞赞");
         clickShown(redo, R.id.btn_next);
