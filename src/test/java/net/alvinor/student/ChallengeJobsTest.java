@@ -225,8 +225,10 @@ public class ChallengeJobsTest extends AppTest {
             waitUntil(() -> number.equals(textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion)));
             assertEquals(number, textIn(challenge, R.id.fra_objective_doing, R.id.tv_intelligence_posion));
             if (q == 0) {
-                for (int s = 0; s < 3; s++) {
+                for (int s = 1; s <= 3; s++) {
                     AppDriver.passTime(1000); // the timer ticks once a second
+                    String shown = "00:0" + s; // its tick for that second has run before the clock moves on
+                    waitUntil(() -> shown.equals(text(challenge, R.id.tv_time)));
                 }
                 assertEquals("00:03", text(challenge, R.id.tv_time));
             }
