@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
@@ -86,8 +87,17 @@ public final class AppDriver {
 
     /** The next activity the app started, waiting while its requests come back. */
     public static Intent nextStarted(long millis) {
+        Intent intent = startedWithin(millis);
+        if (intent == null) {
+            throw new AssertionError("no activity started");
+        }
+        return intent;
+    }
+
+    /** The next activity the app started within the time given, or null. */
+    public static Intent startedWithin(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        do {
             Intent intent = onMain(new Callable<Intent>() {
                 @Override
                 public Intent call() {
@@ -98,8 +108,8 @@ public final class AppDriver {
                 return intent;
             }
             sleep(50);
-        }
-        throw new AssertionError("no activity started");
+        } while (System.currentTimeMillis() < end);
+        return null;
     }
 
     /** Logs in through the login screen and returns the intent of the screen it opens. */
@@ -192,6 +202,18 @@ public final class AppDriver {
     public static void passTime(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
         sleep(100);
+    }
+
+    /**
+     * Moves the host's clock on a second at a time, within a bound, until the app shows what the test waits for, so
+     * that a delay the app posts only once an answer has come back falls due whenever it was posted.
+     */
+    public static void passTimeUntil(String what, BooleanSupplier shown) {
+        for (long end = System.currentTimeMillis() + 20000; !shown.getAsBoolean(); passTime(1000)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown: " + what);
+            }
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package net.alvinor.student;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,27 @@ public abstract class AppTest {
     /** The class name of the next activity the app started. */
     static String started(long millis) {
         return nextStarted(millis).getComponent().getClassName();
+    }
+
+    /** Waits until the check, run on the main thread, holds. */
+    static void waitFor(String what, Callable<Boolean> check) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!onMain(check)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown: " + what);
+            }
+            AppDriver.sleep(50);
+        }
+    }
+
+    /** Waits until the launcher's guide button is wired, which the app does once its update check has come back. */
+    static void waitForGuide(final Activity welcome) {
+        waitFor("the guide", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return welcome.findViewById(R.id.open_app).hasOnClickListeners();
+            }
+        });
     }
 
     /** The texts shown inside a view, one a line. */

@@ -1,5 +1,6 @@
 package net.alvinor.student;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -75,6 +76,12 @@ public class ChallengeJobsTest extends AppTest {
         return onMain(() -> ((TextView) screen.findViewById(id)).getText().toString());
     }
 
+    /** The challenge chances the textbook screen shows, once its challenge info (a reply of its own) has come back. */
+    private static String chances(Activity teaching) {
+        waitUntil(() -> !text(teaching, R.id.tv_chanse_number).isEmpty());
+        return text(teaching, R.id.tv_chanse_number);
+    }
+
     private static String textIn(Activity screen, int containerId, int id) {
         return onMain(() -> ((TextView) screen.findViewById(containerId).findViewById(id)).getText().toString());
     }
@@ -142,7 +149,7 @@ public class ChallengeJobsTest extends AppTest {
         Activity teaching = launch(StudentIntents.teachingIntent(app()));
         String shown = waitForText(teaching, "数学 七年级下册");
         assertTrue(shown, shown.contains("人民教育出版社"));
-        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+        assertEquals("2", chances(teaching));
         assertEquals("2", text(teaching, R.id.tv_ranking_number));
 
         // the child is not VIP: the bar opens the VIP page with the parent's shop token
@@ -241,8 +248,7 @@ public class ChallengeJobsTest extends AppTest {
         assertEquals("k1", report.getStringExtra("code"));
         assertEquals(5, report.getIntExtra("count", 0));
         assertEquals(3000L, report.getLongExtra("time", 0));
-        Activity result = launch(report);
-        waitForResult(result);
+        Activity result = openResult(report);
         // two chances, one used, one won by five right: shown one lower while the "+1" badge plays
         assertEquals("1", text(result, R.id.tv_usable_number));
         assertTrue(onMain(() -> result.findViewById(R.id.tv_add_usable_number).isShown()));
@@ -250,6 +256,17 @@ public class ChallengeJobsTest extends AppTest {
 
     private static void waitForResult(Activity report) {
         waitUntil(() -> onMain(() -> report.findViewById(R.id.tv_keep_on).hasOnClickListeners())); // the result is bound
+    }
+
+    /**
+     * Opens the result screen with animations a thousand times slower: the frames move the clock on by themselves, and
+     * the 3 s "+1" badge that the screen plays on its reply is then still playing when the test reads it.
+     */
+    private static Activity openResult(Intent report) {
+        onMain(() -> ValueAnimator.setDurationScale(1000));
+        Activity result = launch(report);
+        waitForResult(result);
+        return result;
     }
 
     private static void waitUntil(BooleanSupplier done) {
@@ -337,8 +354,7 @@ public class ChallengeJobsTest extends AppTest {
         assertEquals(S_PracticeReportActivity.class.getName(), started(report));
         assertEquals("k2", report.getStringExtra("code"));
         assertEquals(5, report.getIntExtra("count", 0)); // four questions and one sub-question right
-        Activity result = launch(report);
-        waitForResult(result);
+        Activity result = openResult(report);
         assertEquals("1", text(result, R.id.tv_usable_number));
     }
 
@@ -377,7 +393,7 @@ public class ChallengeJobsTest extends AppTest {
 
         Activity teaching = launch(StudentIntents.teachingIntent(app()));
         waitForText(teaching, "数学 七年级下册");
-        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+        assertEquals("2", chances(teaching));
     }
 
     @Test
@@ -399,7 +415,7 @@ public class ChallengeJobsTest extends AppTest {
 
         Activity teaching = launch(StudentIntents.teachingIntent(app()));
         waitForText(teaching, "数学 七年级下册");
-        assertEquals("2", text(teaching, R.id.tv_chanse_number));
+        assertEquals("2", chances(teaching));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.google.gson.JsonParser;
 
 import net.alvinor.student.clean.data.javabean.ClassTermSegmentBean;
 import net.alvinor.student.clean.data.javabean.TopicTypeBean;
+import net.alvinor.student.clean.domain.ClassTermCase;
 import net.alvinor.student.clean.presentation.ui.activitys.AgainResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.ErrorAgainActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.HwCameraActivity;
@@ -40,6 +42,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import static net.alvinor.student.AppDriver.click;
 import static net.alvinor.student.AppDriver.launch;
@@ -59,9 +62,19 @@ public class ErrorBookJobsTest extends AppTest {
         AppDriver.startBackend();
     }
 
-    /** Logs the student xs1001 in through the login screen and opens the home screen it starts. */
+    /**
+     * Logs the student xs1001 in through the login screen and opens the home screen it starts, once that has the
+     * class's terms, which the error-book list reads as it opens.
+     */
     private static MainActivity home() {
-        return launch(login());
+        MainActivity main = launch(login());
+        waitFor("the terms", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ClassTermCase.getInstance().getClassTermSegmentBeans() != null;
+            }
+        });
+        return main;
     }
 
     /** Logs the student xs1001 in through the login screen. */
@@ -236,6 +249,7 @@ public class ErrorBookJobsTest extends AppTest {
         waitForText(screen, "1.填空题"); // still to revise, newest first: e2 (语文), e4 (英语), e1 (数学)
         assertTrue(screenText(screen).contains("3.解答题"));
 
+        waitForFilter(screen, "subjects");
         click(screen, R.id.tv_subject);
         final View popup = popupWith(R.id.rcv_term);
         tapRow(popup, R.id.rcv_term, "语文");
@@ -336,6 +350,7 @@ public class ErrorBookJobsTest extends AppTest {
         tapRow(screen, R.id.rcv_time, "本学期");
         click(screen, R.id.btn_finish);
         waitForList(screen, new String[]{"来源：作业", "来源：手动添加"}, none()); // e1 of three days ago joins
+        waitForRefresh(screen); // when three days ago is in this week, the list showed e1 before the refresh
 
         click(screen, R.id.tv_screen);
         tapRow(screen, R.id.rcv_state, "待订正");
@@ -350,6 +365,28 @@ public class ErrorBookJobsTest extends AppTest {
         tapRow(screen, R.id.rcv_exam_or_work, "数学 第二章 练习");
         click(screen, R.id.btn_finish);
         waitForList(screen, new String[]{"作业:", "来源：作业"}, new String[]{"来源：手动添加"});
+    }
+
+    /** Waits until a screen holds the choices of a filter, which come in a reply of their own and show when it opens. */
+    private static void waitForFilter(final Activity screen, final String field) {
+        waitFor(field, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !((List<?>) ReflectionHelpers.getField(screen, field)).isEmpty();
+            }
+        });
+    }
+
+    /** Waits until the list's refresh has come back: one asked for meanwhile is dropped, or its reply crosses this one's. */
+    private static void waitForRefresh(final Activity screen) {
+        waitFor("the refresh", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View spinner = screen.findViewById(R.id.v_refresh);
+                return spinner != null ? !((SwipeRefreshLayout) spinner).isRefreshing()
+                        : !(Boolean) ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "ccomm_refreshlayout"), "mRefreshing");
+            }
+        });
     }
 
     /** Taps the view with this id on the page the pager shows. */
@@ -399,10 +436,11 @@ public class ErrorBookJobsTest extends AppTest {
         clickOnPage(detail, R.id.sdetail_contentView, R.id.iv_label);
         clickInDialog(R.id.item_ques_book_text, "经典好题");
         clickInDialog(R.id.save_tags, null);
+        waitForStore("e3", reply -> reply.toString().contains("经典好题"));
         click(list, R.id.tv_screen); // the list's tag filter now finds it under its new tag
         tapRow(list, R.id.rcv_lable, "经典好题");
         click(list, R.id.btn_finish);
-        waitForList(list, new String[]{"经典好题", "来源：作业"}, none());
+        waitForList(list, new String[]{"经典好题", "来源：作业"}, new String[]{"来源：手动添加"}); // the filtered list is back
 
         click(detail, R.id.btn_again);
         Intent redo = nextStarted(5000);
@@ -411,6 +449,7 @@ public class ErrorBookJobsTest extends AppTest {
 
         click(detail, R.id.ic_delete);
         clickInDialog(R.id.tv_entet_exit, null);
+        waitForStore("e3", reply -> "题目不存在".equals(reply.get("msg").getAsString()));
         click(list, R.id.tv_screen); // the list, reloaded with the same filter, no longer has it
         click(list, R.id.btn_finish);
         waitForList(list, new String[]{"经典好题"}, new String[]{"来源：作业"});
@@ -479,12 +518,23 @@ public class ErrorBookJobsTest extends AppTest {
 
     /** The student's collected question ctbId as the stand-in keeps it (its detail). */
     private static JsonObject stored(String studentId, String ctbId) {
+        return details(studentId, ctbId).getAsJsonObject("bizData").getAsJsonArray("detailList").get(0).getAsJsonObject();
+    }
+
+    /** The stand-in's whole reply to the details of a collected question. */
+    private static JsonObject details(String studentId, String ctbId) {
         try (Scanner in = new Scanner(new URL(AppDriver.server.url() + "api/ctbV3_9/detailList?studentId=" + studentId
                 + "&ctbIdArray=" + ctbId).openStream(), "UTF-8")) {
-            return new JsonParser().parse(in.useDelimiter("\\A").next()).getAsJsonObject()
-                    .getAsJsonObject("bizData").getAsJsonArray("detailList").get(0).getAsJsonObject();
+            return new JsonParser().parse(in.useDelimiter("\\A").next()).getAsJsonObject();
         } catch (IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until a change that the app sends and shows no answer to has reached the stand-in's store. */
+    private static void waitForStore(String ctbId, Predicate<JsonObject> reached) {
+        for (long end = System.currentTimeMillis() + 10000; !reached.test(details("s1001", ctbId)); AppDriver.sleep(50)) {
+            assertTrue("not stored", System.currentTimeMillis() < end);
         }
     }
 
@@ -647,6 +697,7 @@ public class ErrorBookJobsTest extends AppTest {
         Activity book = launch(intent);
         waitForList(book, R.id.listview, new String[]{"解答题"}, new String[]{"单选题"}); // e1 (k2) still to revise
 
+        waitForFilter(book, "chapterTypes");
         click(book, R.id.llayout_type); // the subject's question types, as the stand-in lists them
         tapRow(book, R.id.rcv_conditions, "单选题");
         waitForList(book, R.id.listview, none(), new String[]{"解答题"});
@@ -656,6 +707,7 @@ public class ErrorBookJobsTest extends AppTest {
         click(book, R.id.llayout_type);
         tapRow(book, R.id.rcv_conditions, "解答题"); // cleared again
         waitForList(book, R.id.tv_type, new String[]{"题型"}, none());
+        waitForRefresh(book); // the list it asks for shows what it showed before
 
         click(book, R.id.llayout_difficulty);
         tapRow(book, R.id.rcv_conditions, "基础"); // e1 is of difficulty 2

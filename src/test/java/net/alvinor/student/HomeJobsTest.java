@@ -82,15 +82,6 @@ public class HomeJobsTest extends AppTest {
         return shown;
     }
 
-    private static void waitFor(String what, Callable<Boolean> condition) {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
-            if (onMain(condition)) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     private static int visibility(final Activity screen, final int id) {
         return onMain(new Callable<Integer>() {
             @Override
@@ -187,10 +178,11 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void myTabShowsProfileTodaysCountsVipAndOpensShortcuts() {
         final MainActivity main = launch(login("xs1001", "123456"));
-        waitFor("today's counts", new Callable<Boolean>() {
+        waitFor("today's counts and the VIP status", new Callable<Boolean>() { // two replies; the badge shows until its own
             @Override
             public Boolean call() {
-                return ((TextView) main.findViewById(R.id.tv_all_home)).getText().toString().equals("共2份");
+                return ((TextView) main.findViewById(R.id.tv_all_home)).getText().toString().equals("共2份")
+                        && main.findViewById(R.id.iv_vip).getVisibility() == View.GONE;
             }
         });
         String shown = screenText(main);
@@ -216,8 +208,13 @@ public class HomeJobsTest extends AppTest {
             click(main, shortcuts[i]);
             assertEquals(screens[i].getName(), started(5000));
         }
-        click(main, R.id.rlayout_buy_book);
-        Intent coupons = nextStarted(10000);
+        // a tap while the tab's refresh on coming back is on its way is dropped: tap again, as a user would
+        Intent coupons = null;
+        for (long end = System.currentTimeMillis() + 10000; coupons == null; ) {
+            assertTrue("no activity started", System.currentTimeMillis() < end);
+            click(main, R.id.rlayout_buy_book);
+            coupons = AppDriver.startedWithin(1000);
+        }
         assertEquals(WebViewActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals("https://wxadmin.studyapp.example/appLogin/couponList", coupons.getStringExtra("url"));
         click(main, R.id.homework);
@@ -232,7 +229,8 @@ public class HomeJobsTest extends AppTest {
         waitFor("three categories", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return categories.getAdapter().getItemCount() == 3 && categories.getChildCount() == 3;
+                // both loads, the tab's own and the one the tab switch asks for, have come back: one badge each
+                return categories.getAdapter().getItemCount() == 3 && categories.getChildCount() == 3 && badges().size() == 2;
             }
         });
         String shown = screenText(main);
@@ -286,7 +284,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void pushBecomesNotificationAndOpensMessagesTabForTheOtherChild() {
         Activity welcome = launch(StudentIntents.welcomeIntent(app())); // first start: the guide, then login
-        AppDriver.sleep(1500);
+        waitForGuide(welcome);
         click(welcome, R.id.open_app);
         assertEquals(LoginActivity.class.getName(), started(5000));
         Intent home = login("13800000001", "654321");

@@ -387,6 +387,7 @@ public class HomeworkReportJobsTest extends AppTest {
     public void c7ReportShowsTheAnswerCardWrongQuestionsClassFiguresAndTheKnowledgeTab() {
         login();
         Activity report = launch(StudentIntents.hwReportIntent(app(), "w4", "80", "作业报告", "数学 第一章 复习", 1, "SX"));
+        waitFor(report, "第2小题"); // the answer card comes in a reply of its own
         String status = waitFor(report, "未选错题原因");
         assertTrue(status, status.contains("第1小题") && status.contains("100%") && status.contains("第2小题") && status.contains("0%"));
         assertTrue(status, status.contains("1题") && status.contains("80%"));

@@ -49,8 +49,8 @@ public class SettingsJobsTest extends AppTest {
         click(settings, R.id.login_out_btn);
         assertFalse(stored(Constant.USERNAME));
         assertFalse(stored(Constant.OLDTOKEN));
-        // the screen finishes the log out 2 s later
-        AppDriver.passTime(3000);
+        // the screen finishes the log out 2 s after the cache clear has come back
+        AppDriver.passTimeUntil("the log out", settings::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(10000).getComponent().getClassName());
         assertTrue(settings.isFinishing());
     }
@@ -102,8 +102,8 @@ public class SettingsJobsTest extends AppTest {
             AppDriver.sleep(50);
         }
         assertFalse(cached.exists());
-        // the screen shows the new size 2 s after clearing
-        AppDriver.passTime(3000);
+        // the screen shows the new size 2 s after the clear has come back
+        AppDriver.passTimeUntil("the new size", () -> AppDriver.screenText(settings).contains("0B\n"));
         assertTrue(AppDriver.screenText(settings).contains("0B\n"));
     }
 }

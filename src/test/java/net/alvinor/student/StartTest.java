@@ -31,7 +31,7 @@ public class StartTest extends AppTest {
     @Test
     public void firstRunShowsGuideThenLoginThenHomeAndNextStartLogsInByToken() {
         Activity welcome = launch(launcher());
-        AppDriver.sleep(1500);
+        waitForGuide(welcome);
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.view_guide_start).getVisibility());
         click(welcome, R.id.open_app);
         Intent login = nextStarted(5000);

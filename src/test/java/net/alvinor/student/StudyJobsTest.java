@@ -52,16 +52,6 @@ public class StudyJobsTest extends AppTest {
         return launch(StudentIntents.selfStudyDetailIntent(RuntimeEnvironment.getApplication()));
     }
 
-    private static void waitFor(String what, Callable<Boolean> check) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!onMain(check)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not shown: " + what);
-            }
-            AppDriver.sleep(50);
-        }
-    }
-
     /** The shown row of a list that contains the text, or null. */
     private static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
