@@ -48,7 +48,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import backend.FilesApi;
 
@@ -75,16 +74,6 @@ public class UtilityJobsTest extends AppTest {
         Intent home = AppDriver.logIn(username, password);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         return home;
-    }
-
-    /** Waits until the condition holds on the main thread. */
-    private static void await(String what, Callable<Boolean> condition) {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppDriver.sleep(50)) {
-            if (onMain(condition)) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out: " + what);
     }
 
     @Test
@@ -129,7 +118,7 @@ public class UtilityJobsTest extends AppTest {
 
         // the scanner goes on decoding frames; the next code is a page address
         final Bitmap code = qrFrame("http://www.learning-app.example/q/1001.html");
-        await("decoded", () -> scanner.decodeFrame(code));
+        waitFor("decoded", () -> scanner.decodeFrame(code));
         Intent page = nextStarted(5000);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("扫码结果", page.getStringExtra("title"));
@@ -160,7 +149,7 @@ public class UtilityJobsTest extends AppTest {
         final String url = AppDriver.server.files.put("img/answer_1001.png", "answer image".getBytes());
         final Activity zoom = launch(StudentIntents.zoomingPhoneIntent(app(), url));
         final ImageView photo = (ImageView) zoom.findViewById(R.id.photoview);
-        await("image shown", () -> photo.getDrawable() != null);
+        waitFor("image shown", () -> photo.getDrawable() != null);
         assertEquals(1, AppDriver.server.files.downloads(url));
 
         float before = scaleOf(photo);
@@ -199,7 +188,7 @@ public class UtilityJobsTest extends AppTest {
         assertEquals(url, toPlayer.getStringExtra("playUrl"));
         Activity player = launch(toPlayer);
         final MediaPlayer media = mediaPlayerOf(player);
-        await("playing", () -> media.isPlaying());
+        waitFor("playing", () -> media.isPlaying());
 
         onMain(() -> MyPlayerActivity.startVideoPlayer(home, " "));
         Activity blank = launch(nextStarted(5000));
@@ -217,7 +206,7 @@ public class UtilityJobsTest extends AppTest {
         byte[] apk = "student_app 2.0 package".getBytes();
         String url = AppDriver.server.files.publishApp("student_app", 2, "2.0", "修复已知问题", true, apk);
         launch(new Intent(app(), net.alvinor.student.clean.presentation.ui.activitys.WelcomeActivity.class));
-        await("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         final Dialog dialog = onMain(() -> ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, onMain(() -> dialog.findViewById(R.id.ftv_close).getVisibility()).intValue());
         assertTrue(onMain(() -> ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString())
@@ -240,7 +229,7 @@ public class UtilityJobsTest extends AppTest {
                 files.put("img/pre_2.png", second)));
         final Intent intent = new Intent(app(), ImagePreloadService.class).putStringArrayListExtra("urlList", urls);
         onMain(() -> Robolectric.buildService(ImagePreloadService.class, intent).create().startCommand(0, 1));
-        await("both fetched", () -> files.downloads(urls.get(0)) == 1 && files.downloads(urls.get(1)) == 1);
+        waitFor("both fetched", () -> files.downloads(urls.get(0)) == 1 && files.downloads(urls.get(1)) == 1);
 
         // a later load of these images comes from Glide's cache, not from the server again
         for (int i = 0; i < 2; i++) {
@@ -319,7 +308,7 @@ public class UtilityJobsTest extends AppTest {
         Activity verify = launch(nextStarted(5000));
         type(verify, R.id.v_username, R.id.et_username, "13800000001");
         onMain(() -> verify.findViewById(R.id.v_code).findViewById(R.id.tv_get_msg_code).performClick());
-        await("code sent", () -> AppDriver.server.lastCode("13800000001") != null);
+        waitFor("code sent", () -> AppDriver.server.lastCode("13800000001") != null);
         type(verify, R.id.v_code, R.id.et_msg_code, AppDriver.server.lastCode("13800000001"));
         click(verify, R.id.btn_next);
         nextStarted(10000);
@@ -331,7 +320,7 @@ public class UtilityJobsTest extends AppTest {
         assertEquals("两次密码必须相同", screenTextOf(update, R.id.tv_remind));
         typeInto(update, R.id.et_password2, "abc999");
         click(update, R.id.btn_enter);
-        await("closed", () -> update.isFinishing());
+        waitFor("closed", () -> update.isFinishing());
         login("13800000001", "abc999");
     }
 
@@ -368,7 +357,7 @@ public class UtilityJobsTest extends AppTest {
             });
             unpack.init("w1");
         });
-        await("split", () -> split[0]);
+        waitFor("split", () -> split[0]);
 
         Activity detail = launch(StudentIntents.unPackDetailIntent(app(), 0));
         assertTrue(screenText(detail).contains("1/3"));
