@@ -21,7 +21,7 @@ public class GetUserChallengeInfoResp extends AbstractResp {
      */
     @VoProp(desc = "是否闯关过(1：是；0：否）", defValue = "0")
     private int ischallenge;
-    @VoProp(desc = "是否第一次闯关(1：是；0：否）", defValue = "true")
+    @VoProp(desc = "是否第一次闯关(1：是；0：否）", defValue = "0")
     private int isfirst;
 
     public int getCurLevel() {
