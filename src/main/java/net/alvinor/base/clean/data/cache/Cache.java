@@ -28,13 +28,16 @@ public class Cache {
             dir.mkdirs();
         }
         ObjectOutputStream out = null;
+        FileOutputStream fileOut = null;
         try {
-            out = new ObjectOutputStream(new FileOutputStream(fileOf(key)));
+            fileOut = new FileOutputStream(fileOf(key));
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(value);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             close(out);
+            close(fileOut);
         }
     }
 
@@ -59,14 +62,17 @@ public class Cache {
             return null;
         }
         ObjectInputStream in = null;
+        FileInputStream fileIn = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(file));
+            fileIn = new FileInputStream(file);
+            in = new ObjectInputStream(fileIn);
             return in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             return null;
         } finally {
             close(in);
+            close(fileIn);
         }
     }
 
