@@ -78,7 +78,8 @@ public class ProgressDownloader {
 
     private void save(Response response, long startPoint) throws IOException {
         ResponseBody body = response.body();
-        if (!response.isSuccessful() || body == null) {
+        if (!response.isSuccessful() || body == null
+                || (startPoint > 0 && response.code() != 206)) {
             postError();
             return;
         }
