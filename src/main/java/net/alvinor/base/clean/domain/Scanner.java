@@ -216,11 +216,13 @@ public class Scanner {
 
                 File file = new File(path);
                 OutputStream fout = null;
+                boolean saved = false;
                 try {
                     fout = new FileOutputStream(file);
                     // PNG is lossless, so QUALITY has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, QUALITY, fout);
                     fout.close();
+                    saved = true;
                 } catch (java.io.IOException eImage) {
                     eImage.printStackTrace();
                     return false;
@@ -233,7 +235,7 @@ public class Scanner {
                             fout.close();
                             LoggerUtil.d("保存图片用时：" + (System.currentTimeMillis() - time));
 
-                            return true;
+                            return saved;
 
                         } catch (IOException e) {
                             e.printStackTrace();
