@@ -138,6 +138,10 @@ public class BaseActivity extends AppCompatActivity implements UiBlockContainer,
             mProgressDialog.dismiss();
             mProgressDialog = null;
         }
+        if (netDialog != null) {
+            netDialog.dismiss();
+            netDialog = null;
+        }
     }
 
 
