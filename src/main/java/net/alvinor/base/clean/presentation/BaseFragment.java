@@ -131,6 +131,7 @@ public class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         EventBusControl.unregister(((FYTApplication) getActivity().getApplication()).getSystemBus(),this);
     }
 
