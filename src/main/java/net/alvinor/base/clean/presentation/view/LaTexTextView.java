@@ -101,8 +101,12 @@ public class LaTexTextView extends AppCompatTextView {
         String s = text.replace("$$", "").replace("$", "")
                 .replace("\\(", "").replace("\\)", "").replace("\\[", "").replace("\\]", "");
         // inner groups first, so a fraction inside a root is handled
-        s = replaceAll(SQRT, s, "√($1)");
-        s = replaceAll(FRAC, s, "$1/$2");
+        String previous;
+        do {
+            previous = s;
+            s = replaceAll(SQRT, s, "√($1)");
+            s = replaceAll(FRAC, s, "$1/$2");
+        } while (!s.equals(previous));
         for (Map.Entry<String, String> e : SYMBOLS.entrySet()) {
             s = s.replace(e.getKey(), e.getValue());
         }
