@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -137,7 +138,7 @@ public class AppUpdateControl {
             mProgressbar.setMax((int) length);
             mProgressbar.setProgress((int) bytesRead);
             btnUpdate.setText(FileManager.getFileSize(bytesRead) + "/" + FileManager.getFileSize(length) + "\n正在下载");
-            btnUpdate.setTextSize(activity.getResources().getDimension(R.dimen.font_8));
+            btnUpdate.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_8));
             btnUpdate.setBackgroundColor(0xff888888);
             btnUpdate.setTextColor(0xffcccccc);
             btnUpdate.setEnabled(false);
@@ -219,8 +220,11 @@ public class AppUpdateControl {
                                     @Override
                                     public void run() throws Exception {
                                         installApk(file);
+                                        if (activity == null) {
+                                            return;
+                                        }
                                         btnUpdate.setText("下载完成，点击安装");
-                                        btnUpdate.setTextSize(activity.getResources().getDimension(R.dimen.font_8));
+                                        btnUpdate.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_8));
                                         if (dialogView!=null){
                                             btnUpdate.setBackgroundResource(R.drawable.shape_radius_blue);
                                         }else {
@@ -242,8 +246,11 @@ public class AppUpdateControl {
 
                 @Override
                 public void errUPdate() {
+                    if (activity == null) {
+                        return;
+                    }
                     btnUpdate.setText("下载失败，点击下载");
-                    btnUpdate.setTextSize(activity.getResources().getDimension(R.dimen.font_8));
+                    btnUpdate.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_8));
                     if (dialogView!=null){
                         btnUpdate.setBackgroundResource(R.drawable.shape_radius_blue);
                     }else {
@@ -280,6 +287,11 @@ public class AppUpdateControl {
                 downDialog.dismiss();
             }
             downDialog = null;
+        }
+        if (instance != null) {
+            instance.activity = null;
+            instance.btnUpdate = null;
+            instance.mProgressbar = null;
         }
     }
 
