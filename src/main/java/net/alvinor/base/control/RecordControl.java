@@ -83,6 +83,8 @@ public class RecordControl {
             mHandler.postDelayed(mUpdateMicStatusTimer, 200);
         } catch (IOException e) {
             LoggerUtil.e(e);
+            mRecorder.release();
+            mRecorder = null;
         }
     }
 
@@ -97,7 +99,11 @@ public class RecordControl {
         if (mRecorder != null) {
             mHandler.removeCallbacks(runnable);
             mHandler.removeCallbacks(mUpdateMicStatusTimer);
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             // Elapsed milliseconds from start() to stop(), passed to the listener.
             usedTime = System.currentTimeMillis() - startRecordTime;
             mRecorder.release();
