@@ -49,7 +49,7 @@ public class ImagePreloadService extends Service {
 	 * 分俩个线程预加载图片
 	 * @param intent
 	 */
-	private void goThread(Intent intent) throws Exception{
+	private synchronized void goThread(Intent intent) throws Exception{
 		ArrayList<String>urlList = intent.getStringArrayListExtra("urlList");
 		if(urlList!=null)
 		{
@@ -72,25 +72,31 @@ public class ImagePreloadService extends Service {
 						urlList2.add(urlList.get(i));
 					}
 				}
+				final ArrayList<String> list1 = urlList1;
+				final ArrayList<String> list2 = urlList2;
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
 						// Nulling the list after loading is what lets a later start command begin
 						// a new batch.
-						loadBitmapToSd(urlList1);
-						if (urlList1!= null) {
-							urlList1.clear();
-							urlList1 = null;
+						loadBitmapToSd(list1);
+						list1.clear();
+						synchronized (ImagePreloadService.this) {
+							if (urlList1 == list1) {
+								urlList1 = null;
+							}
 						}
 					}
 				}).start();
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						loadBitmapToSd(urlList2);
-						if (urlList2!= null) {
-							urlList2.clear();
-							urlList2 = null;
+						loadBitmapToSd(list2);
+						list2.clear();
+						synchronized (ImagePreloadService.this) {
+							if (urlList2 == list2) {
+								urlList2 = null;
+							}
 						}
 					}
 				}).start();
