@@ -257,7 +257,7 @@ public class TimeUtils {
      * @return long
      */
     public static long getIntervalByNow(String time, ConstUtils.TimeUnit timeUnit, SimpleDateFormat sdf) {
-        return getIntervalTime(getCurTimeString(), time, timeUnit, sdf);
+        return getIntervalTime(getCurTimeString(sdf), time, timeUnit, sdf);
     }
     
     /**
