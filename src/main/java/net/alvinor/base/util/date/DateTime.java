@@ -154,22 +154,21 @@ public class DateTime extends BaseDate {
     }
 
     /**
-     * 先按yyyy-MM-dd HH:mm解析，失败时再按yyyy-MM-dd HH:mm:ss解析
+     * 先按yyyy-MM-dd HH:mm:ss解析，失败时再按yyyy-MM-dd HH:mm解析
      * @param dateText yyyy-MM-dd HH:mm 或 yyyy-MM-dd HH:mm:ss
      */
     public static DateTime parseFor(String dateText){
 
         Date date = null;
         try {
-            // This pattern is tried first. parse(String) ignores text after the match, so input
-            // with seconds also succeeds here and loses its seconds. The full pattern is used only
-            // when this one fails.
-            date = FORMATTER_NOTSS.parse(dateText);
+            // The full pattern is tried first, so input with seconds keeps them. Input without
+            // seconds fails here and is parsed with the minute pattern.
+            date = FORMATTER.parse(dateText);
         }catch (ParseException e) {
 
 
             try {
-                date = FORMATTER.parse(dateText);
+                date = FORMATTER_NOTSS.parse(dateText);
             } catch (ParseException e1) {
                 e1.printStackTrace();
                 e.printStackTrace();
@@ -450,6 +449,7 @@ public class DateTime extends BaseDate {
         // year, month and day are set, so hour, minute, second and millisecond come from the
         // current time.
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
 
         //设置年份
         cal.set(Calendar.YEAR, year);
@@ -492,8 +492,8 @@ public class DateTime extends BaseDate {
      * 获取当月第一天的零点
      */
     public static long getCurrentDayOfMonth() {
-        // Returns midnight on the 1st of the current month. MILLISECOND is not reset, so the
-        // result is that moment plus the clock's current 0–999 ms.
+        // Returns midnight on the 1st of the current month. MILLISECOND is reset too, so the
+        // result is exactly that moment.
         Calendar cal = Calendar.getInstance();
         Date d = new Date();
         cal.setTime(d);
@@ -501,6 +501,7 @@ public class DateTime extends BaseDate {
         cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getActualMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getActualMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, cal.getActualMinimum(Calendar.MILLISECOND));
         return cal.getTimeInMillis();
     }
 
@@ -539,6 +540,7 @@ public class DateTime extends BaseDate {
         cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getActualMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getActualMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, cal.getActualMinimum(Calendar.MILLISECOND));
 
         //获取月份第一天时间
         return cal.getTimeInMillis();
