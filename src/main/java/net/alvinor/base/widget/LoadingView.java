@@ -217,9 +217,10 @@ public class LoadingView extends View {
             // This guard makes repeated calls harmless: after the first call this view has no
             // parent.
             if (viewGroup != null && viewGroup.indexOfChild(this) != -1) {
+                int indexOfChild = viewGroup.indexOfChild(this);
                 viewGroup.removeView(this);
-                // addView without an index appends localView as the parent's last child.
-                viewGroup.addView(localView);
+                // addView at the saved index puts localView back where this view was.
+                viewGroup.addView(localView, indexOfChild);
             }
         }
     }
