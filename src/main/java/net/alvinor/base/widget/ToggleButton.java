@@ -218,6 +218,7 @@ public class ToggleButton extends View {
         wireframeWidth = array.getDimension(R.styleable.TooggleButton_wireframeWidth, wireframeWidth);
         textSize = array.getDimension(R.styleable.TooggleButton_tooggle_textSize, textSize);
         radius = array.getDimension(R.styleable.TooggleButton_tooggle_radius, radius);
+        array.recycle();
         init();
     }
 
