@@ -163,6 +163,8 @@ public class CropImageView extends ImageView {
                     decoded = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     LoggerUtil.e(e);
+                } catch (OutOfMemoryError e) {
+                    LoggerUtil.e(e);
                 } finally {
                     if (in != null) {
                         try {
