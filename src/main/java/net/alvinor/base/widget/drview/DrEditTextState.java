@@ -59,6 +59,7 @@ public class DrEditTextState extends LinearLayout {
         // the input type from the layout.
         drEditInputType = a.getString(R.styleable.DrEditTextState_drEditInputType);
         drEditHint = a.getString(R.styleable.DrEditTextState_drEditHint);
+        a.recycle();
         init();
     }
 
