@@ -36,13 +36,13 @@ public class FixGridLayout extends ViewGroup {
 
     /**
      * Cell width is the screen width split evenly, e.g. a 1080 px screen with lineSum 6 gives 180
-     * px cells, so lineSum must not be 0. The height dimension is read in pixels and truncated
-     * before it is passed to DisplayUtil.dp2px.
+     * px cells, so lineSum must not be 0. The height dimension is read in pixels and used as the
+     * cell height.
      */
     public void init(Context context, int lineSum, @DimenRes int cellHeightDimen) {
         this.lineSum = lineSum;
         setmCellWidth(DisplayUtil.getScreenWidth(context) / lineSum);
-        setmCellHeight(DisplayUtil.dp2px(context, (int) context.getResources().getDimension(cellHeightDimen)));
+        setmCellHeight(context.getResources().getDimensionPixelSize(cellHeightDimen));
     }
 
     public void setmCellWidth(int mCellWidth) {
