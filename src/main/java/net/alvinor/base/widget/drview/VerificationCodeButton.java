@@ -58,6 +58,7 @@ public class VerificationCodeButton extends DrTextView {
         bt_string_press = a.getString(R.styleable.VerificationCodeButton_bt_string_press);
         // The countdown length defaults to 90 ticks when the attribute is absent.
         bt_daojishu = a.getInteger(R.styleable.VerificationCodeButton_bt_daojishu, 90);
+        a.recycle();
         init();
     }
 
