@@ -137,7 +137,7 @@ public class AdapterHelper implements SwipeRefreshLayout.OnRefreshListener {
         // it. A NO_MORE footer blocks them too.
         if (!loading && !footerItem.isNoMore()) {
             footerItem.setState(FooterItem.LOADING);
-            adapter.notifyItemChanged(adapter.getItemCount());
+            adapter.notifyItemChanged(adapter.findPos(footerItem));
             if (adapterListener != null) {
                 adapterListener.loadmoreData();
             }
@@ -259,7 +259,7 @@ public class AdapterHelper implements SwipeRefreshLayout.OnRefreshListener {
 
         @Override
         public int getLayout() {
-            return R.layout.item_header;
+            return layoutRes;
         }
 
         @Override
