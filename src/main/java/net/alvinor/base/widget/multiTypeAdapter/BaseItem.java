@@ -31,6 +31,8 @@ public abstract class BaseItem extends BaseObservable implements IItem {
     public void onBind(ViewDataBinding dataBinding, int pos) {
         if (onClickListener != null) {
             dataBinding.getRoot().setOnClickListener(onClickListener);
+        } else {
+            dataBinding.getRoot().setOnClickListener(null);
         }
     }
 }
