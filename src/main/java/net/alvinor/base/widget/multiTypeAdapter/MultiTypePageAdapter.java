@@ -55,6 +55,11 @@ public class MultiTypePageAdapter<T extends IItem> extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     public List<T> getItems() {
         return items;
@@ -67,6 +72,7 @@ public class MultiTypePageAdapter<T extends IItem> extends PagerAdapter {
     public void setItem(T item) {
         clearItems();
         addItem(item);
+        notifyDataSetChanged();
     }
 
     public void setItems(List<T> items) {
