@@ -142,6 +142,10 @@ public class DatePickerView {
                 // Converts the index back by adding the current year, matching the offset used
                 // when the wheel was built.
                 mYear = current + Calendar.getInstance().get(Calendar.YEAR);
+                int daysByYearMonth = DateUtils.getDaysByYearMonth(mYear, mMonth);
+                dayAdapter.setMaxValue(daysByYearMonth);
+                mDay = mDay <= daysByYearMonth ? mDay : daysByYearMonth;
+                day.setCurrentItem(mDay - 1);
             } else if (scroll == R.id.wv_two) {
                 mMonth = current + 1;
                 //更新当前月份的日
