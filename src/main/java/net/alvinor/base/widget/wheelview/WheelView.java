@@ -171,7 +171,8 @@ public class WheelView extends View {
     }
 
     /**
-     * Shows the item at index in the middle, without telling the listeners. Out-of-range indexes
+     * Shows the item at index in the middle; listeners only hear that a scroll under way has
+     * finished. Out-of-range indexes
      * wrap round on a cyclic wheel and are ignored otherwise.
      */
     public void setCurrentItem(int index) {
@@ -192,6 +193,8 @@ public class WheelView extends View {
             currentItem = index;
             itemsDirty = true;
             invalidate();
+            justifying = false;
+            finishScrolling();
         }
     }
 
