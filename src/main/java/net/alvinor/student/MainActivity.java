@@ -114,7 +114,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
         setContentView(R.layout.activity_main);
         unbinder = ButterKnife.bind(this);
         presenter = new ShopTokenPresenter(this);
-        initFragments(null);
+        initFragments(savedInstanceState);
         selectTab(0);
         mainActivity = this;
 
@@ -289,7 +289,7 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
             // All five are added once and then only toggled between shown and hidden, so each
             // keeps its state across tab switches.
             for (int i = 0; i < fragments.length; i++) {
-                ft.add(R.id.fragment_container, fragments[i]);
+                ft.add(R.id.fragment_container, fragments[i], "f" + i);
                 ft.hide(fragments[i]);
             }
             ft.show(fragments[0]);
@@ -335,6 +335,9 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
         unbinder = null;
         // Drops the static reference so it does not outlive this instance.
         mainActivity = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -408,7 +411,11 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
                                             ConfigUtil.putString(StudentApplication.getInstance().getStudentCase().getLoginData().getUsername() + "currentChild_id", studentList.get(i).getStudentId());
                                             StudentApplication.getInstance().getStudentCase().setCurrentStudent(studentList.get(i));
                                             EventBusControl.post(new BaseEvent("mainTofragment", BaseEvent.EventAction.UPADTE, "updateCurrentChildData"));
-                                            handlePushBean(pushBean);
+                                            try {
+                                                handlePushBean(pushBean);
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     }
 
@@ -418,6 +425,9 @@ public class MainActivity extends S_BaseActivity implements ParentTokenView {
                         }
                     });
 
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     dialog = DialogControl.showCustomViewDialog(MainActivity.this, view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
