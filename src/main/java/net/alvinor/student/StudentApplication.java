@@ -46,7 +46,7 @@ public class StudentApplication extends FYTApplication {
     private static StudentCase studentCase;
 
     /**
-     * instance is assigned in onCreate, and only in the main process.
+     * instance is assigned in attachBaseContext, in every process, before onCreate runs.
      */
     public static StudentApplication getInstance() {
         if (instance == null)
@@ -74,6 +74,12 @@ public class StudentApplication extends FYTApplication {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         String currentProcessName = getCurProcessName(StudentApplication.this);
@@ -81,7 +87,6 @@ public class StudentApplication extends FYTApplication {
         // API, crash handling, cache, push, database and analytics. The X5 setup below runs in
         // every process.
         if (currentProcessName.equals("net.alvinor.student")) {
-            instance = this;
 
             // studentApi must be set before anything calls getStudentAPI; in other processes it
             // stays null.
