@@ -3,6 +3,7 @@ package net.alvinor.student.clean.data.javabean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import net.alvinor.base.util.StringUtil;
 import net.alvinor.student.StudentApplication;
@@ -13,6 +14,7 @@ import net.alvinor.student.StudentApplication;
  * serializable for an instance to be written out.
  */
 public class AnswerDetialBean implements Serializable{
+    private static final AtomicLong TRIM_IMG_SEQ = new AtomicLong();
     private int kind;
     private int orderBy;
     private int imgKind;
@@ -324,11 +326,11 @@ public class AnswerDetialBean implements Serializable{
      */
     public String getTrimImgPath() {
         if (StringUtil.isNullOrEmpty(trimImgPath)) {
-            // The millisecond timestamp keeps paths apart across beans. Example: cache dir
-            // "/c/unpack" at 1700000000000 ms gives
-            // "/c/unpack_1700000000000stuAnswerDetailBean.jpg". No separator is added between the
-            // dir and "_".
-            trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + "_" + System.currentTimeMillis() + "stuAnswerDetailBean.jpg";
+            // The millisecond timestamp plus a process-wide sequence keeps paths apart across
+            // beans. Example: cache dir "/c/unpack" at 1700000000000 ms with sequence 3 gives
+            // "/c/unpack_1700000000000_3stuAnswerDetailBean.jpg". No separator is added between
+            // the dir and "_".
+            trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + "_" + System.currentTimeMillis() + "_" + TRIM_IMG_SEQ.incrementAndGet() + "stuAnswerDetailBean.jpg";
         }
         return trimImgPath;
     }
@@ -422,7 +424,7 @@ public class AnswerDetialBean implements Serializable{
 
     /**
      * Equality rests only on kind, qId and parentId. Two beans with the same ids but different
-     * answers or scores count as the same question. qId and parentId must both be non-null.
+     * answers or scores count as the same question. qId and parentId may be null.
      */
     @Override
     public boolean equals(Object o) {
@@ -431,18 +433,20 @@ public class AnswerDetialBean implements Serializable{
 
         AnswerDetialBean that = (AnswerDetialBean) o;
 
-        return kind == that.kind && qId.equals(that.qId) && parentId.equals(that.parentId);
+        return kind == that.kind && (qId != null ? qId.equals(that.qId) : that.qId == null)
+                && (parentId != null ? parentId.equals(that.parentId) : that.parentId == null);
     }
 
     /**
      * Uses the same three fields as equals, so equal beans hash alike. Example: kind 1 gives 31 *
-     * (31 * 1 + qId.hashCode()) + parentId.hashCode(), and int overflow wraps silently.
+     * (31 * 1 + qId.hashCode()) + parentId.hashCode(), a null id counts as 0, and int overflow
+     * wraps silently.
      */
     @Override
     public int hashCode() {
         int result = kind;
-        result = 31 * result + qId.hashCode();
-        result = 31 * result + parentId.hashCode();
+        result = 31 * result + (qId != null ? qId.hashCode() : 0);
+        result = 31 * result + (parentId != null ? parentId.hashCode() : 0);
         return result;
     }
 
