@@ -100,7 +100,7 @@ public class ColleQueDetailBean implements Parcelable {
 
         @Override
         public boolean equals(Object obj) {
-            return id.endsWith(((TopicBean) obj).getId());
+            return id.equals(((TopicBean) obj).getId());
         }
 
         /**
