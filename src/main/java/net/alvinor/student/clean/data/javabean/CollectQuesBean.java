@@ -58,6 +58,15 @@ public class CollectQuesBean implements Serializable {
       }
     }
 
+    @Override
+    public int hashCode() {
+        int result = studentId != null ? studentId.hashCode() : 0;
+        result = 31 * result + (grade != null ? grade.intValue() : 0);
+        result = 31 * result + (classTerm != null ? classTerm.intValue() : 0);
+        result = 31 * result + (subject != null ? subject.hashCode() : 0);
+        return result;
+    }
+
     public static long getSerialVersionUID() {
         return serialVersionUID;
     }
