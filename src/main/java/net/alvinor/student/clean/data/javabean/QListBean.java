@@ -52,7 +52,7 @@ public class QListBean implements Serializable {
      * The only constructor sets type. strings, answers and classTime start as null, number as 0
      * and isMore as false until their setters run.
      */
-    public static class Subject {
+    public static class Subject implements Serializable {
         private List<String> strings;
         private List<Answer> answers;
         private int type;
@@ -63,7 +63,7 @@ public class QListBean implements Serializable {
          */
         private boolean isMore;
 
-        public static class Answer {
+        public static class Answer implements Serializable {
 
             private String answers;
             private boolean isChoose;
