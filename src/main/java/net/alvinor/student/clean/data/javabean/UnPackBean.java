@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.alvinor.base.util.CollectionUtils;
@@ -54,6 +55,11 @@ public class UnPackBean implements Serializable {
     public boolean equals(Object obj) {
         UnPackBean bean = (UnPackBean) obj;
         return qId.equals(bean.getQId());
+    }
+
+    @Override
+    public int hashCode() {
+        return qId != null ? qId.hashCode() : 0;
     }
 
     @Override
@@ -371,6 +377,7 @@ public class UnPackBean implements Serializable {
                         for (XyjsonBean xyjsonBean : unPackBean.getXyjson()) {
                             int totalHeight = 0;
                             int maxWidth = 0;
+                            List<int[]> sizes = new ArrayList<>();
                             for (XyUnpackBean item : xyjsonBean.getXy()
                             ) {
                                 // Each piece is given its page's image url before its trimmed file
@@ -391,13 +398,19 @@ public class UnPackBean implements Serializable {
                                 // Only the size is read here, so no pixel memory is used while
                                 // measuring.
                                 BitmapFactory.decodeStream(fis, null, opts);
+                                fis.close();
                                 int width = opts.outWidth;
                                 int height = opts.outHeight;
 
                                 // Pieces 800x200 and 600x300 give maxWidth 800 and totalHeight
                                 // 500.
                                 maxWidth = width > maxWidth ? width : maxWidth;
-                                totalHeight += height;
+                                sizes.add(new int[]{width, height});
+                            }
+                            for (int[] size : sizes) {
+                                // A narrower piece is drawn scaled by the whole factor
+                                // maxWidth / width, so it counts at that scaled height.
+                                totalHeight += size[0] > 0 && size[0] != maxWidth ? size[1] * (maxWidth / size[0]) : size[1];
                             }
                             // ARGB_8888 uses 4 bytes per pixel: 800x500 needs 1,600,000 bytes. If
                             // xy is empty both sizes stay 0 and createBitmap throws; the finally
@@ -410,6 +423,9 @@ public class UnPackBean implements Serializable {
                             for (XyUnpackBean item : xyjsonBean.getXy()
                             ) {
                                 Bitmap topBitmap = BitmapFactory.decodeFile(item.getTrimImgPath());
+                                if (topBitmap == null) {
+                                    continue;
+                                }
 
                                 Bitmap scaleBitmapRes = null;
                                 if (topBitmap != null && topBitmap.getWidth() != maxWidth) {
