@@ -1,8 +1,10 @@
 package net.alvinor.student.clean.data.javabean;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import net.alvinor.base.util.StringUtil;
 import net.alvinor.student.StudentApplication;
@@ -77,12 +79,12 @@ public class XyjsonBean implements Serializable {
         }
 
         /**
-         * Same rule as the outer getter, with a "XyBean.jpg" suffix. The name is fixed on first
+         * Placed inside the cache directory under a unique name with a "XyBean.jpg" suffix. The name is fixed on first
          * call until setTrimImgPath replaces it.
          */
         public String getTrimImgPath() {
             if (StringUtil.isNullOrEmpty(trimImgPath)) {
-                trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + "_" + new Date().getTime() + "XyBean.jpg";
+                trimImgPath = StudentApplication.getInstance().getCache().getUnpackCacheDir() + File.separator + "_" + new Date().getTime() + "_" + UUID.randomUUID() + "XyBean.jpg";
             }
             return trimImgPath;
         }
