@@ -270,6 +270,7 @@ public class UnPackCase implements Serializable {
                     }
                 } catch (Exception e1) {
                     LoggerUtil.e("题型分类出错！" + e1.getMessage());
+                    e.onError(e1);
                 } finally {
                     for (UnPackBean unPackBean : UnPackCase.this.unPackBeans) {
                         e.onNext(unPackBean);
@@ -312,6 +313,7 @@ public class UnPackCase implements Serializable {
                                         @Override
                                         public void onError(Throwable e) {
                                             LoggerUtil.e(e.getMessage());
+                                            observableEmitter.onError(e);
                                         }
 
                                         @Override
@@ -324,6 +326,9 @@ public class UnPackCase implements Serializable {
                                 } catch (Exception ee) {
                                     observableEmitter.onError(ee);
                                 }
+                            } else {
+                                observableEmitter.onNext(unPackBean);
+                                observableEmitter.onComplete();
                             }
                         } else {
                             //普通题型无需后续处理
@@ -452,6 +457,9 @@ public class UnPackCase implements Serializable {
                         int height = 0;
                         for (S_TopicBean.QListBeanX.QBean.XyjsonBean xyjson : qBean.getXyjson()) {
                             Bitmap bitmap1 = BitmapFactory.decodeFile(xyjson.getTrimImg());
+                            if (bitmap1 == null) {
+                                continue;
+                            }
                             Bitmap temp = null;
                             if (bitmap1 != null && bitmap1.getWidth() != eqw) {
                                 // The factor is an integer quotient. With eqw 1000, a 400-wide
