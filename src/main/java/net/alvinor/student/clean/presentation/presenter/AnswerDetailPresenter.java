@@ -3,7 +3,6 @@ package net.alvinor.student.clean.presentation.presenter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -87,15 +86,21 @@ public class AnswerDetailPresenter implements Presenter{
                         if(view!=null) {
                             Bitmap bitmap = mergeTrimmedBitmaps(xyjson);
                             if (bitmap != null) {
-                                ImageUtil.saveFile(bitmap, new File(info.getTrimImgPath()));
-                                // The merged bitmap is not passed on, so it is freed once saved to
-                                // the file.
-                                bitmap.recycle();
+                                try {
+                                    ImageUtil.saveFile(bitmap, new File(info.getTrimImgPath()));
+                                } finally {
+                                    // The merged bitmap is not passed on, so it is freed once
+                                    // saving to the file ends.
+                                    bitmap.recycle();
+                                }
                             }
                             view.showAnswerDetail(imageView,info);
                         }
                     }catch (IOException exception){
                         exception.printStackTrace();
+                        if(view!=null) {
+                            view.showMessage("图片获取失败");
+                        }
                     }
                 }
             });
@@ -140,9 +145,10 @@ public class AnswerDetailPresenter implements Presenter{
                         }
                     }
                 }
+                final ObservableEmitter<Boolean> emitter = e;
                 try{
-                    // A failed download is only logged here. The outer emitter then gets neither
-                    // onComplete nor onError, so the caller's onComplete is not reached.
+                    // A failed download is logged and passed on to the outer emitter, so the
+                    // caller's onError runs.
                     Observable.merge(observables).subscribe(new DisposableObserver<Boolean>() {
 
                         @Override
@@ -154,6 +160,7 @@ public class AnswerDetailPresenter implements Presenter{
                         @Override
                         public void onError(Throwable e) {
                             Log.i("info", "图片下载失败---" + e.toString());
+                            emitter.onError(e);
                         }
 
                         @Override
@@ -195,7 +202,6 @@ public class AnswerDetailPresenter implements Presenter{
      * 裁切答案图片
      */
     private void cropBitmap(Bitmap bitmap, XyjsonBean xyjsonBean) {
-        try {
 
             List<XyjsonBean.XyBean> xy = xyjsonBean.getXy();
             for (XyjsonBean.XyBean point : xy) {
@@ -212,14 +218,15 @@ public class AnswerDetailPresenter implements Presenter{
                 // IllegalArgumentException, which the IOException catch does not handle.
                 Bitmap crop = Bitmap.createBitmap(bitmap, point.getX(), point.getY(), w, h);
                 if (crop != null) {
-                    ImageUtil.saveFile(crop, new File(point.getTrimImgPath()));
-                    point.setTrimImgPath(point.getTrimImgPath());
+                    try {
+                        ImageUtil.saveFile(crop, new File(point.getTrimImgPath()));
+                        point.setTrimImgPath(point.getTrimImgPath());
+                    } catch (IOException e) {
+                        Log.i("info", "异常");
+                    }
                     crop.recycle();
                 }
             }
-        } catch (IOException e) {
-            Log.i("info", "异常");
-        }
     }
 
     /**
@@ -264,9 +271,12 @@ public class AnswerDetailPresenter implements Presenter{
         answerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The bitmap reaches the zoom screen through a static setter, not the intent. The
-                // drawable must be a BitmapDrawable or this cast fails.
-                Bitmap bit = ((BitmapDrawable) answerImage.getDrawable()).getBitmap();
+                // The bitmap reaches the zoom screen through a static setter, not the intent.
+                // Nothing opens while no image is shown.
+                Bitmap bit = ImageUtil.drawableToBitmap(answerImage.getDrawable());
+                if (bit == null) {
+                    return;
+                }
                 S_ZoomingPhoneActivity.setBitmap(bit);
                 Intent intent = StudentIntents.zoomingPhoneIntent(AnswerDetailPresenter.this.view.context(),"");
                 view.context().startActivity(intent);
@@ -275,7 +285,10 @@ public class AnswerDetailPresenter implements Presenter{
         chooseImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bitmap bit = ((BitmapDrawable) chooseImage.getDrawable()).getBitmap();
+                Bitmap bit = ImageUtil.drawableToBitmap(chooseImage.getDrawable());
+                if (bit == null) {
+                    return;
+                }
                 S_ZoomingPhoneActivity.setBitmap(bit);
                 Intent intent = StudentIntents.zoomingPhoneIntent(AnswerDetailPresenter.this.view.context(),"");
                 view.context().startActivity(intent);
@@ -351,11 +364,7 @@ public class AnswerDetailPresenter implements Presenter{
                                         }
                                         public void showResizedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation){
                                             int width = DisplayUtil.getScreenWidth(view.context());//屏幕宽度
-                                            // This is integer division. Screen 1080 with image 300
-                                            // gives 3, so the image is not scaled and Glide
-                                            // reloads the URL. Image 250 gives 4, so it is scaled
-                                            // 3x with a grey 2px border.
-                                            if(resource!=null&&width/resource.getWidth()>3){
+                                            if(resource!=null&&(float) width/resource.getWidth()>3){
                                                 Bitmap scaleBitmap1 = ImageUtil.getScaleBitmap(resource,3.0F);
                                                 ImageUtil.setBitmapBorder(scaleBitmap1,0xff999999,2,scaleBitmap1.getWidth(),scaleBitmap1.getHeight());
                                                 chooseImage.setImageBitmap(scaleBitmap1);
@@ -418,8 +427,8 @@ public class AnswerDetailPresenter implements Presenter{
                                     }
                                     public void showResizedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation){
                                         int width = DisplayUtil.getScreenWidth(view.context());//屏幕宽度
-                                        if(resource!=null&&width/resource.getWidth()>3){
-                                            Bitmap scaleBitmap1 = ImageUtil.getScaleBitmap(resource, (width - 2131296479) / resource.getWidth());
+                                        if(resource!=null&&(float) width/resource.getWidth()>3){
+                                            Bitmap scaleBitmap1 = ImageUtil.getScaleBitmap(resource, (width - view.context().getResources().getDimension(R.dimen.dp_30)) / resource.getWidth());
                                             ImageUtil.setBitmapBorder(scaleBitmap1,0xff999999,2,scaleBitmap1.getWidth(),scaleBitmap1.getHeight());
                                             answerImage.setImageBitmap(scaleBitmap1);
                                         }else {
@@ -427,8 +436,6 @@ public class AnswerDetailPresenter implements Presenter{
                                         }
                                     }
                                 });
-                        BitmapLoadTask loader = new BitmapLoadTask(answerImage,view.context());
-                        loader.execute(addImgPath.getQImgUrl());
                     }
                 }else{
                     BitmapLoadTask loader = new BitmapLoadTask(answerImage,view.context());
