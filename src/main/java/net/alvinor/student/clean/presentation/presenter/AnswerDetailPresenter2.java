@@ -96,8 +96,10 @@ public class AnswerDetailPresenter2 implements Presenter {
           if (view != null) {
             setAnswerDetails(data);
             view.updateViewPager();
-            view.hideLoading();
           }
+        }
+        if (view != null) {
+          view.hideLoading();
         }
         // Each request is disposed after its single response is handled, so nothing more reaches
         // this observer.
@@ -281,6 +283,8 @@ public class AnswerDetailPresenter2 implements Presenter {
   @Override
   public void destroy() {
     this.studentApp = null;
+    this.view = null;
+    this.context = null;
         this.answerCards = null;
         this.answerDetails = null;
   }
