@@ -108,7 +108,7 @@ public class  AppSettingsPresenter implements Presenter {
 
 
     /**
-     * The loading indicator is hidden only from the delayed onComplete callback.
+     * The loading indicator is hidden from the delayed onComplete callback, or at once on error.
      */
     public void clearAppCache(){
         view.showLoading();
@@ -127,6 +127,7 @@ public class  AppSettingsPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                view.hideLoading();
                 view.showMessage(e.getMessage());
             }
 
@@ -204,7 +205,7 @@ public class  AppSettingsPresenter implements Presenter {
 
             @Override
             public void onNext(HttpResult<UpdateVersionBean> resp) {
-                if (resp != null) {
+                if (resp != null && resp.getBizData() != null) {
                     updateVersion = resp.getBizData();
                     if (resp.getBizData().getNeed_update() == 0) {
                         updateVersion.setVersion_code("" + SystemUtil.getAppVersion(StudentApplication.getInstance()));
