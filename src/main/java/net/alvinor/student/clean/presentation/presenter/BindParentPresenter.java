@@ -3,6 +3,7 @@ package net.alvinor.student.clean.presentation.presenter;
 import android.text.TextUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import net.alvinor.base.clean.data.pojo.HttpResult;
 import net.alvinor.base.clean.presentation.Presenter;
@@ -20,6 +21,7 @@ public class BindParentPresenter implements Presenter{
 
     NextStepView view;
     private final StudentApplication app;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BindParentPresenter(NextStepView view) {
         this.view = view;
@@ -38,7 +40,8 @@ public class BindParentPresenter implements Presenter{
 
     @Override
     public void destroy() {
-
+        disposables.clear();
+        view = null;
     }
 
     /**
@@ -60,6 +63,7 @@ public class BindParentPresenter implements Presenter{
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposable = d;
+                    disposables.add(d);
                 }
 
                 public void handleResult(HttpResult<UserTypeBean> result) {
@@ -105,6 +109,7 @@ public class BindParentPresenter implements Presenter{
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                disposables.add(d);
             }
 
             public void handleResult(HttpResult<VcodeisRightBean> result) {
@@ -147,6 +152,7 @@ public class BindParentPresenter implements Presenter{
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                disposables.add(d);
             }
 
             public void handleResult(HttpResult<VcodeisRightBean> result) {

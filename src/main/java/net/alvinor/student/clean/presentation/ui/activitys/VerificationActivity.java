@@ -115,4 +115,10 @@ public class VerificationActivity extends BaseInitActivity implements NextStepVi
         btnNext.setClickable(enable);
         btnNext.setBackgroundResource(enable ? R.drawable.shape_radius_blue : R.drawable.shape_radius_gray);
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.destroy();
+        super.onDestroy();
+    }
 }
