@@ -212,16 +212,24 @@ public class CalendarPresenter implements Presenter {
     }
 
     /**
-     * Widens start to its whole month while keeping its time of day. For example, 15 March 14:00
-     * gives 1 March 14:00 through 31 March 14:00.
+     * Widens start to its whole month, from the start of its first day to the end of its last day.
+     * For example, 15 March 14:00 gives 1 March 00:00 through 31 March 23:59:59.999.
      */
     public void loadHasWorkDays(long start) {
         Date date = new Date(start);
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         final long startTime = c.getTime().getTime();
         c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        c.set(Calendar.MILLISECOND, 999);
         final long endTime = c.getTime().getTime();
 
         final StudentLoginBean.StudentListBean currentStudent = app.getStudentCase().getCurrentChild();
