@@ -322,6 +322,10 @@ public class CalendarPresenter2 implements Presenter
 				public void onError(Throwable e)
 				{
 					Log.i("debug", e.toString());
+					if (view != null)
+					{
+						view.showMessage(e.getMessage());
+					}
 				}
 
 				@Override
