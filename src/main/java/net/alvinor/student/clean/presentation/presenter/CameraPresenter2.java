@@ -201,9 +201,15 @@ public class CameraPresenter2 implements Presenter
 					}
 					FileOutputStream out = null;
 					out = new FileOutputStream(file);
-					bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-					out.flush();
-					out.close();
+					try
+					{
+						bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+						out.flush();
+					}
+					finally
+					{
+						out.close();
+					}
 					e.onNext(true);
 					e.onComplete();
 				}
