@@ -99,6 +99,8 @@ public class ErrorBookPresenter implements Presenter {
                 if (view != null) {
                     if (result.getRtnCode() != 0) {
                         view.showMessage(result.getMsg());
+                        view.loadFinsh();
+                        view.hideLoading();
                         return;
                     }
 
@@ -232,6 +234,9 @@ public class ErrorBookPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (view != null) {
+                    UiHelper.showError(view, e);
+                }
                 disposable = null;
             }
 
@@ -317,6 +322,9 @@ public class ErrorBookPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (view != null) {
+                    UiHelper.showError(view, e);
+                }
                 disposable = null;
             }
 
@@ -356,6 +364,9 @@ public class ErrorBookPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (view != null) {
+                    UiHelper.showError(view, e);
+                }
                 disposable = null;
             }
 
