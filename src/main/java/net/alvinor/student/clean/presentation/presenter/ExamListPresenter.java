@@ -186,6 +186,7 @@ public class ExamListPresenter extends BaseRequestPresenter<QuestionListView> {
         // ones with TimeUtils.five_simpleDataFormat. Example on refresh with items dated March,
         // March, February: header 03月, item, item, header 02月, item.
         SimpleDateFormat sdf_month = new SimpleDateFormat("MM月", Locale.getDefault());
+        SimpleDateFormat sdf_year_month = new SimpleDateFormat("yyyyMM", Locale.getDefault());
 
         final List<ExamOrWordMultiple> examOrWords = new ArrayList<>();
 
@@ -197,7 +198,7 @@ public class ExamListPresenter extends BaseRequestPresenter<QuestionListView> {
                 examOrWords.add(new ExamOrWordMultiple(WordMultiple.STYE_TIME, TimeUtils.milliseconds2String(examItemList.get(0).getExamDate(), examItemList.get(0).getExamDate() >= TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear()) ? sdf_month : TimeUtils.five_simpleDataFormat)));
             } else {
                 // 加载
-                if (!TimeUtils.milliseconds2String(examItemList.get(0).getExamDate(), sdf_month).equals(TimeUtils.milliseconds2String(lastExamTime, sdf_month))) {
+                if (!TimeUtils.milliseconds2String(examItemList.get(0).getExamDate(), sdf_year_month).equals(TimeUtils.milliseconds2String(lastExamTime, sdf_year_month))) {
                     // 跨月添加时间
                     examOrWords.add(new ExamOrWordMultiple(WordMultiple.STYE_TIME, TimeUtils.milliseconds2String(examItemList.get(0).getExamDate(), examItemList.get(0).getExamDate() >= TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear()) ? sdf_month : TimeUtils.five_simpleDataFormat)));
                 }
@@ -210,9 +211,9 @@ public class ExamListPresenter extends BaseRequestPresenter<QuestionListView> {
                 if (i + 1 == examItemList.size()) {
                     examOrWords.add(new ExamOrWordMultiple(ExamOrWordMultiple.STYE_DATA, toExamOrWorkBean(examItemList.get(i))));
                 } else {
-                    // Months are compared by their "MM月" text only. On a change, the current item
+                    // Months are compared by their year and month. On a change, the current item
                     // is added first, then the header for the next item's month.
-                    if (!TimeUtils.milliseconds2String(examItemList.get(i).getExamDate(), sdf_month).equals(TimeUtils.milliseconds2String(examItemList.get(i + 1).getExamDate(), sdf_month))) {
+                    if (!TimeUtils.milliseconds2String(examItemList.get(i).getExamDate(), sdf_year_month).equals(TimeUtils.milliseconds2String(examItemList.get(i + 1).getExamDate(), sdf_year_month))) {
                         // 跨月来添加时间
                         examOrWords.add(new ExamOrWordMultiple(ExamOrWordMultiple.STYE_DATA, toExamOrWorkBean(examItemList.get(i))));
                         // 再添加之前的时间
@@ -236,7 +237,7 @@ public class ExamListPresenter extends BaseRequestPresenter<QuestionListView> {
                 examOrWords.add(new ExamOrWordMultiple(WordMultiple.STYE_TIME, TimeUtils.milliseconds2String(hwViewPListItemBeans.get(0).getCreateDate(), hwViewPListItemBeans.get(0).getCreateDate() >= TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear()) ? sdf_month : TimeUtils.five_simpleDataFormat)));
             } else {
                 // 加载
-                if (!TimeUtils.milliseconds2String(hwViewPListItemBeans.get(0).getCreateDate(), sdf_month).equals(TimeUtils.milliseconds2String(lastExamTime, sdf_month))) {
+                if (!TimeUtils.milliseconds2String(hwViewPListItemBeans.get(0).getCreateDate(), sdf_year_month).equals(TimeUtils.milliseconds2String(lastExamTime, sdf_year_month))) {
                     // 跨月添加时间
                     examOrWords.add(new ExamOrWordMultiple(WordMultiple.STYE_TIME, TimeUtils.milliseconds2String(hwViewPListItemBeans.get(0).getCreateDate(), hwViewPListItemBeans.get(0).getCreateDate() >= TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear()) ? sdf_month : TimeUtils.five_simpleDataFormat)));
                 }
@@ -248,7 +249,7 @@ public class ExamListPresenter extends BaseRequestPresenter<QuestionListView> {
                 if (i + 1 == hwViewPListItemBeans.size()) {
                     examOrWords.add(new ExamOrWordMultiple(ExamOrWordMultiple.STYE_DATA, toExamOrWorkBean(hwViewPListItemBeans.get(i))));
                 } else {
-                    if (!TimeUtils.milliseconds2String(hwViewPListItemBeans.get(i).getCreateDate(), sdf_month).equals(TimeUtils.milliseconds2String(hwViewPListItemBeans.get(i + 1).getCreateDate(), sdf_month))) {
+                    if (!TimeUtils.milliseconds2String(hwViewPListItemBeans.get(i).getCreateDate(), sdf_year_month).equals(TimeUtils.milliseconds2String(hwViewPListItemBeans.get(i + 1).getCreateDate(), sdf_year_month))) {
                         // 跨月来添加时间
                         examOrWords.add(new ExamOrWordMultiple(ExamOrWordMultiple.STYE_DATA, toExamOrWorkBean(hwViewPListItemBeans.get(i))));
                         //再添加之前的月份
