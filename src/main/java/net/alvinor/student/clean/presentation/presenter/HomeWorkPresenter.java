@@ -181,13 +181,21 @@ public class HomeWorkPresenter implements Presenter {
         c.setTime(d);
         //设置为1号,当前日期既为本月第一天
         c.set(Calendar.DAY_OF_MONTH, 1);
-        // Only the day of month changes, so the time of day is kept. E.g. 15 March 10:30 gives a
-        // start of 1 March 10:30 and an end of 31 March 10:30.
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        // The range runs from the start of the first day to the end of the last day, e.g.
+        // 1 March 00:00 to 31 March 23:59:59.999.
         long startDate = c.getTime().getTime();
         // getActualMaximum follows the real month length, e.g. 28 or 29 for February.
         int lastDays = c.getActualMaximum(Calendar.DAY_OF_MONTH);
         //设置为当月最后一天
         c.set(Calendar.DAY_OF_MONTH, lastDays);
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        c.set(Calendar.MILLISECOND, 999);
         long endDate = c.getTime().getTime();
         if (app.getStudentCase() != null && app.getStudentCase().getCurrentChild() != null) {
             StudentLoginBean.StudentListBean curr = app.getStudentCase().getCurrentChild();
@@ -261,6 +269,9 @@ public class HomeWorkPresenter implements Presenter {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("debug", e.toString());
+                        if (view != null) {
+                            UiHelper.showError(view, e);
+                        }
                     }
 
                     @Override
