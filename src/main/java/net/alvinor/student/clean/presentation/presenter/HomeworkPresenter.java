@@ -33,7 +33,7 @@ public class HomeworkPresenter implements Presenter {
 
     @Override
     public void destroy() {
-
+        view = null;
     }
 
     /**
