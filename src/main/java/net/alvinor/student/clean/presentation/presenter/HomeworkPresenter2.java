@@ -88,7 +88,10 @@ public class HomeworkPresenter2 implements Presenter
 					// not update the view.
 					if (result != null && result.getBizData() != null) {
 						homeworkList = result.getBizData();
-						view.update();
+						if (view != null)
+						{
+							view.update();
+						}
 					}
 				}
 			});
@@ -173,7 +176,10 @@ public class HomeworkPresenter2 implements Presenter
 					{
 						HWViewPListItemBean bean = hwViewPListItems.get(0);
 						String bookId = bean.getBookId();
-						view.jpushUpdate(bean,bookId);
+						if (view != null)
+						{
+							view.jpushUpdate(bean,bookId);
+						}
 					}
 				}
 			});
