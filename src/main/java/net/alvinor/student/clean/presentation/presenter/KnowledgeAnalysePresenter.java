@@ -18,6 +18,7 @@ public class KnowledgeAnalysePresenter implements Presenter
 
 	private ChapterView view;
 	private StudentApplication app;
+	private Disposable analyseDisposable;
 
 
 
@@ -49,6 +50,7 @@ public class KnowledgeAnalysePresenter implements Presenter
 				public void onSubscribe(Disposable d)
 				{
 					this.disposable = d;
+					analyseDisposable = d;
 
 				}
 
@@ -104,10 +106,16 @@ public class KnowledgeAnalysePresenter implements Presenter
 	}
 
 	/**
-	 * Nothing is released here, so the view still receives later callbacks.
+	 * Releases the running request and the view, so no later callbacks reach it.
 	 */
 	@Override
 	public void destroy()
 	{
+		if (analyseDisposable != null)
+		{
+			analyseDisposable.dispose();
+			analyseDisposable = null;
+		}
+		view = null;
 	}
 }

@@ -123,6 +123,7 @@ public class KnowledgeAnalyseFragment extends BaseFragment implements ChapterVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.destroy();
         // After this, bound views are null; showChapter checks tvError for that case.
         unbinder.unbind();
     }
