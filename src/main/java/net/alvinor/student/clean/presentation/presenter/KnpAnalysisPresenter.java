@@ -20,6 +20,7 @@ public class KnpAnalysisPresenter implements Presenter
 	private RefreshView2 view;
 	private StudentApplication app;
 	private HwKnpAnsysisBean knpAnalysis;
+	private Disposable subscription;
 
 	public KnpAnalysisPresenter(RefreshView2 view)
 	{
@@ -45,6 +46,7 @@ public class KnpAnalysisPresenter implements Presenter
 			public void onSubscribe(Disposable d)
 			{
 				this.disposable = d;
+				subscription = d;
 
 			}
 
@@ -107,11 +109,17 @@ public class KnpAnalysisPresenter implements Presenter
 	}
 
 	/**
-	 * The view is kept, so later callbacks still reach it.
+	 * The view is released and the pending request is cancelled.
 	 */
 	@Override
 	public void destroy()
 	{
+		if (subscription != null)
+		{
+			subscription.dispose();
+			subscription = null;
+		}
+		view = null;
 		app = null;
 		knpAnalysis = null;
 	}

@@ -204,6 +204,7 @@ public class HworkAnsysisFragment extends BaseFragment implements RefreshView2 {
         // unbind nulls every bound view, so any later refresh on this fragment would hit null
         // views.
         pagerAdapter = null;
+        presenter.destroy();
         unbinder.unbind();
         unbinder = null;
 
