@@ -42,6 +42,7 @@ public class LoginPresenter3 implements Presenter {
     public void destroy() {
         // requestVcode and login dereference application, so neither may be called after destroy.
         application = null;
+        view = null;
     }
 
     public void requestVcode(String mobile){
