@@ -197,11 +197,14 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
             // original file name.
             File f1 = new File(f.getParent() + File.separator + "temp_" + f.getName());
             try {
-                // A failed compression is only printed; the upload still goes ahead with whatever
-                // is at f1's path.
+                // A failed compression is printed and reported as a failed upload, and nothing is
+                // sent.
                 ImageUtil.compressPic(ImageUtil.getimage(f), f.getParent() + File.separator + "temp_" + f.getName());
             } catch (Exception e) {
                 e.printStackTrace();
+                f1.delete();
+                EventBus.getDefault().post(new MissionWorkEvent(801, workId, 1, ""));
+                return;
             }
             final RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f1);
             MultipartBody.Part phonePart = MultipartBody.Part.createFormData("payfile", f.getName(), photoRequestBody); //获取上传文件信息
@@ -219,12 +222,13 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
                         if (map != null && "0".equals(map.get("code").toString())
                                 && map.containsKey("result")) {
                             EventBus.getDefault().post(new MissionWorkEvent(801, workId, 1, map.get("result").toString()));
-                            // The temporary copy is deleted only after a successful upload.
+                            // The temporary copy is deleted once the upload has finished.
                             f1.delete();
                             return;
                         }
                     }
                     EventBus.getDefault().post(new MissionWorkEvent(801, workId, 1, ""));
+                    f1.delete();
                     LoggerUtil.d(result.toString());
 
                 }
@@ -235,6 +239,7 @@ public class MissionWorkPresenter extends BaseRequestPresenter<WorkCommitView> {
                     // A network error still posts the event with an empty result, the same as a
                     // rejected response.
                     EventBus.getDefault().post(new MissionWorkEvent(801, workId, 1, ""));
+                    f1.delete();
                     if (view != null && e instanceof HttpException) {
                         UiHelper.showError(view, e);
                     }
