@@ -49,10 +49,11 @@ public class PigaiListPresenter implements Presenter {
                 }
 
                 public void handleResult(HttpResult<ArrayList<S_SelfCorrectBean>> data) {
-                    // hideLoading runs only together with getData, so a response without bizData
-                    // leaves the loading state unchanged.
+                    // hideLoading runs for every response, whether or not it carries bizData.
                     if (null != data.getBizData() && view != null) {
                         view.getData(data.getBizData());
+                    }
+                    if (view != null) {
                         view.hideLoading();
                     }
                     // Disposing after the first response ends the subscription, so only one result
