@@ -69,6 +69,8 @@ public class QuestionPresenter implements Presenter {
             }
 
             public void handleResult(HttpResult<S_ErroeQidBean> data) {
+                // Hidden before getQId, which may start loadQuestionAnswers and show loading again.
+                if (view != null) view.hideLoading();
                 // If there is no business data or no view, getQId is not called at all.
                 if (data.getBizData() !=
                         null && view != null) {
