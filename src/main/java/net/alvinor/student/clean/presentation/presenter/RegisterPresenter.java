@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import net.alvinor.base.clean.data.pojo.HttpResult;
 import net.alvinor.base.clean.presentation.Presenter;
@@ -25,6 +26,7 @@ public class RegisterPresenter implements Presenter {
 
     RegisterView view;
     private final StudentApplication app;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public RegisterPresenter(RegisterView view) {
         this.view = view;
@@ -57,6 +59,7 @@ public class RegisterPresenter implements Presenter {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposable = d;
+                    disposables.add(d);
                 }
 
                 public void handleResult(HttpResult<VcodeisRightBean> result) {
@@ -129,6 +132,7 @@ public class RegisterPresenter implements Presenter {
                         @Override
                         public void onSubscribe(Disposable d) {
                             disposable = d;
+                            disposables.add(d);
                         }
 
                         public void handleResult(HttpResult<S_UserRegister> result) {
@@ -186,6 +190,7 @@ public class RegisterPresenter implements Presenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                disposables.add(d);
             }
 
             public void handleResult(HttpResult<StudentLoginBean> result) {
@@ -235,6 +240,7 @@ public class RegisterPresenter implements Presenter {
 
     @Override
     public void destroy() {
-
+        disposables.dispose();
+        view = null;
     }
 }

@@ -375,4 +375,10 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.destroy();
+        super.onDestroy();
+    }
 }
