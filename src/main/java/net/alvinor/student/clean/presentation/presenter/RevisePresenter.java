@@ -88,6 +88,9 @@ public class RevisePresenter implements Presenter {
                         // The shared bitmap reference is cleared only on success, so after a
                         // failure it is still available to the trim screen.
                         S_TrimActivity.resultBitmap = null;
+                    } else if (result.getRtnCode() != 0 && listener != null && view != null) {
+                        view.hideLoading();
+                        listener.onPageSelected(0);
                     }
                     // Disposed after the first result, whatever its return code.
                     disposable.dispose();
@@ -129,6 +132,9 @@ public class RevisePresenter implements Presenter {
                     if (result.getRtnCode() ==0 && listener != null && view != null) {
                         view.hideLoading();
                         listener.onPageSelected(1);
+                    } else if (result.getRtnCode() != 0 && listener != null && view != null) {
+                        view.hideLoading();
+                        listener.onPageSelected(0);
                     }
                     disposable.dispose();
                 }
