@@ -310,6 +310,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                         optionLinear.setBackgroundResource(R.drawable.radius_green);
                                         optionImage.setVisibility(View.VISIBLE);
                                         optionImage.setImageResource(R.mipmap.ic_right_green);
+                                        break;
                                     } else {
                                         optionLinear.setBackgroundResource(R.drawable.radius_orange);
                                         optionImage.setVisibility(View.VISIBLE);
@@ -781,6 +782,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                     optionLinear.setBackgroundResource(R.drawable.radius_green);
                                     optionImage.setVisibility(View.VISIBLE);
                                     optionImage.setImageResource(R.mipmap.ic_right_green);
+                                    break;
                                 } else {
                                     optionLinear.setBackgroundResource(R.drawable.radius_orange);
                                     optionImage.setVisibility(View.VISIBLE);
@@ -820,7 +822,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                     @Override
                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                         int screenWidth = DisplayUtil.getScreenWidth(activity);
-                                        if (resource != null && screenWidth / resource.getWidth() > 3) {
+                                        if (resource != null && (float) screenWidth / resource.getWidth() > 3) {
                                             Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                             ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                             imageView.setImageBitmap(scaleBitmap);
@@ -841,7 +843,7 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                     // These two loaders compare the full screen width, with no
                                     // dp_36 margin, and at a ratio of 3 or less they set the
                                     // bitmap without scaling it.
-                                    if (resource != null && screenWidth / resource.getWidth() > 3) {
+                                    if (resource != null && (float) screenWidth / resource.getWidth() > 3) {
                                         Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                         ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                         imageView.setImageBitmap(scaleBitmap);
