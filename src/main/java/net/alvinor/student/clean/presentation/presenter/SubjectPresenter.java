@@ -162,12 +162,12 @@ public class SubjectPresenter implements Presenter {
     }
 
     /**
-     * The segments are fetched only when a class id is already stored and it differs from classId.
-     * With no stored id, or the same id, nothing is requested.
+     * The segments are fetched when no class id is stored yet or the stored one differs from
+     * classId. With the same id, nothing is requested.
      */
     public void loadClassTermSegments(final String classId) {
-        if (!TextUtils.isEmpty(ClassTermCase.getInstance().getClassId())
-                && !ClassTermCase.getInstance().getClassId().equals(classId)) {
+        if (TextUtils.isEmpty(ClassTermCase.getInstance().getClassId())
+                || !ClassTermCase.getInstance().getClassId().equals(classId)) {
             studentApp.subscribe(studentApp.getStudentAPI().getClassTermSegment(classId), new Observer() {
                 Disposable disposable;
 
