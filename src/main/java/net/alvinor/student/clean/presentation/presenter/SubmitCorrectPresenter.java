@@ -94,6 +94,7 @@ public class SubmitCorrectPresenter implements Presenter {
 
     @Override
     public void destroy() {
+        view = null;
         application = null;
     }
 
