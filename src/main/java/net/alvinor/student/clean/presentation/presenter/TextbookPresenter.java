@@ -90,9 +90,10 @@ public class TextbookPresenter extends BaseRequestPresenter<FilterView> {
         super.onRtnCodeSuccess(obj, requestCode, extraObj);
         switch (requestCode) {
             case 0:
-                // nameCodes is rebuilt from gradeJson on each load, while filterLists is only
-                // appended to, gaining one entry per grade on every load.
+                // nameCodes is rebuilt from gradeJson on each load, and filterLists is refilled
+                // with one entry per grade on every load.
                 nameCodes = GsonUtils.fromJson(gradeJson, new TypeToken<ArrayList<NameAndCodeBean>>() {}.getType());
+                filterLists.clear();
                 List<NameAndCodeBean> list = (List<NameAndCodeBean>) ((HttpResult) obj).getBizData();
                 for (int i = 0; i < nameCodes.size(); i++) {
                     nameCodes.get(i).setList(list);
@@ -113,6 +114,7 @@ public class TextbookPresenter extends BaseRequestPresenter<FilterView> {
                 // The list is cleared in place rather than replaced, so a reference returned by
                 // getMaterials() stays current.
                 materials.clear();
+                checkStates = new ArrayList<>();
                 for (int i = 0; i < result.getBizData().getItems().size(); i++) {
                     StuTextbookByGradeItem item = result.getBizData().getItems().get(i);
 
@@ -124,6 +126,7 @@ public class TextbookPresenter extends BaseRequestPresenter<FilterView> {
                     // integer, e.g. "7" gives 7. A non-numeric grade throws NumberFormatException.
                     materialModel.grade = StringUtil.getLearningLevel(Integer.valueOf(grade));
                     materials.add(materialModel);
+                    checkStates.add(materialModel.check);
                 }
 
                 view.updateList();
