@@ -78,6 +78,7 @@ public class TopicTypePresenter implements Presenter {
                     // topicTypes and allTypes then keep their previous contents.
                     if (data.getRtnCode() != 0) {
                         view.showMessage(data.getMsg());
+                        view.hideLoading();
                         return;
                     }
                     topicTypes = data.getBizData();
