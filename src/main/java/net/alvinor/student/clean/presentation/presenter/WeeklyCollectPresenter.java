@@ -31,6 +31,8 @@ public class WeeklyCollectPresenter implements Presenter {
     private StudentApplication studentApp;
     private ScoreView view;
     private WeeklyResp weeklyResp;
+    private Disposable collectDisposable;
+    private Disposable weeklyDisposable;
 
     public WeeklyResp getWeeklyResp() {
         return weeklyResp;
@@ -71,6 +73,7 @@ public class WeeklyCollectPresenter implements Presenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                collectDisposable = d;
             }
 
             public void handleResult(HttpResult<ArrayList<CollectQuesBean>> data) {
@@ -128,6 +131,7 @@ public class WeeklyCollectPresenter implements Presenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                weeklyDisposable = d;
             }
 
             public void handleResult(HttpResult<WeeklyResp> data) {
@@ -186,6 +190,12 @@ public class WeeklyCollectPresenter implements Presenter {
     public void destroy() {
         // After destroy, studentApp is null, so neither load method may be called again on this
         // instance.
+        if (collectDisposable != null) {
+            collectDisposable.dispose();
+        }
+        if (weeklyDisposable != null) {
+            weeklyDisposable.dispose();
+        }
         studentApp = null;
     }
 }

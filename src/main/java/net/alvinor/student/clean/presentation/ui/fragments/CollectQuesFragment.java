@@ -458,6 +458,7 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         // Resetting here lets the next view go back to comparing totals for event 308.
         hasUpdated = false;
         EventBus.getDefault().unregister(this);
+        presenter.destroy();
         if (unbinder != null) {
             unbinder.unbind();
         }
