@@ -48,6 +48,8 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
                             + File.separator + System.currentTimeMillis() + "_original.jpg");
         } catch (Exception e) {
             e.printStackTrace();
+            view.error();
+            return;
         }
 
         final File comFile = new File(comFullPath);
@@ -81,8 +83,7 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
                             if ("0".equals(code)) {
                                 if (response.containsKey("result")) {
                                     String path = response.get("result").toString();
-                                    // The compressed copy is deleted only on success. After a
-                                    // failed upload it stays in the cache.
+                                    // The compressed copy is deleted once the upload has finished.
                                     comFile.delete();
                                     view.commitImg(path, resultTag);
                                     return;
@@ -91,11 +92,13 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
                         }
                     }
                 }
+                comFile.delete();
                 LoggerUtil.d(result.toString());
             }
 
             @Override
             public void onError(Throwable e) {
+                comFile.delete();
                 LoggerUtil.d(e.toString());
             }
 
