@@ -287,6 +287,9 @@ public class BindChildActivity extends BaseInitActivity implements BaseView {
                             }
                         }
                     }
+                } else {
+                    submitting = false;
+                    hideLoading();
                 }
                 // Disposed after the first result, since one response per request is expected.
                 disposable.dispose();
@@ -344,6 +347,8 @@ public class BindChildActivity extends BaseInitActivity implements BaseView {
                     hideLoading();
                     finish();
                 } else {
+                    submitting = false;
+                    hideLoading();
                     showMessage(httpResult.getMsg());
                 }
             }
