@@ -164,9 +164,10 @@ public class CameraPreviewActivity extends BaseInitActivity implements PhotoPrev
                 // The camera opens only if permissions are held when the request completes.
                 // Otherwise nothing happens and no message is shown.
                 if (StudentIntents.hasPermissions(CameraPreviewActivity.this)) {
-                    // The case holds exactly one page, the one this preview was opened with, so
+                    // The case holds exactly one page, the one currently shown, so
                     // only that page is retaken.
-                    Intent intent = StudentIntents.hwCameraIntent(CameraPreviewActivity.this, buildCameraCase(cameraBean.getWorkId(), cameraBean.getPageNo(), cameraBean.getAlia()), true, false, false, "");
+                    CameraBean current = presenter.getCurrentCamera();
+                    Intent intent = StudentIntents.hwCameraIntent(CameraPreviewActivity.this, buildCameraCase(current.getWorkId(), current.getPageNo(), current.getAlia()), true, false, false, "");
                     startActivityForResult(intent, REQUECODE);
                 }
             }
