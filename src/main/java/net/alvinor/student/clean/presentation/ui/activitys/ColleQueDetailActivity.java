@@ -453,10 +453,10 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                     if (!((TreeXX) treeAdapter.getItem(i)).getId().equals(chapterId)) {
                         tvChapters.setText(((TreeXX) treeAdapter.getItem(i)).getName());
                         chapterId = ((TreeXX) treeAdapter.getItem(i)).getId();
+                        questionIds = "";
                         // Walks up the flat list to the nearest TreeX above this row, which is the
                         // root this child was expanded from. Only if that root has hasKnp 1 are
-                        // questionIds recomputed. Otherwise the previous questionIds stay in
-                        // force.
+                        // questionIds recomputed. Otherwise questionIds stays empty.
                         for (int j = i; j >= 0; j--) {
                             if (treeAdapter.getItem(j) instanceof TreeX) {
                                 if (((TreeX) treeAdapter.getItem(j)).getHasKnp() == 1) {
@@ -475,6 +475,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                     if (!((TreeXXX) treeAdapter.getItem(i)).getId().equals(chapterId)) {
                         tvChapters.setText(((TreeXXX) treeAdapter.getItem(i)).getName());
                         chapterId = ((TreeXXX) treeAdapter.getItem(i)).getId();
+                        questionIds = "";
                         for (int j = i; j >= 0; j--) {
                             if (treeAdapter.getItem(j) instanceof TreeX) {
                                 if (((TreeX) treeAdapter.getItem(j)).getHasKnp() == 1) {
@@ -554,8 +555,8 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
 
         MobclickAgent.onEvent(this, "c13");
         // The activity's own subject and xd go first, and the subject parameter goes later. source
-        // fills two consecutive arguments.
-        startActivityForResult(StudentIntents.errorAgainIntent(this, this.subject, xd, startTime, endTime, subject, source, source, difficultys, revised, model, "", "", 0, "", 0, 0), REQUEST_CODE_ERROR_AGAIN);
+        // is followed by questionIds.
+        startActivityForResult(StudentIntents.errorAgainIntent(this, this.subject, xd, startTime, endTime, subject, source, questionIds, difficultys, revised, model, "", "", 0, "", 0, 0), REQUEST_CODE_ERROR_AGAIN);
     }
 
     @Override
@@ -970,14 +971,13 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
      */
     private void bindTreeData(List<TreeX> treeXes) {
         // Appends to treeItems without clearing them. It restores a chapterId passed in the
-        // intent: the chosen node's name goes on the tab. questionIds ends as the question list of
-        // the last chosen node visited, depth first. Example: a chosen TreeX with two leaf TreeXX
-        // children ends with the second child's list.
+        // intent: the chosen node's name goes on the tab. questionIds holds the questions gathered
+        // under the node whose id equals chapterId, as collectQuestionsJson gathers them.
         for (int i = 0; i < treeXes.size(); i++) {
             TreeX tree = treeXes.get(i);
             if (tree.getId().equals(chapterId)) {
                 tree.setChoose(true);
-                questionIds = GsonUtils.toJson(tree.getQuestionList());
+                questionIds = collectQuestionsJson(tree);
                 tvChapters.setText(tree.getName());
             } else {
                 tree.setChoose(false);
@@ -987,8 +987,8 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                     TreeXX treeXX = (TreeXX) tree.getSubList().get(j);
                     if (treeXX.getId().equals(chapterId) || tree.isChoose()) {
                         treeXX.setChoose(true);
-                        questionIds = GsonUtils.toJson(treeXX.getQuestionList());
                         if (treeXX.getId().equals(chapterId)) {
+                            questionIds = collectQuestionsJson(treeXX);
                             tvChapters.setText(treeXX.getName());
                         }
                     } else {
@@ -999,8 +999,8 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                             TreeXXX treeXXX = (TreeXXX) treeXX.getSubList().get(k);
                             if (treeXXX.getId().equals(chapterId) || treeXX.isChoose()) {
                                 treeXXX.setChoose(true);
-                                questionIds = GsonUtils.toJson(treeXXX.getQuestionList());
                                 if (treeXXX.getId().equals(chapterId)) {
+                                    questionIds = collectQuestionsJson(treeXXX);
                                     tvChapters.setText(treeXXX.getName());
                                 }
                             } else {
