@@ -126,15 +126,16 @@ public class CollectiveForFilterActivity extends BaseInitActivity implements Ref
     public void update() {
         adapter.notifyDataSetChanged();
 
-        // A type is checked when its name occurs in label, and that name is then cut from label so
-        // later types cannot match the same text; e.g. label "AB" with types "A" then "AB": "A" is
-        // checked, label becomes "B", "AB" stays unchecked.
+        // A type is checked when its name occurs in label, and that name is then cut from a copy of
+        // label so later types cannot match the same text; e.g. label "AB" with types "A" then "AB":
+        // "A" is checked, the copy becomes "B", "AB" stays unchecked.
         List<TopicTypeBean> itemdatas = presenter.getAllTypes();
+        String rest = label;
         for (int i = 0; i < itemdatas.size(); i++) {
             // Types with a null name keep whatever check state they already had.
             if (itemdatas.get(i).getName() != null) {
-                if (label.indexOf(itemdatas.get(i).getName()) != -1) {
-                    label = label.replace(itemdatas.get(i).getName(), "");
+                if (rest.indexOf(itemdatas.get(i).getName()) != -1) {
+                    rest = rest.replace(itemdatas.get(i).getName(), "");
                     itemdatas.get(i).setCheck(true);
                 } else {
                     itemdatas.get(i).setCheck(false);
@@ -185,8 +186,9 @@ public class CollectiveForFilterActivity extends BaseInitActivity implements Ref
                 finish();
                 break;
             case R.id.btn_reset: //重置
-                // Clears the chapter selection and the type-3 row first, then the presenter
-                // unchecks all other types.
+                // Clears the chapter selection, the types handed in through label and the type-3
+                // row first, then the presenter unchecks all other types.
+                label = "";
                 for (TopicTypeBean bean : adapter.getItems()) {
                     if (bean.getType() == 3) {
                         callName = "";
@@ -351,6 +353,7 @@ public class CollectiveForFilterActivity extends BaseInitActivity implements Ref
             holder.tvTag.setVisibility(View.GONE);
             holder.ibClose.setVisibility(View.GONE);
             holder.ivArrow.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             switch (bean.getType()) {
                 case 1:
                     holder.tvRedTag.setVisibility(View.VISIBLE);
