@@ -481,6 +481,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                 // showNextQuestion also resets revised to 0, so the redo is recorded by doIng
                 // again.
                 currentIndex--;
+                subQIndex -= CollectionUtils.isNotEmpty(answers.get(currentIndex).getSubQList()) ? answers.get(currentIndex).getSubQList().size() : 1;
                 showNextQuestion();
                 break;
             case 0:
@@ -598,7 +599,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
                     MobclickAgent.onEvent(this, "c14");
                     // For a question with sub-questions, reinforcement is requested for its first
                     // sub-question's id.
-                    if (answers.get(currentIndex - 1).getSubQList() != null) {
+                    if (CollectionUtils.isNotEmpty(answers.get(currentIndex - 1).getSubQList())) {
                         presenter.loadQuestionAnswers("", "[\"" + answers.get(currentIndex - 1).getSubQList().get(0).getqId() + "\"]", revised);
                     } else {
                         presenter.loadQuestionAnswers("", "[\"" + answers.get(currentIndex - 1).getQId() + "\"]", revised);
@@ -739,7 +740,7 @@ public class ErrorAgainActivity extends BaseInitActivity implements Intelligence
             List<ColleQueDetailBean.TopicBean> beanList = new ArrayList<>();
             beanList.removeAll(beanList);
             if (CollectionUtils.isNotEmpty(fiveErrorTopics)) {
-                for (int i = 0; i < answers.get(0).getSubQList().size(); i++) {
+                for (int i = 0; i < reinforceAnswers.get(0).getSubQList().size(); i++) {
                     beanList.add(fiveErrorTopics.get(subQIndex + i));
                 }
             }
