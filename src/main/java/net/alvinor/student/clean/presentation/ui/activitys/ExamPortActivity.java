@@ -113,7 +113,7 @@ public class ExamPortActivity extends BaseInitActivity implements PayControl.OnP
                         String imgUrl =   map.get("url");
                         String decAppName = URLDecoder.decode(imgUrl);
                         SDFileHelper fileHelper=new SDFileHelper(ExamPortActivity.this);
-                        fileHelper.savePicture(System.currentTimeMillis() + ".jpg", imgUrl);
+                        fileHelper.savePicture(System.currentTimeMillis() + ".jpg", decAppName);
                         return true;
                     }else if(url.startsWith("yuekestudent://setImageScan")) {
                         Map<String,String> map= URLBuilder.URLRequest(url);
