@@ -236,7 +236,7 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
 
     //答案详情
     private void openAnswerDetail(AnswerDetialBean answerBean,String answerId) {
-        Intent startIntent = StudentIntents.quesAnswerDetailIntent(HWReportActivity.this, workId,answerId, finishStatus, rightRate,answerBean.getKind()==1?answerBean.getQId():answerBean.getqParentId(),answerBean.getQId());
+        Intent startIntent = StudentIntents.quesAnswerDetailIntent(HWReportActivity.this, workId,answerId, finishStatus, rightRate,answerBean == null ? null : (answerBean.getKind()==1?answerBean.getQId():answerBean.getqParentId()),answerBean == null ? null : answerBean.getQId());
         startActivity(startIntent);
     }
 
