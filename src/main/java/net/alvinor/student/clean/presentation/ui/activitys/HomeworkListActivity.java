@@ -248,7 +248,7 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
         adapter.setItemCount(content.size() + 1);
         adapter.set(content);
         // Scrolls back to the top only when there are fewer than 14 groups.
-        if (group.size() < 14) {
+        if (group == null || group.size() < 14) {
             (listViewControl.getLayoutManager()).smoothScrollToPosition(mListview, null, 0);
         }
     }
@@ -350,9 +350,8 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
     public void onEvent(WorkEvent event) {
         switch (event.type) {
             case 203:
-                work.setWorkState(event.getWorkState());
-
                 if (event.getWorkId().equals(workId)) {
+                    work.setWorkState(event.getWorkState());
                     switch (event.getWorkState()) {
                         case 2:
                             btnCorrect.setVisibility(View.GONE);
@@ -548,6 +547,7 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
                     ImageView ivContent;
                     @BindView(R.id.tv_topic_no)
                     TextView tvTopicNo;
+                    SimpleTarget<Bitmap> target;
 
                     public ItemHolder(View view) {
                         super(view);
@@ -584,7 +584,10 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
                     // it.
                     final int screenWidth = DisplayUtil.getScreenWidth(HomeworkListActivity.this);
                     //加载题目图片
-                    Glide.with(HomeworkListActivity.this)
+                    if (itemHolder.target != null) {
+                        Glide.clear(itemHolder.target);
+                    }
+                    itemHolder.target = Glide.with(HomeworkListActivity.this)
                             .load(item.getImgUrl())
                             .asBitmap()
                             .into(new SimpleTarget<Bitmap>(SimpleTarget.SIZE_ORIGINAL, SimpleTarget.SIZE_ORIGINAL) {
@@ -648,6 +651,8 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
             viewHolder.tvTitle.setText(homeworkListBean.get(position - 1).getTitle());
             if (CollectionUtils.isNotEmpty(item.getQList()))
                 viewHolder.itemAdapter.set(item.getQList());
+            else
+                viewHolder.itemAdapter.set(new ArrayList<HomeworkListBean.ContentBean.QListBean>());
         }
 
         @Override
