@@ -181,14 +181,16 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
                 break;
             case R.id.ib_flash_one:
             case R.id.ib_flash_two:
-                // Only a return value of 1 counts as flash on. Either flash button updates only
-                // the ibFlash icon.
+                // Only a return value of 1 counts as flash on. Either flash button updates the
+                // icons of both flash buttons.
                 if (cameraBlock.autoFlash() == 1) {
                     flashOn = true;
                     ibFlash.setImageResource(R.mipmap.ic_flash_open);
+                    ibFlashOne.setImageResource(R.mipmap.ic_flash_open);
                 } else {
                     flashOn = false;
                     ibFlash.setImageResource(R.mipmap.ic_flash_close);
+                    ibFlashOne.setImageResource(R.mipmap.ic_flash_close);
                 }
                 break;
             case R.id.llayout_trim:
@@ -428,6 +430,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
         super.onDestroy();
         Log.i("debug", "onDestroy");
         EventBus.getDefault().unregister(this);
+        soundPool.release();
     }
 
     @Override
@@ -441,6 +444,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
         // Every returning screen resets the flash icon to off.
         flashOn = false;
         ibFlash.setImageResource(R.mipmap.ic_flash_close);
+        ibFlashOne.setImageResource(R.mipmap.ic_flash_close);
         // 333 is the cancel code. finishWithCancel passes it up so nested screens close in a
         // chain. Execution then continues, and the later 333 branch calls finish again.
         if (resultCode == 333) {
