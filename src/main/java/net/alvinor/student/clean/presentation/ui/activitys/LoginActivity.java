@@ -90,9 +90,8 @@ public class LoginActivity extends BaseInitActivity implements ParentLoginView, 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        // Re-enabled regardless of field validity; the next isVerify call sets it from the two
-        // flags again.
-        updateLoginButton(true);
+        // Restored from the two validity flags, the same way isVerify sets it.
+        updateLoginButton(usernameValid && passwordValid);
     }
 
     @Override
@@ -162,13 +161,14 @@ public class LoginActivity extends BaseInitActivity implements ParentLoginView, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQUEST_USER_REGISTER: {
-                // A successful registration logs in with the returned credentials, then falls
-                // through and opens the main page. If the result is not OK, the fall-through
+                // A successful registration logs in with the returned credentials and leaves the
+                // next page to the login result. If the result is not OK, the fall-through
                 // clears the stored old token and username.
                 if (resultCode == RESULT_OK) {
                     String username = data.getStringExtra(Constant.USERNAME);
                     String password = data.getStringExtra("password");
                     presenter.login3(this,username,password);
+                    break;
                 }
             }
             // no break: continues into the next case
