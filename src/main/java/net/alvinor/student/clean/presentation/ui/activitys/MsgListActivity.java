@@ -126,6 +126,9 @@ public class MsgListActivity extends BaseInitActivity implements JPushListView{
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         presenter.destroy();
         presenter = null;
