@@ -168,13 +168,10 @@ public class OthChildLstActivity extends BaseInitActivity implements UnChildView
         // Rows are header, children, footer. For example, 3 children give 5 rows: 0 header, 1–3
         // children, 4 footer.
         adapter.setItemCount(presenter.getChildList().size() + 2); // head ---- list的下标+1 ----- foot
-        // With an empty list the adapter data is not replaced. Only the count shrinks to header
-        // and footer.
-        if (CollectionUtils.isNotEmpty(presenter.getChildList())) {
-            adapter.set(presenter.getChildList());
-        }
+        // The adapter data is always replaced, so an empty list leaves only header and footer.
+        adapter.set(presenter.getChildList());
         //当前无孩子，刷新完后就去绑定孩子页面
-        else if(!TextUtils.isEmpty(mobile)){
+        if (!CollectionUtils.isNotEmpty(presenter.getChildList()) && !TextUtils.isEmpty(mobile)){
             startActivity(StudentIntents.bindChildIntent(this, mobile, false, null));
         }
     }
@@ -302,8 +299,8 @@ public class OthChildLstActivity extends BaseInitActivity implements UnChildView
                 }
             });
 
-            // In edit mode this opens the unbind dialog. Otherwise only the index changes, and
-            // currentChildId is left as it was.
+            // In edit mode this opens the unbind dialog. Otherwise the index and currentChildId
+            // both move to this row.
             viewHolder.ivChoose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -312,6 +309,7 @@ public class OthChildLstActivity extends BaseInitActivity implements UnChildView
                         showUnChildDialog(presenter.getChildList().get(currentChildIndex).getStudentId());
                     }
                     else {
+                        currentChildId = presenter.getChildList().get(currentChildIndex).getStudentId();
                         adapter.notifyDataSetChanged();
                     }
                 }
