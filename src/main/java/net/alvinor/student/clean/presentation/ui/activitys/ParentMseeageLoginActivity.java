@@ -256,6 +256,12 @@ public class ParentMseeageLoginActivity extends BaseInitActivity implements Bind
 
     @Override
     public void onDestroy() {
+        if (missMsgDialog != null && missMsgDialog.isShowing()) {
+            missMsgDialog.dismiss();
+        }
+        if (notRegisteredDialog != null && notRegisteredDialog.isShowing()) {
+            notRegisteredDialog.dismiss();
+        }
         super.onDestroy();
         missMsgDialog = null;
         presenter.destroy();
