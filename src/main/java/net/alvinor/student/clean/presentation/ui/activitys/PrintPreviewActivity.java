@@ -75,18 +75,28 @@ public class PrintPreviewActivity extends BaseInitActivity {
             case R.id.btn_bottom:
                 break;
             case R.id.iv_add:
-                // The copies field is parsed as a plain integer after trimming, then written back
-                // one higher.
-                int copies = Integer.parseInt(etCopies.getText().toString().trim());
+                // The copies field is parsed as a plain integer after trimming (an empty or
+                // non-numeric value counts as zero), then written back one higher.
+                int copies = readCopies();
                 etCopies.setText(copies + 1 + "");
                 break;
             case R.id.iv_sub:
-                copies = Integer.parseInt(etCopies.getText().toString().trim());
-                etCopies.setText(copies - 1 + "");
+                copies = readCopies();
+                if (copies > 1) {
+                    etCopies.setText(copies - 1 + "");
+                }
                 break;
         }
     }
 
+
+    private int readCopies() {
+        try {
+            return Integer.parseInt(etCopies.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Prints one bitmap, scaled to fit the page, under the given job name.
