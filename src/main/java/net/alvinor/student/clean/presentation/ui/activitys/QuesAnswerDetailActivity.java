@@ -329,8 +329,14 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
 
   @Override public void onDestroy() {
     super.onDestroy();
-    if (collectDialog != null) collectDialog = null;
-    if (popWindow != null) popWindow = null;
+    if (collectDialog != null) {
+      collectDialog.dismiss();
+      collectDialog = null;
+    }
+    if (popWindow != null) {
+      popWindow.dismiss();
+      popWindow = null;
+    }
     if (pagerAdapter != null) pagerAdapter = null;
     presenter.destroy();
     presenter = null;
@@ -422,8 +428,10 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
       setContentView(view);
       setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
       setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-      // Touching outside the popup dismisses it and goes through dismiss() below.
+      // Touching outside the popup dismisses it and goes through dismiss() below. Focusable, so
+      // that touch is not passed on: a press on the card button closes the card, not reopens it.
       setOutsideTouchable(true);
+      setFocusable(true);
       ButterKnife.bind(this, view);
       initCardBlock();
     }
@@ -453,10 +461,8 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
 
     @Override public void dismiss() {
       super.dismiss();
-      // popVisible is cleared here only while popFromUser is false.
-      if(!popFromUser){
-        popVisible=false;
-      }
+      // popVisible is cleared on every dismiss.
+      popVisible = false;
       popFromUser = false;
     }
 
