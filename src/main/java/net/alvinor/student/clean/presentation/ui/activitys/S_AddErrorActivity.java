@@ -157,6 +157,7 @@ public class S_AddErrorActivity extends BaseInitActivity implements CommitView {
                 break;
             case R.id.iv_topic_close:
                 topicPicked = false;
+                topicImgUrl = "";
                 topicBitmap.recycle();
                 topicBitmap = null;
                 ivTopic.setVisibility(View.GONE);
@@ -173,6 +174,7 @@ public class S_AddErrorActivity extends BaseInitActivity implements CommitView {
                 break;
             case R.id.iv_answer_close:
                 answerPicked = false;
+                answerImgUrl = "";
                 answerBitmap.recycle();
                 answerBitmap = null;
                 ivAnswer.setVisibility(View.GONE);
