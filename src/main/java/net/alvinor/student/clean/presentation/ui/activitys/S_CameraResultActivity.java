@@ -161,7 +161,7 @@ public class S_CameraResultActivity extends BaseInitActivity {
                         } finally {
                             try {
                                 ImageUtil.compressPic(bitmap, cameraBean.getScannerTailor().getEnhancePath());
-                                if (bitmap.isRecycled()) {
+                                if (!bitmap.isRecycled()) {
                                     bitmap.recycle();
                                 }
                             } catch (Exception e) {
