@@ -244,7 +244,6 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         // Full screen and focusable, so taps outside the list land on popView, whose click handler
         // dismisses the pop-up.
         final PopupWindow popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        popupWindow.showAsDropDown(v, 0, 0);
         ivDown.setImageResource(R.mipmap.ic_arrow_up);
         popupWindow.setTouchable(true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
