@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -214,7 +215,18 @@ public class S_HWReportActivity extends BaseInitActivity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-			mWebView.loadUrl("javascript:appcloseFn()");
+			if (TextUtils.isEmpty(mWebView.getUrl())) {
+				return super.onKeyDown(keyCode, event);
+			}
+			mWebView.evaluateJavascript("(function(){if(typeof appcloseFn==='function'){appcloseFn();return true;}return false;})()",
+					new ValueCallback<String>() {
+						@Override
+						public void onReceiveValue(String value) {
+							if (!"true".equals(value)) {
+								finish();
+							}
+						}
+					});
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
