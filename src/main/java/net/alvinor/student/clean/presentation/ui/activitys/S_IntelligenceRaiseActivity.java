@@ -138,7 +138,7 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 					MobclickAgent.onEvent(this, "c34");
 					startActivity(StudentIntents.errorAgainIntent(this, subject, "", 0, 0,
 							"", "", "", 0, 0,7,((S_IntelligenceBeanX) adapter.getItem(position)).getId()
-							, bookId ,((S_IntelligenceBeanX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanX) adapter.getItem(position)).getLevel(),((S_IntelligenceBeanX) adapter.getItem(position)).getName(), vipFlag,0));
+							, bookId ,((S_IntelligenceBeanX) adapter.getItem(position)).getStarLevel()>5?5:((S_IntelligenceBeanX) adapter.getItem(position)).getStarLevel(),((S_IntelligenceBeanX) adapter.getItem(position)).getName(), vipFlag,0));
 
 				} else {
 					showRechargeDialog();
