@@ -485,8 +485,9 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
                 ivAdd.setImageResource(R.mipmap.in_record_one);
                 tvRecordTime.setText("录音回复");
 
-                // Deletes the local file and resets the tile. recordUrl keeps whatever the last
-                // upload returned.
+                // Deletes the local file and resets the tile. recordUrl is cleared so the discarded
+                // recording is not sent.
+                recordUrl = "";
                 FileUtil.deleteFiles(audioFile);
                 break;
             case R.id.btn_commit:
@@ -583,16 +584,22 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
             llayoutAudio.setVisibility(View.VISIBLE);
             audioUrl = audios.get(0);
             contentPlayer.reset();
+            boolean prepared = false;
             try {
                 //设置播放路径
                 contentPlayer.setDataSource(audioUrl);
                 contentPlayer.prepare();
+                prepared = true;
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (!prepared) {
+                llayoutAudio.setVisibility(View.GONE);
+                return;
             }
 
             sbVolume.setMax(contentPlayer.getDuration());
