@@ -24,6 +24,7 @@ public class OptionsPickerView<T> {
     private final Builder mBuilder;
     private final FrameLayout mRoot;
     private final NumberPicker mWheel;
+    private final NumberPicker mWheel2;
 
     private OptionsPickerView(Builder builder) {
         mBuilder = builder;
@@ -64,7 +65,7 @@ public class OptionsPickerView<T> {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBuilder.listener.onOptionsSelect(mWheel.getValue(), 0, 0, submit);
+                mBuilder.listener.onOptionsSelect(mWheel.getValue(), mWheel2.getValue(), 0, submit);
                 dismiss();
             }
         });
@@ -77,17 +78,27 @@ public class OptionsPickerView<T> {
         divider.setBackgroundColor(builder.dividerColor);
         panel.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) density)));
 
-        mWheel = new NumberPicker(context);
-        mWheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        mWheel.setWrapSelectorWheel(false);
-        mWheel.setBackgroundColor(builder.bgColor);
-        if (Build.VERSION.SDK_INT >= 29) {
-            mWheel.setTextColor(builder.textColorCenter);
-            mWheel.setTextSize(builder.contentTextSize * context.getResources().getDisplayMetrics().scaledDensity);
-            mWheel.setSelectionDividerHeight(Math.max(1, (int) density));
-        }
-        panel.addView(mWheel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        LinearLayout wheels = new LinearLayout(context);
+        mWheel = wheel(context, builder, density);
+        mWheel2 = wheel(context, builder, density);
+        mWheel2.setVisibility(View.GONE);
+        wheels.addView(mWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        wheels.addView(mWheel2, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        panel.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    private static NumberPicker wheel(Context context, Builder builder, float density) {
+        NumberPicker wheel = new NumberPicker(context);
+        wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        wheel.setWrapSelectorWheel(false);
+        wheel.setBackgroundColor(builder.bgColor);
+        if (Build.VERSION.SDK_INT >= 29) {
+            wheel.setTextColor(builder.textColorCenter);
+            wheel.setTextSize(builder.contentTextSize * context.getResources().getDisplayMetrics().scaledDensity);
+            wheel.setSelectionDividerHeight(Math.max(1, (int) density));
+        }
+        return wheel;
     }
 
     private static TextView button(Context context, String text, int color, int pad) {
@@ -100,15 +111,32 @@ public class OptionsPickerView<T> {
 
     /** One column of options, shown by their toString(). */
     public void setPicker(List<T> options1Items) {
-        String[] labels = new String[options1Items.size()];
+        fill(mWheel, options1Items, mBuilder.option1);
+    }
+
+    /** Two columns: the second shows options2Items.get(i) for the option i chosen in the first. */
+    public void setPicker(List<T> options1Items, final List<? extends List<T>> options2Items) {
+        setPicker(options1Items);
+        mWheel2.setVisibility(View.VISIBLE);
+        fill(mWheel2, options2Items.get(mWheel.getValue()), mBuilder.option2);
+        mWheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                fill(mWheel2, options2Items.get(newVal), 0);
+            }
+        });
+    }
+
+    private static void fill(NumberPicker wheel, List<?> items, int selected) {
+        String[] labels = new String[items.size()];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = String.valueOf(options1Items.get(i));
+            labels[i] = String.valueOf(items.get(i));
         }
-        mWheel.setDisplayedValues(null);
-        mWheel.setMinValue(0);
-        mWheel.setMaxValue(Math.max(0, labels.length - 1));
-        mWheel.setDisplayedValues(labels.length == 0 ? null : labels);
-        mWheel.setValue(Math.min(mBuilder.option1, Math.max(0, labels.length - 1)));
+        wheel.setDisplayedValues(null);
+        wheel.setMinValue(0);
+        wheel.setMaxValue(Math.max(0, labels.length - 1));
+        wheel.setDisplayedValues(labels.length == 0 ? null : labels);
+        wheel.setValue(Math.min(selected, Math.max(0, labels.length - 1)));
     }
 
     /** Shows the picker over the activity's content. */
@@ -141,6 +169,7 @@ public class OptionsPickerView<T> {
         private int dividerColor = 0xffd5d5d5;
         private int textColorCenter = 0xff2a2a2a;
         private int option1;
+        private int option2;
         private boolean cancelable = true;
 
         public Builder(Context context, OnOptionsSelectListener listener) {
@@ -205,9 +234,10 @@ public class OptionsPickerView<T> {
             return this;
         }
 
-        /** The options selected when the picker opens (the second applies to a second column). */
+        /** The options selected when the picker opens, in the first and the second column. */
         public Builder setSelectOptions(int option1, int option2) {
             this.option1 = option1;
+            this.option2 = option2;
             return this;
         }
 

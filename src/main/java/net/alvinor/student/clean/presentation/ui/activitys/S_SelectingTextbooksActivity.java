@@ -108,7 +108,7 @@ public class S_SelectingTextbooksActivity extends BaseInitActivity implements Fi
                 .setOutSideCancelable(true)
                 .setBackgroundId(0x66000000)
                 .build();
-        filterDialog.setPicker(presenter.getNameCodes());
+        filterDialog.setPicker(presenter.getNameCodes(), presenter.getFilterLists());
     }
 
     @Override
