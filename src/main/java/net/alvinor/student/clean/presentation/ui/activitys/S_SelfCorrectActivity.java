@@ -194,6 +194,9 @@ public class S_SelfCorrectActivity extends BaseInitActivity implements SelfCorre
                     finishWithResult(false);
                 break;
             case R.id.llayout_expansion://展开题目
+                if(currentPosition >= expandedStates.size() || currentPosition >= beans.size()){
+                    break;
+                }
                 if(expandedStates.get(currentPosition)){
                     // Remove and add at the same index replace the flag, keeping the list size
                     // equal to beans.size(). The event carries the current question's id.
