@@ -121,7 +121,7 @@ public class S_SelfCorrectAnswerCardActivity extends BaseInitActivity implements
         try{
             answerCardBlock.setAnswerCards(answerCardBeen, this);
             answerCards =  answerCardBeen;
-            needsRefresh = allChecked();
+            needsRefresh = needsRefresh || allChecked();
 
         }catch (Exception e){
             e.printStackTrace();
