@@ -49,6 +49,7 @@ public class S_TeachingMaterialListActivity extends BaseInitActivity {
     ImageView ivRocket;
     private AdapterHelper adapterHelper;
     private StudentApplication studentApplication;
+    private AnimatorSet rocketAnimatorSet;
 
 
     @Override
@@ -135,6 +136,14 @@ public class S_TeachingMaterialListActivity extends BaseInitActivity {
         loadBooks();
     }
 
+    @Override
+    public void onDestroy() {
+        if (rocketAnimatorSet != null) {
+            rocketAnimatorSet.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Moves the view to the start point (x 0, y 90dp) while it shrinks to nothing and tilts 20
      * degrees counter-clockwise. All five animators repeat without end.
@@ -159,6 +168,7 @@ public class S_TeachingMaterialListActivity extends BaseInitActivity {
         // so y overshoots past the target and then settles back at t = 1.
         translationStartY.setInterpolator(new AnticipateInterpolator(-5));
         AnimatorSet set = new AnimatorSet();
+        rocketAnimatorSet = set;
         // The duration is set on the set, so it applies to every child animator, including the
         // ones added below.
         set.setDuration(2500);
