@@ -179,6 +179,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     if (!((TreeXX) adapter.getItem(position)).getId().equals(chapterIds)) {
                         callName = ((TreeXX) adapter.getItem(position)).getName();
                         chapterIds = ((TreeXX) adapter.getItem(position)).getId();
+                        questionIds = "";
                         // 向上查找所属的一级节点，只有含知识点的节点才收集ids
                         for (int i = position; i >= 0; i--) {
                             if (adapter.getItem(i) instanceof TreeX) {
@@ -198,6 +199,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     if (!((TreeXXX) adapter.getItem(position)).getId().equals(chapterIds)) {
                         callName = ((TreeXXX) adapter.getItem(position)).getName();
                         chapterIds = ((TreeXXX) adapter.getItem(position)).getId();
+                        questionIds = "";
                         for (int i = position; i >= 0; i--) {
                             if (adapter.getItem(i) instanceof TreeX) {
                                 if (((TreeX) adapter.getItem(i)).getHasKnp() == 1) {
@@ -239,7 +241,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                 }
                 if (!(adapter.getItem(firstVisibleItemPosition - 1) instanceof TreeX)) {
                     for (int i = firstVisibleItemPosition - 1; i >= 0; i--) {
-                        if (adapter.getItem(i) instanceof SubBeanX) {
+                        if (adapter.getItem(i) instanceof TreeX) {
                             rlayoutItem.setVisibility(View.VISIBLE);
                             currentPosition = i + 1;
                             tvOneName.setText(((TreeX) adapter.getItem(i)).getName());
@@ -312,16 +314,16 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
 
     /**
      * A node is marked chosen when its id equals chapterIds or its parent is chosen, so a
-     * selection cascades down to all descendants. questionIds ends up as the JSON of the question
-     * list of the last chosen node in traversal order. This replaces the comma string taken from
-     * the intent.
+     * selection cascades down to all descendants. questionIds is rebuilt as comma-separated ids
+     * from the node whose id equals chapterIds, as a click on that node would. This replaces the
+     * comma string taken from the intent.
      */
     private void populateTree(List<TreeX> list) {
         for (int i = 0; i < list.size(); i++) {
             TreeX entity = list.get(i);
             if (entity.getId().equals(chapterIds)) {
                 entity.setChoose(true);
-                questionIds = GsonUtils.toJson(entity.getQuestionList());
+                questionIds = collectIds(entity);
             } else {
                 entity.setChoose(false);
             }
@@ -331,7 +333,8 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     TreeXX itemSub2 = (TreeXX) entity.getSubList().get(j);
                     if (itemSub2.getId().equals(chapterIds) || entity.isChoose()) {
                         itemSub2.setChoose(true);
-                        questionIds = GsonUtils.toJson(itemSub2.getQuestionList());
+                        if (itemSub2.getId().equals(chapterIds))
+                            questionIds = entity.getHasKnp() == 1 ? collectIds(itemSub2) : "";
                     } else {
                         itemSub2.setChoose(false);
                     }
@@ -340,7 +343,8 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                             TreeXXX itemSub3 = (TreeXXX) itemSub2.getSubList().get(l);
                             if (itemSub3.getId().equals(chapterIds) || itemSub2.isChoose()) {
                                 itemSub3.setChoose(true);
-                                questionIds = GsonUtils.toJson(itemSub3.getQuestionList());
+                                if (itemSub3.getId().equals(chapterIds))
+                                    questionIds = entity.getHasKnp() == 1 ? collectIds(itemSub3) : "";
                             } else {
                                 itemSub3.setChoose(false);
                             }
