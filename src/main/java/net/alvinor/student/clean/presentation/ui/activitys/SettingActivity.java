@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -278,7 +279,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
     progressBar.setMax((int) total);
     progressBar.setProgress((int)  progress);
     updateButton.setText(FileManager.getFileSize(progress) + "/" + FileManager.getFileSize(total)+"\n正在下载");
-    updateButton.setTextSize(getResources().getDimension(R.dimen.font_8));
+    updateButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_8));
 
     updateButton.setBackgroundColor(Color.GRAY);
     updateButton.setTextColor(Color.LTGRAY);
