@@ -70,6 +70,12 @@ public class SettingPasswordActivity extends BaseInitActivity implements Account
     private Button btnToHome;
 
     @Override
+    public void onDestroy() {
+        finishTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initTitle() {
 
     }
