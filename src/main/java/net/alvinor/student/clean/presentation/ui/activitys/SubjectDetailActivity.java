@@ -136,10 +136,11 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
         switch (reloadType){
             case  -1: //开始填充ViewPager
                 this.questionItems = jitibenQDetailListBeans;
-                // The indexes are shifted by the size of the loaded batch, and leftIndex never
-                // goes below 0. Position 15 with 10 items gives leftIndex 5 and rightIndex 15.
-                leftIndex = leftIndex-jitibenQDetailListBeans.size() < 0 ? 0 : leftIndex-jitibenQDetailListBeans.size();
-                rightIndex =  leftIndex+jitibenQDetailListBeans.size();
+                // leftIndex becomes the last unloaded index on the left (-1 when none), and
+                // rightIndex the first unloaded index on the right. Position 15 with 10 items
+                // gives leftIndex 5 and rightIndex 16.
+                leftIndex = leftIndex-jitibenQDetailListBeans.size() < 0 ? -1 : leftIndex-jitibenQDetailListBeans.size();
+                rightIndex =  leftIndex+1+jitibenQDetailListBeans.size();
                 for (int i = 0; i < questionItems.size(); i++) {
                     QuestionDetailedItem bean = questionItems.get(i);
                     View page = View.inflate(this, R.layout.include_view_subject_layout, null);
@@ -191,8 +192,9 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
 
                         if (position == 0) {  //已经滑动到最左边
                             //左侧还有数据
-                            if ( leftIndex > 0) {
+                            if ( leftIndex >= 0) {
                                 //加载左侧数据
+                                isLoading = true;
                                 presenter.requestDetailList(presenter.joinQuestionIds(leftIndex-9 < 0 ? 0:leftIndex-9,leftIndex-9 < 0 ? leftIndex+1 : PAGE_SIZE), 0);
                                 showLoading();
                             }
@@ -204,6 +206,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                                 if (filterReq == null) return; // a handed list has no further pages
                                 filterReq.setEndDate(ExamListPresenter.filterQuestionList.get(ExamListPresenter.filterQuestionList.size()-1).getDate()-1);
                                 filterReq.setLimit(PAGE_SIZE);
+                                isLoading = true;
                                 presenter.requestFilterList(filterReq,1);
                                 showLoading();
                             }else {
@@ -211,9 +214,11 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                                 // near the end. For example, a list size of 25 with rightIndex 20
                                 // loads 5.
                                 if(ExamListPresenter.filterQuestionList.size() - rightIndex >= PAGE_SIZE ){
+                                    isLoading = true;
                                     presenter.requestDetailList(presenter.joinQuestionIds(rightIndex, PAGE_SIZE), 1);
                                     showLoading();
                                 }else {
+                                    isLoading = true;
                                     presenter.requestDetailList(presenter.joinQuestionIds(rightIndex,ExamListPresenter.filterQuestionList.size() - rightIndex), 1);
                                     showLoading();
                                 }
@@ -238,19 +243,21 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                 // onPageSelected never fires for it. If the opening page is already the last one,
                 // the right side is requested here instead.
                 if ((startPosition > 9 ? jitibenQDetailListBeans.size()-1 : startPosition) ==  pageViews.size() - 1){
-                    if (rightIndex < ExamListPresenter.filterQuestionList.size()-1) {
+                    if (rightIndex < ExamListPresenter.filterQuestionList.size()) {
                         if(ExamListPresenter.filterQuestionList.size() - rightIndex >= 10){
+                            isLoading = true;
                             presenter.requestDetailList(presenter.joinQuestionIds(rightIndex, 10), 1);
                             showLoading();
                         }else {
+                            isLoading = true;
                             presenter.requestDetailList(presenter.joinQuestionIds(rightIndex,ExamListPresenter.filterQuestionList.size() - rightIndex), 1);
-                            presenter.requestDetailList(presenter.joinQuestionIds(rightIndex+1,10),1);
                             showLoading();
                         }
 
                     }else if (filterReq != null) {
                         filterReq.setEndDate(ExamListPresenter.filterQuestionList.get(ExamListPresenter.filterQuestionList.size()-1).getDate()-1);
                         filterReq.setLimit(10);
+                        isLoading = true;
                         presenter.requestFilterList(filterReq,1);
                         showLoading();
                     }
@@ -274,6 +281,7 @@ public class SubjectDetailActivity extends BaseInitActivity implements QuestionD
                 // This moves to the last prepended page, just left of the page that was showing.
                 // Adding 10 pages while on page 0 shows page 9.
                 sdetailContentView.setCurrentItem(curIndex + jitibenQDetailListBeans.size()-1, false);
+                refreshCurrentItem();
                 break;
             case 1://向右侧填充item
                 questionItems.addAll(jitibenQDetailListBeans);
