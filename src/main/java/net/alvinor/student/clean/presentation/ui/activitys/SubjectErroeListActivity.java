@@ -360,6 +360,12 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_reset:
+                tempFilterReq.setFromSource(filterReq.getFromSource());
+                tempFilterReq.setRevised(filterReq.getRevised());
+                tempFilterReq.setRemarks(filterReq.getRemarks());
+                tempFilterReq.setDateType(filterReq.getDateType());
+                tempFilterReq.setDifficulty(filterReq.getDifficulty());
+                tempFilterReq.setFromId(filterReq.getFromId());
                 bindFilter(filterReq);
                 break;
             case R.id.tv_screen:
