@@ -121,7 +121,7 @@ public class UnPackDetailActivity extends BaseInitActivity implements LegacyCame
         // Subject type 13 is the ABCD choice type. Only that type shows the option view.
         viewABCD.setVisibility(unPackBean.getSubjectType() == 13 ? View.VISIBLE : View.GONE);
         updateAnswerState(unPackBean);
-        if (position == presenter.getUnPackBeans().size()) {
+        if (position == presenter.getUnPackBeans().size() - 1) {
             drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
