@@ -125,7 +125,7 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
         // getPageTitle therefore rely on no page being built until update() passes the topics in.
         pagerAdapter = new BasePagerAdapter<S_TopicBean>() {
             @Override
-            protected View bindData(int position) {
+            protected View bindData(final int position) {
                 final S_TopicBean bean = presenter.getTopics().get(position);
                 View view;
                 // Any status other than 2 gets the photo view with a re-shoot button instead of
@@ -188,8 +188,9 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                     contentAdapter.addDelegate(new ContentDelegates(position));
                     listControl.setAdapter(contentAdapter);
                     contentAdapter.set(bean.getQList());
+                    final DelegatesAdapter pageAdapter = contentAdapter;
 
-                    floatLayout = (LinearLayout) view.findViewById(R.id.llFloat);
+                    final LinearLayout pageFloatLayout = floatLayout = (LinearLayout) view.findViewById(R.id.llFloat);
                     final RefreshView refreshView = (RefreshView) view.findViewById(R.id.v_refresh);
                     refreshView.setRefreshing(false);
                     refreshView.setOnRefreshListener(new RefreshView.OnRefreshListener() {
@@ -197,12 +198,14 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                         // reloaded.
                         @Override
                         public void onRefresh() {
-                            contentAdapter.notifyDataSetChanged();
+                            pageAdapter.notifyDataSetChanged();
                             refreshView.setRefreshing(false);
                         }
                     });
 
                     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                        private int pageLastPosition = -1;
+
                         // Keeps a floating header showing the title of the group at the top of the
                         // list. It is hidden for row 0, whose own title is on screen, and for
                         // groups with an empty title.
@@ -213,23 +216,24 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                             int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                             boolean b = false;
                             // Acts only when the top row changes, not on every scrolled pixel.
-                            if (lastVisiblePosition != firstVisibleItem) {
+                            if (pageLastPosition != firstVisibleItem || lastVisiblePosition == -1) {
+                                pageLastPosition = firstVisibleItem;
                                 lastVisiblePosition = firstVisibleItem;
                                 // -1 means no row is visible, for example on an empty list.
                                 if (firstVisibleItem != -1) {
-                                    TextView tvTitle = (TextView) floatLayout.findViewById(R.id.tv_title);
-                                    // The title is read through currentPage and the row index. An
+                                    TextView tvTitle = (TextView) pageFloatLayout.findViewById(R.id.tv_title);
+                                    // The title is read through this page's index and the row index. An
                                     // out-of-range index is caught and leaves the header as it
                                     // was.
                                     try {
                                         //protect crash
-                                        String title = presenter.getTopics().get(currentPage).getQList().get
+                                        String title = presenter.getTopics().get(position).getQList().get
                                                 (firstVisibleItem).getTitle();
                                         tvTitle.setText(title);
                                         if (!TextUtils.isEmpty(title) && firstVisibleItem != 0) {
                                             b = true;
                                         }
-                                        floatLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                                        pageFloatLayout.setVisibility(b ? View.VISIBLE : View.GONE);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -574,15 +578,15 @@ public class UnPackListActivity extends BaseInitActivity implements CameraPageVi
                             });
                             // Uses the page index held by the delegate, not the row position.
                             S_TopicBean sTopicBean = presenter.getTopics().get(ContentDelegates.this.position);
-                            // Images are looked up in this order: the page's local photo, then a
-                            // saved trimmed file, then a download of the page image. The download
+                            // Images are looked up in this order: a saved trimmed file, then the
+                            // page's local photo, then a download of the page image. The download
                             // is cut to this box and saved as the trimmed file for later binds.
-                            if (new File(sTopicBean.getOrgImg()).exists()) {
-                                helper.setImageBitmap(R.id.iv_cover, ImageUtil
-                                        .getOriginalImage(sTopicBean.getOrgImg()));
-                            } else if (new File(bean.getTrimImg()).exists()) {
+                            if (new File(bean.getTrimImg()).exists()) {
                                 helper.setImageBitmap(R.id.iv_cover, ImageUtil
                                         .getOriginalImage(bean.getTrimImg()));
+                            } else if (new File(sTopicBean.getOrgImg()).exists()) {
+                                helper.setImageBitmap(R.id.iv_cover, ImageUtil
+                                        .getOriginalImage(sTopicBean.getOrgImg()));
                             } else {
                                 // Full source size keeps the bitmap in the same pixel space as the
                                 // xyjson box that cuttingImg uses. SOURCE keeps the downloaded
