@@ -232,6 +232,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
             @Override
             public void onClick(View view) {
                 if (null != loginDialog && loginDialog.isShowing()) {
+                    loginDialog.dismiss();
                     startActivity(StudentIntents.parentMessageLoginIntent(UserRegisterActivity.this, mobileBlock.getText()));
                     finish();
                 }
