@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,7 @@ public class WelcomeActivity extends BaseActivity implements SplashView {
         progressBar.setMax((int) fileSize);
         progressBar.setProgress((int) downloadSize);
         updateButton.setText(FileManager.getFileSize(downloadSize) + "/" + FileManager.getFileSize(fileSize) + "\n正在下载");
-        updateButton.setTextSize(getResources().getDimension(R.dimen.font_8));
+        updateButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_8));
         updateButton.setBackgroundColor(Color.GRAY);
         updateButton.setTextColor(Color.LTGRAY);
         // The button is disabled during the download so the download cannot be started again.
