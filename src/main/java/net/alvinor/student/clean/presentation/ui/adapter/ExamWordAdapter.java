@@ -43,6 +43,7 @@ public class ExamWordAdapter extends BaseMultiItemQuickAdapter<ExamOrWordMultipl
                 // The three date checks run in this order so that later, narrower ranges overwrite
                 // the text: today wins over yesterday, and yesterday wins over this year. The
                 // bounds are strict, so a date exactly on a boundary matches no range.
+                helper.setText(R.id.tv_time, "");
                 if( TimeUtils.date2Milliseconds(DataUtil.getBeginDayOfYear())
                         < item.getExamOrWorkBean().getExamDate()
                         && TimeUtils.date2Milliseconds(DataUtil.getEndDayOfYear())
