@@ -218,7 +218,7 @@ public class IntelligenceTreeAdapter extends BaseMultiItemQuickAdapter<com.chad.
             case TYPE_THREE:
                 final S_IntelligenceBeanXXX beanThree = (S_IntelligenceBeanXXX) item;
                 //是否展示
-                if (CollectionUtils.isEmpty(beanThree.getSubList()) && (beanThree.getHasKnp() == 1)) {
+                if (CollectionUtils.isEmpty(beanThree.getSubList())) {
                     if (beanThree.getHasKnp() == 1) {
                         //显示小锁和星级
                         holder.setVisible(R.id.layout_suo_three, true)
