@@ -41,8 +41,7 @@ public class MessageTypeAdapter extends BaseQuickAdapter<MessageTypeItem,BaseVie
 
         int icon=0;
         // Switching on a null action throws NullPointerException. This method also sets tv_title
-        // as a side effect. Any action other than "1" to "6" returns 0 and leaves the title
-        // unchanged, so a reused row keeps its old title.
+        // as a side effect. Any action other than "1" to "6" returns 0 and clears the title.
         switch (action) {
             case "2":
                 helper.setText(R.id.tv_title,"老师评语");
@@ -67,6 +66,9 @@ public class MessageTypeAdapter extends BaseQuickAdapter<MessageTypeItem,BaseVie
             case "3":
                 helper.setText(R.id.tv_title,"报告分析");
                 icon=R.mipmap.ic_msg_six;
+                break;
+            default:
+                helper.setText(R.id.tv_title,"");
                 break;
         }
 
