@@ -57,8 +57,10 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
             //消息内容
             case 1:
                 // A null action throws NullPointerException in this string switch. An unlisted
-                // code binds nothing, so a recycled row keeps whatever the previous message put
-                // there.
+                // code binds nothing beyond the subject row's visibility, so a recycled row keeps
+                // whatever else the previous message put there.
+                helper.setVisible(R.id.tv_subject_tag, true)
+                        .setVisible(R.id.tv_subject, true);
                 switch (item.getMessageItem().getAction()) {
 
                     //交作业
@@ -234,6 +236,8 @@ public class MsgMultipleAdapter extends BaseMultiItemQuickAdapter<S_MsgMultiple,
                                 .setVisible(R.id.tv_subject_tag, false)
                                 .setVisible(R.id.tv_time, false)
                                 .setVisible(R.id.tv_subject, false)
+                                .setVisible(R.id.tv_book_tag, true)
+                                .setVisible(R.id.tv_book, true)
                                 .setText(R.id.tv_type, "有错题需订正")
                                 .setText(R.id.tv_book_tag, "待订正数:")
                                 .setText(R.id.tv_book, item.getMessageItem().getRevisedCount() + "题")
