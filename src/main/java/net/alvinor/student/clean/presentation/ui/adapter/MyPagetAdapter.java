@@ -140,8 +140,8 @@ public class MyPagetAdapter extends PagerAdapter {
     }
 
     public void prependItems(List<HWViewPListItemAndTimeBean> newItems) {
-        // Shifts every existing index by newItems.size(). The default getItemPosition is
-        // POSITION_UNCHANGED, so pages already built are kept, not rebuilt.
+        // Shifts every existing index by newItems.size(). getItemPosition returns
+        // POSITION_NONE, so pages already built are rebuilt for their new positions.
         this.items.addAll(0, newItems);
         notifyDataSetChanged();
     }
@@ -155,6 +155,11 @@ public class MyPagetAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
