@@ -65,6 +65,7 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
                 rtanim2.startNow();
                 break;
             case 2:
+                helper.getView(R.id.iv_state_one).clearAnimation();
                 ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
                 helper.setText(R.id.tv_error, "")
                         .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_one)
@@ -72,6 +73,7 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
                         .setVisible(R.id.iv_bg, false);
                 break;
             case 3:
+                helper.getView(R.id.iv_state_one).clearAnimation();
                 ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
                 // Java string concatenation turns a null getErrMsg() into the text "null".
                 helper.setText(R.id.tv_error, item.getErrMsg() + "\n请重拍")
@@ -80,6 +82,7 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
                         .setVisible(R.id.iv_bg, false);
                 break;
             case 4:
+                helper.getView(R.id.iv_state_one).clearAnimation();
                 ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
                 helper.setText(R.id.tv_error, "没有找到照片\n请重拍")
                         .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
@@ -87,6 +90,7 @@ public class PhoneInventoryAdapter extends BaseQuickAdapter<PhoneInventoryBean, 
                         .setVisible(R.id.iv_bg, false);
                 break;
             case 6:
+                helper.getView(R.id.iv_state_one).clearAnimation();
                 ImageLoaderControl.showImage(mContext, (ImageView) helper.getView(R.id.iv_phone), TextUtils.isEmpty(item.getOrgImg()) ? item.getCmaeraImg() : item.getOrgImg());
                 helper.setText(R.id.tv_error, "上传失败\n重新上传")
                         .setImageResource(R.id.iv_state_one, R.mipmap.ic_phone_state_two)
