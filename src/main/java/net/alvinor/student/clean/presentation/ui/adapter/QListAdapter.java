@@ -47,10 +47,17 @@ public class QListAdapter extends BaseMultiItemQuickAdapter<QListMultiple, BaseV
                         rcvAnswer.setLayoutManager(new FullyGridLayoutManager(mContext, 5));
                         final AnswerAdapter answerAdapter = new AnswerAdapter(item.getSubject().getAnswers());
                         rcvAnswer.setAdapter(answerAdapter);
-                        rcvAnswer.addItemDecoration(new SpacesItemDecoration((int) mContext.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
+                        if (rcvAnswer.getTag(R.id.rcv_answer) == null) {
+                            rcvAnswer.addItemDecoration(new SpacesItemDecoration((int) mContext.getResources().getDimension(R.dimen.dp_12), false, true, false, true));
+                            rcvAnswer.setTag(R.id.rcv_answer, Boolean.TRUE);
+                        }
+                        Object oldListener = rcvAnswer.getTag(R.id.rlayout_object);
+                        if (oldListener instanceof OnItemClickListener) {
+                            rcvAnswer.removeOnItemTouchListener((OnItemClickListener) oldListener);
+                        }
                         // The listener captures the item being bound, so taps edit that item's
                         // answers.
-                        rcvAnswer.addOnItemTouchListener(new OnItemClickListener() {
+                        final OnItemClickListener answerListener = new OnItemClickListener() {
                             @Override
                             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Multiple choice toggles only the tapped answer. Single choice
@@ -78,14 +85,19 @@ public class QListAdapter extends BaseMultiItemQuickAdapter<QListMultiple, BaseV
                                 // The grid is redrawn after the choose flags change.
                                 answerAdapter.notifyDataSetChanged();
                             }
-                        });
+                        };
+                        rcvAnswer.addOnItemTouchListener(answerListener);
+                        rcvAnswer.setTag(R.id.rlayout_object, answerListener);
 
                         break;
                     case 1://主观题
                         holder.setVisible(R.id.rlayout_object, false).setVisible(R.id.rlayout_subject, true);
                         final RecyclerView rcvSubject = holder.getView(R.id.rcv_sub_answer);
                         rcvSubject.setLayoutManager(new FullyLinearLayoutManager(mContext));
-                        rcvSubject.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(mContext, 10), false, false, false, true));
+                        if (rcvSubject.getTag(R.id.rcv_sub_answer) == null) {
+                            rcvSubject.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(mContext, 10), false, false, false, true));
+                            rcvSubject.setTag(R.id.rcv_sub_answer, Boolean.TRUE);
+                        }
                         rcvSubject.addOnItemTouchListener(new OnItemClickListener() {
                             @Override
                             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
