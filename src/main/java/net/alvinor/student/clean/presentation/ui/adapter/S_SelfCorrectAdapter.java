@@ -53,14 +53,17 @@ public class S_SelfCorrectAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Removes every fragment in the current list in one transaction, then switches to the given
-     * list.
+     * Removes every self-correct fragment already held by the fragment manager in one
+     * transaction, then switches to the given list.
      */
     private void setFragments(List<Fragment> mFragments) {
-        if (fragments != null) {
+        List<Fragment> oldFragments = fragmentManager.getFragments();
+        if (oldFragments != null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            for (Fragment f : this.fragments) {
-                ft.remove(f);
+            for (Fragment f : oldFragments) {
+                if (f instanceof S_SelfCorrectFragment && !mFragments.contains(f)) {
+                    ft.remove(f);
+                }
             }
             ft.commit();
             // Runs the removals now, before the pager is told its data changed.
