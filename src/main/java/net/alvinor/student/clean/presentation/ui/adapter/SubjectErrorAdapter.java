@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvatec.network.vo.resp.QuestionItem;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -49,8 +50,12 @@ public class SubjectErrorAdapter extends BaseQuickAdapter<QuestionItem, BaseView
         }else{
             view.loadData(bean.getStem(),"text/html; charset=UTF-8", null);
         }
-        // State 3 sets no text, so the button keeps the text it already has. Unknown values fall
+        // State 3 restores the button's text from the layout. Unknown values fall
         // back to 订正, the same as 0.
+        TextView btn = holder.getView(R.id.btn_click);
+        if (btn.getTag(R.id.btn_click) == null) {
+            btn.setTag(R.id.btn_click, btn.getText().toString());
+        }
         switch (bean.getRevised()) {
             case 0:
                 holder.setText(R.id.btn_click, "订正");
@@ -62,7 +67,8 @@ public class SubjectErrorAdapter extends BaseQuickAdapter<QuestionItem, BaseView
                 holder.setText(R.id.btn_click, "进阶");
                 break;
             case 3:
-                //不修改按钮文字
+                //使用布局中的按钮文字
+                holder.setText(R.id.btn_click, (CharSequence) btn.getTag(R.id.btn_click));
                 break;
             default:
                  holder.setText(R.id.btn_click, "订正");
