@@ -76,6 +76,8 @@ public class BottomAnswerViewBlock extends UiBlock {
             mwebview.setVisibility(View.GONE);
             return;
         }
+        tvCorrect.setVisibility(View.GONE);
+        mwebview.setVisibility(View.VISIBLE);
 
         String temp = "";
 
@@ -83,7 +85,7 @@ public class BottomAnswerViewBlock extends UiBlock {
         // header or rule. The order is answer, analysis, knowledge points, tips, vocabulary.
         if (!StringUtil.isNullOrEmpty(answer.getStandAnswer())) {
             temp += String.format("<br/>" +
-                            "<img src=%s alt=\"answer\" width=\"auto\" height=\"11 5px\"/>" +
+                            "<img src=%s alt=\"answer\" width=\"auto\" height=\"15px\"/>" +
                             "<font color=\"999999\">&nbsp;&nbsp;答案</font><br/>%s"
                     , HtmlTemplate.inlineImage1, answer.getStandAnswer());
         }
@@ -148,7 +150,11 @@ public class BottomAnswerViewBlock extends UiBlock {
                 // match opens a dialog.
                 Map<String, String> urlRequestParams = URLBuilder.URLRequest(url);
                 try {
-                    String sId = URLDecoder.decode(urlRequestParams.get("id"), "UTF-8");
+                    String sRawId = urlRequestParams.get("id");
+                    if (sRawId == null) {
+                        return true;
+                    }
+                    String sId = URLDecoder.decode(sRawId, "UTF-8");
                     for (int i = 0; i < answer.getKnpList().size(); i++) {
                         if (sId.equals(answer.getKnpList().get(i).getId())) {
                             View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_answer, null, false);
@@ -167,18 +173,19 @@ public class BottomAnswerViewBlock extends UiBlock {
                                 emptyData.setVisibility(View.GONE);
                                 messageContent.loadData(desc, "text/html; charset=UTF-8", null);
                             }
+                            final Dialog[] shown = new Dialog[1];
                             ((ImageView) dialogView.findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Reads the dialog field at click time, so it closes the
-                                    // dialog assigned below, after this listener is attached.
-                                    dialog.dismiss();
+                                    // Closes the dialog that this button sits in, assigned below.
+                                    shown[0].dismiss();
                                 }
                             });
                             messageTitle.setText(answer.getKnpList().get(i).getName());
-                            // If two points share the id, two dialogs open and the field keeps
-                            // only the last.
+                            // If two points share the id, two dialogs open; each closes by its
+                            // own button, and the field keeps only the last.
                             dialog = DialogControl.showCustomViewDialog(context, dialogView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                            shown[0] = dialog;
 
 
                         }
