@@ -464,7 +464,18 @@ public class InputBlock extends UiBlock {
 
         if (timerFuture != null && timerTask != null) {
             handler.removeCallbacks(timerTask);
-            handler = null;
+            handler.removeMessages(1);
+        }
+    }
+
+    /**
+     * Resuming restarts a countdown that was stopped by pausing.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (timerFuture != null && timerFuture.isCancelled() && countdown > 0) {
+            startCountdown(countdown);
         }
     }
 
