@@ -42,8 +42,7 @@ import net.alvinor.student.clean.presentation.ui.widgets.MWebView;
 public class S_AgainAnswerViewBlock extends UiBlock {
 
     /**
-     * Holds only the most recently shown knowledge-point dialog. Every close button dismisses this
-     * one, whichever dialog it sits in.
+     * Holds only the most recently shown knowledge-point dialog.
      */
     private Dialog dialog;
     @BindView(R.id.m_progressBar)
@@ -114,6 +113,9 @@ public class S_AgainAnswerViewBlock extends UiBlock {
                 // parameter is looked up whatever the scheme.
                 Map<String, String> map = URLBuilder.URLRequest(url);
                 try {
+                    if (map.get("id") == null) {
+                        return true;
+                    }
                     String id = URLDecoder.decode(map.get("id"), "UTF-8");
                     // Every item whose knpId equals the id opens its own dialog. With duplicate
                     // ids, several dialogs appear and only the last is kept in the dialog field.
@@ -149,11 +151,12 @@ public class S_AgainAnswerViewBlock extends UiBlock {
                                 mwebView.loadData(html, "text/html; charset=UTF-8", null);
                             }
                             ImageView close = (ImageView) customView.findViewById(R.id.iv_close);
+                            final Dialog[] shown = new Dialog[1];
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
-                                    dialog.dismiss();
+                                    shown[0].dismiss();
 
 
                                 }
@@ -162,6 +165,7 @@ public class S_AgainAnswerViewBlock extends UiBlock {
                             // Reassigned on each match, so an earlier dialog is no longer
                             // referenced here.
                             dialog = DialogControl.showCustomViewDialog(context, customView, -2, -2);
+                            shown[0] = dialog;
                         }
                     }
                 } catch (UnsupportedEncodingException e) {
@@ -232,6 +236,9 @@ public class S_AgainAnswerViewBlock extends UiBlock {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Map<String, String> map = URLBuilder.URLRequest(url);
                 try {
+                    if (map.get("id") == null) {
+                        return true;
+                    }
                     String id = URLDecoder.decode(map.get("id"), "UTF-8");
                     for (int i = 0; i < answerList.size(); i++) {
                         if (id.equals(answerList.get(i).getId())) {
@@ -260,17 +267,19 @@ public class S_AgainAnswerViewBlock extends UiBlock {
                                 mwebView.loadData(html, "text/html; charset=UTF-8", null);
                             }
                             ImageView close = (ImageView) customView.findViewById(R.id.iv_close);
+                            final Dialog[] shown = new Dialog[1];
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
-                                    dialog.dismiss();
+                                    shown[0].dismiss();
 
 
                                 }
                             });
                             topicTitle.setText(answerList.get(i).getName());
                             dialog = DialogControl.showCustomViewDialog(context, customView, -2, -2);
+                            shown[0] = dialog;
                         }
                     }
                 } catch (UnsupportedEncodingException e) {
