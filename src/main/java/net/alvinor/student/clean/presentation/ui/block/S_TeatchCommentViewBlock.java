@@ -115,6 +115,9 @@ public class S_TeatchCommentViewBlock extends UiBlock {
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.reset();
                     try {
+                        rlayoutOne.setVisibility(View.GONE);
+                        rlayoutTwo.setVisibility(View.GONE);
+                        rlayoutThree.setVisibility(View.GONE);
                         for (int i = 0; i < audioSegments.length; i++) {
                             if (i == 0) {
                                 rlayoutOne.setVisibility(View.VISIBLE);
@@ -161,30 +164,33 @@ public class S_TeatchCommentViewBlock extends UiBlock {
                     playingThree = false;
                     // prepare() blocks until the source is ready, so loading runs off the UI
                     // thread.
+                    final MediaPlayer player = mediaPlayer;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                // reset is needed before setDataSource because the player may
-                                // still hold another segment or a paused one.
-                                mediaPlayer.reset();
-                                mediaPlayer.setDataSource(audioSegments[0]);
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                                // On natural end only this row's flag and icon are cleared. The
-                                // other rows were already reset when this one started.
-                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                    @Override
-                                    public void onCompletion(MediaPlayer mp) {
-                                        playingOne = false;
-                                        mediaPlayer.pause();
-                                        ivOneAnimation.setImageResource(R.drawable.audio_play_3);
-                                    }
-                                });
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            } catch (IllegalStateException e) {
-                                e.printStackTrace();
+                            synchronized (player) {
+                                try {
+                                    // reset is needed before setDataSource because the player may
+                                    // still hold another segment or a paused one.
+                                    player.reset();
+                                    player.setDataSource(audioSegments[0]);
+                                    player.prepare();
+                                    player.start();
+                                    // On natural end only this row's flag and icon are cleared. The
+                                    // other rows were already reset when this one started.
+                                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        @Override
+                                        public void onCompletion(MediaPlayer mp) {
+                                            playingOne = false;
+                                            mediaPlayer.pause();
+                                            ivOneAnimation.setImageResource(R.drawable.audio_play_3);
+                                        }
+                                    });
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                } catch (IllegalStateException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }).start();
@@ -204,27 +210,30 @@ public class S_TeatchCommentViewBlock extends UiBlock {
                     playingOne = false;
                     playingTwo = true;
                     playingThree = false;
+                    final MediaPlayer player = mediaPlayer;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                mediaPlayer.reset();
-                                // Same sequence as row one, against segment index 1.
-                                mediaPlayer.setDataSource(audioSegments[1]);
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                    @Override
-                                    public void onCompletion(MediaPlayer mp) {
-                                        playingTwo = false;
-                                        mediaPlayer.pause();
-                                        ivTwoAnimation.setImageResource(R.drawable.audio_play_3);
-                                    }
-                                });
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            } catch (IllegalStateException e) {
-                                e.printStackTrace();
+                            synchronized (player) {
+                                try {
+                                    player.reset();
+                                    // Same sequence as row one, against segment index 1.
+                                    player.setDataSource(audioSegments[1]);
+                                    player.prepare();
+                                    player.start();
+                                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        @Override
+                                        public void onCompletion(MediaPlayer mp) {
+                                            playingTwo = false;
+                                            mediaPlayer.pause();
+                                            ivTwoAnimation.setImageResource(R.drawable.audio_play_3);
+                                        }
+                                    });
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                } catch (IllegalStateException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }).start();
@@ -244,28 +253,31 @@ public class S_TeatchCommentViewBlock extends UiBlock {
                     playingOne = false;
                     playingTwo = false;
                     playingThree = true;
+                    final MediaPlayer player = mediaPlayer;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                mediaPlayer.reset();
-                                // Same sequence as row one, against segment index 2.
-                                mediaPlayer.setDataSource(audioSegments[2]);
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                    @Override
-                                    public void onCompletion(MediaPlayer mp) {
-                                        playingThree = false;
-                                        mediaPlayer.pause();
-                                        ivThreeAnimation.setImageResource(R.drawable.audio_play_3);
-                                    }
-                                });
+                            synchronized (player) {
+                                try {
+                                    player.reset();
+                                    // Same sequence as row one, against segment index 2.
+                                    player.setDataSource(audioSegments[2]);
+                                    player.prepare();
+                                    player.start();
+                                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        @Override
+                                        public void onCompletion(MediaPlayer mp) {
+                                            playingThree = false;
+                                            mediaPlayer.pause();
+                                            ivThreeAnimation.setImageResource(R.drawable.audio_play_3);
+                                        }
+                                    });
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            } catch (IllegalStateException e) {
-                                e.printStackTrace();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                } catch (IllegalStateException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }).start();
