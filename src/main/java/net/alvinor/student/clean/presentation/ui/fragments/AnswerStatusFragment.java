@@ -177,6 +177,8 @@ public class AnswerStatusFragment extends BaseFragment implements LoadingView, A
 
             if (bean == null || bean.getRemarks().size() == 0) {
                 line_2.setVisibility(View.GONE);
+            } else {
+                line_2.setVisibility(View.VISIBLE);
             }
 
             // For example, 3 errors shows "(共3题)".
