@@ -54,8 +54,8 @@ public class BigSubjectAnswerFragment extends BaseFragment {
 
     private CameraBean cameraBean;
     /**
-     * Two fixed options, A "√" and B "×", both unchosen. Every type-5 page shares them, and
-     * onCreateView fills them.
+     * Two fixed options, A "√" and B "×", both unchosen. Each type-5 page builds its own equal
+     * pair, and onCreateView fills them.
      */
     private List<AnswerBean.QuestionAnswerListBean> defaultOptions=new ArrayList<>();
 
@@ -63,6 +63,7 @@ public class BigSubjectAnswerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_big_subject_answer, container, false);
         unbinder = ButterKnife.bind(this, v);
+        defaultOptions.clear();
         defaultOptions.add(new AnswerBean.QuestionAnswerListBean("A","√",false));
         defaultOptions.add(new AnswerBean.QuestionAnswerListBean("B","×",false));
         return v;
@@ -127,7 +128,10 @@ public class BigSubjectAnswerFragment extends BaseFragment {
                     MWebView v5_content = (MWebView) v5.findViewById(R.id.v_content);
                     RecyclerView v5_answerRcv = (RecyclerView) v5.findViewById(R.id.rcv_answer);
                     v5_answerRcv.setLayoutManager(new FullyLinearLayoutManager(getContext()));
-                    final OptionAdapter optionAdapter = new OptionAdapter(1, defaultOptions);
+                    List<AnswerBean.QuestionAnswerListBean> v5_options = new ArrayList<>();
+                    v5_options.add(new AnswerBean.QuestionAnswerListBean("A","√",false));
+                    v5_options.add(new AnswerBean.QuestionAnswerListBean("B","×",false));
+                    final OptionAdapter optionAdapter = new OptionAdapter(1, v5_options);
                     v5_answerRcv.setAdapter(optionAdapter);
                     v5_content.loadData(list.get(i).getStem().replace("\\", ""), "text/html; charset=UTF-8", null);
                     // single choice: mark only the tapped option as chosen
