@@ -170,9 +170,9 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
      */
     private ArrayList<View> buildPages(List<AnswerBean.SubQListBean> rawData) {
         subQuestions = rawData;
-        // nextClicked is one flag shared by every subjective page and cleared only here. After one
-        // subjective "next" click, later clicks on any subjective page do nothing until the pages
-        // are rebuilt.
+        // nextClicked is one flag shared by every subjective page. It is cleared here and after
+        // each move to the next sub-question, so only the last page's "next" stays locked until
+        // the pages are rebuilt.
         nextClicked = false;
         // Clearing the old list also empties the PageAdapter that still holds it.
         if (pageViews != null) {
@@ -857,8 +857,8 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                     public void onClick(View v) {
                         Log.i("debug", "主观大小000000");
                         // In topic type 7, a self-marked right answer is applied locally with no
-                        // submission. submitting is set and not cleared here, so repeat taps do
-                        // nothing.
+                        // submission. submitting is held while the page is updated and cleared
+                        // afterwards.
                         if (topicType == 7) {
                             Log.i("debug", "主观大小111111");
                             if (!submitting) {
@@ -891,6 +891,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                                 tv_state2.setBackgroundResource(R.drawable.right_state_bg);
                                 Log.i("debug", "主观大小题答对了");
                                 callback.doIng(1, null);
+                                submitting = false;
                             }
 
                         } else if (submitting) {
@@ -988,6 +989,7 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
                             } else {
                                 //答题
                                 contentView.setCurrentItem((position3 + 1) * 2);//计算
+                                nextClicked = false;
                             }
                         }
                     }
@@ -1426,12 +1428,13 @@ public class BigSubjectDoingFragment extends BaseFragment implements IndexView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any request code with RESULT_OK marks a photo as taken and shows it on page 1, the
-        // answer page of the first sub-question. Any other result clears the flag.
+        // Any request code with RESULT_OK marks a photo as taken and shows it on the answer page
+        // of the sub-question currently shown. Any other result clears the flag.
         if (resultCode == Activity.RESULT_OK) {
             photoTaken = true;
-            contentView.setCurrentItem(1);
-            View view = pageViews.get(1);
+            int answerPage = contentView.getCurrentItem() / 2 * 2 + 1;
+            contentView.setCurrentItem(answerPage);
+            View view = pageViews.get(answerPage);
             ImageView iv_answer = (ImageView) view.findViewById(R.id.iv_answer);
             ImageView iv_no_answer = (ImageView) view.findViewById(R.id.iv_no_answer);
             iv_no_answer.setVisibility(View.GONE);
