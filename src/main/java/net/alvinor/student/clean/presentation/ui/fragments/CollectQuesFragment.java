@@ -108,6 +108,8 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
     //周报加载中的标记
     private boolean isLoading = false;
 
+    private DisposableObserver<Long> refreshTimer;
+
     /**
      * Read only in onCreateView, so setShowBack must be called before the view is created;
      * otherwise the back icon stays GONE.
@@ -181,8 +183,8 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
         super.onResume();
         // Each resume triggers refresh from onNext; onError is empty, so a failure here is dropped
         // without retry or message.
-        Observable.timer(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new DisposableObserver<Long>() {
+        refreshTimer = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long response) {
                         refresh();
@@ -199,6 +201,15 @@ public class CollectQuesFragment extends S_BaseRefreshFragment implements ScoreV
                     }
                 });
 
+    }
+
+    @Override
+    public void onPause() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+            refreshTimer = null;
+        }
+        super.onPause();
     }
 
     private void initViews() {
