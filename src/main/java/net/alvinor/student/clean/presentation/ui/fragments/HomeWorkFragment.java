@@ -530,6 +530,8 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
                         break;
                     case 3: // 未提交
                         tvCameca.setVisibility(View.INVISIBLE);
+                        tvCameca.setSelected(false);
+                        modifyStatus.setVisibility(View.VISIBLE);
                         modifyStatus.setText(flagTxtList[3]);
                         break;
                 }
@@ -700,6 +702,9 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
 
     @Override
     public void onDestroyView() {
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
         super.onDestroyView();
         unbinder.unbind();
         unbinder = null;
