@@ -84,6 +84,8 @@ public class MyFragment extends BaseFragment implements TabView {
     private Unbinder unbinder;
     //请求进行中时为true，避免重复请求
     private boolean requesting = false;
+    //获取商城token进行中时为true，避免重复请求
+    private boolean requestingToken = false;
 
     public static Fragment newInstance() {
         return new MyFragment();
@@ -161,8 +163,8 @@ public class MyFragment extends BaseFragment implements TabView {
     public void onMainEvent(MainEvent event) {
         switch (event.type) {
             case 301: {
-                // While a load is running, further 301 events are dropped. showLoading4,
-                // hideLoading4 and showTabTitle clear the flag.
+                // While a load is running, further 301 events are dropped. showLoading4 and
+                // hideLoading4 clear the flag.
                 if (!requesting) {
                     requesting = true;
                     refreshUserInfo();
@@ -181,6 +183,9 @@ public class MyFragment extends BaseFragment implements TabView {
         requesting = false;
         if (null != todayHomework) {
             StudentLoginBean.StudentListBean currentChildBean = presenter.getCurrentChild3();
+            if (null == currentChildBean) {
+                return;
+            }
             todayHomework.setText(String.valueOf(currentChildBean.getNoSubmitWorkCount()));
             waitUpHomework.setText(String.valueOf(currentChildBean.getLackCommit()));
             // For example, a work count of 12 shows "共12份".
@@ -192,11 +197,12 @@ public class MyFragment extends BaseFragment implements TabView {
     @Override
     public void hideLoading4() {
         requesting = false;
+        requestingToken = false;
     }
 
     @Override
     public void showTabTitle(String token, int type) {
-        requesting = false;
+        requestingToken = false;
         // TextUtils.isEmpty treats null as empty. A missing token opens the bind-parent screen
         // instead of a web page.
         if (TextUtils.isEmpty(token)) {
@@ -241,12 +247,12 @@ public class MyFragment extends BaseFragment implements TabView {
                 startActivityForResult(intent, REQUEST_SWITCH_CHILD);
                 break;
             case R.id.rlayout_buy_book:
-                // Role 1 fetches a shop token first, guarded by requesting. Other roles open the
+                // Role 1 fetches a shop token first, guarded by requestingToken. Other roles open the
                 // page directly with no token.
                 if (StudentApplication.getInstance().getStudentCase().getLoginData().getRole() == 1) {
 
-                    if (!requesting) {
-                        requesting = true;
+                    if (!requestingToken) {
+                        requestingToken = true;
                         //优惠卷
                         presenter.loadShopToken(2);
                     }
@@ -295,8 +301,8 @@ public class MyFragment extends BaseFragment implements TabView {
                 //专享课程
                 if (StudentApplication.getInstance().getStudentCase().getLoginData().getRole() == 1) {
 
-                    if (!requesting) {
-                        requesting = true;
+                    if (!requestingToken) {
+                        requestingToken = true;
                         presenter.loadShopToken(3);
                     }
 
