@@ -372,7 +372,7 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
                 case 0:
                     vContent.loadData("", "text/html; charset=UTF-8", null);
                     listener.Clicked(0, answerRecords);
-                    break;
+                    return;
                 case 1:
                     break;
                 default:
