@@ -423,6 +423,15 @@ public class QuesAnswerDetailFragment extends BaseFragment implements ViewPager.
         if(pagerAdapter != null){
             pagerAdapter = null;
         }
+        if (pageViews != null) {
+            for (View page : pageViews) {
+                TbsWebView stem = (TbsWebView) page.findViewById(R.id.subject_stem);
+                if (stem != null && stem != pageStemWebView) {
+                    stem.destroy();
+                }
+            }
+            pageViews.clear();
+        }
         if (subjectStemWebView != null) {
             subjectStemWebView.destroy();
             subjectStemWebView = null;
