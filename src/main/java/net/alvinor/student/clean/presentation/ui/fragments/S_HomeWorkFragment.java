@@ -192,6 +192,9 @@ public class S_HomeWorkFragment extends BaseFragment implements HomeworkListView
 
     @Override public void onDestroyView() {
         super.onDestroyView();
+        if (popWindow != null) {
+            popWindow.dismiss();
+        }
         unbinder.unbind();
     }
 
@@ -281,12 +284,12 @@ public class S_HomeWorkFragment extends BaseFragment implements HomeworkListView
     }
 
     /**
-     * Requires the adapter to exist, i.e. at least one load has arrived. Calendar.MONTH is passed
+     * Syncs the date only once the adapter exists, i.e. at least one load has arrived. Calendar.MONTH is passed
      * as is, zero-based.
      */
     private void updateCalendarDate() {
         if (popWindow != null) {
-            if (currentPosition < adapter.getItems().size()) {
+            if (adapter != null && currentPosition < adapter.getItems().size()) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date(adapter.getItems().get(currentPosition).getCreateDate()));
                 popWindow.getCalendarView().setCurrentDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
