@@ -2,7 +2,6 @@ package net.alvinor.student.clean.presentation.ui.fragments;
 
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -196,11 +195,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
 
                     public void applyLoadedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         int w = DisplayUtil.getScreenWidth(S_SelfCorrectFragment.this.getContext());
-                        // Integer division, so the scaled copy is used only when the screen is at
-                        // least four times wider than the image. With a 1080 px screen, a 250 px
-                        // image gives 4 and is scaled 3x, while a 300 px image gives 3 and goes to
-                        // the else branch.
-                        if (resource != null && w / resource.getWidth() > 3) {
+                        if (resource != null && (float) w / resource.getWidth() > 3) {
                             Bitmap bitmap2 = ImageUtil.getScaleBitmap(resource, 3.0F);
                             ImageUtil.setBitmapBorder(bitmap2, 0xFF999999,//设置一个边框
                                     2, bitmap2.getWidth(), bitmap2.getHeight());
@@ -233,7 +228,7 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
 
                 public void applyLoadedBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     int w = DisplayUtil.getScreenWidth(S_SelfCorrectFragment.this.getContext());
-                    if (resource != null && w / resource.getWidth() > 3) {
+                    if (resource != null && (float) w / resource.getWidth() > 3) {
                         Bitmap bitmap2 = ImageUtil.getScaleBitmap(resource, 3.0F);
                         ImageUtil.setBitmapBorder(bitmap2, 0xFF999999,//设置一个边框
                                 2, bitmap2.getWidth(), bitmap2.getHeight());
@@ -500,9 +495,13 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_answer://查看大图
-                // Assumes the image view holds a BitmapDrawable. The bitmap goes through a static
-                // setter, not through the intent.
-                S_ZoomingPhoneActivity.setBitmap(((BitmapDrawable) ivAnswer.getDrawable()).getBitmap());
+                // The drawable is turned into a bitmap, and nothing opens while no image is shown.
+                // The bitmap goes through a static setter, not through the intent.
+                Bitmap shown = ImageUtil.drawableToBitmap(ivAnswer.getDrawable());
+                if (shown == null) {
+                    break;
+                }
+                S_ZoomingPhoneActivity.setBitmap(shown);
 
                 startActivity(StudentIntents.zoomingPhoneIntent(getContext(),""));
                 break;
@@ -726,7 +725,9 @@ public class S_SelfCorrectFragment extends BaseFragment implements ResultView {
             // Role 2 is the value that later lets the tv_answer_posion and tv_answer_percent taps
             // reopen self-correction.
             bean.setCorrectRole(2);
-            callback.S_SelfCorrect(bean);
+            if (callback != null) {
+                callback.S_SelfCorrect(bean);
+            }
              webView.initSettings();
             if (bean.getQtypeInner() == 1 || bean.getQtypeInner() == 2) {//选择题批改完成显示答案
                 // Only choice questions, the same types that may get "none" at setup, call
