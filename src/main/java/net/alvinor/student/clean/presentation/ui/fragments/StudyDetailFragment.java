@@ -218,9 +218,9 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
                 finish();
                 break;
             case R.id.tv_class:
-                // The popup needs the term list. Until showTermSegments has run, tapping the class
-                // label does nothing.
-                if (termSegments != null) {
+                // The popup needs the term list. Until showTermSegments has delivered at least one
+                // term, tapping the class label does nothing.
+                if (termSegments != null && !termSegments.isEmpty()) {
                     showTermPopup(titleBar);
                 }
 
@@ -296,12 +296,19 @@ public class StudyDetailFragment extends S_BaseRefreshFragment implements Subjec
         }
         this.termSegments = termSegments;
 
-        // With an empty list, selectedTerm keeps its previous value. If that is null, the label
-        // update below throws, the exception is logged, and no subjects load.
+        // With an empty list no term is selected, the label is cleared and the empty subject
+        // list is shown.
         if (this.termSegments.size() != 0) {
             selectedTerm = this.termSegments.get(0);
+        } else {
+            selectedTerm = null;
         }
         try {
+            if (selectedTerm == null) {
+                tvClass.setText("");
+                showSubjects(new ArrayList<SubjectBean>());
+                return;
+            }
             // The label is the learning level for the grade, followed by the term name.
             tvClass.setText(StringUtil.getLearningLevel(selectedTerm.getGrade()) + StringUtil.getTerm(selectedTerm.getClassTerm()));
             loadSubjects();
