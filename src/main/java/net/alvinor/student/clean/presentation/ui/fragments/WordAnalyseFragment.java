@@ -246,6 +246,8 @@ public class WordAnalyseFragment extends BaseFragment implements AccuracyView {
         super.onDestroyView();
         // Releases the shared KnowldegeCase instance whenever this view goes away.
         KnowldegeCase.getInstance().release();
+        EventBus.getDefault().unregister(this);
+        presenter.destroy();
         unbinder.unbind();
     }
 
