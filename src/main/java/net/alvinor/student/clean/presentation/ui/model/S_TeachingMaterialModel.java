@@ -245,7 +245,8 @@ public class S_TeachingMaterialModel extends S_BaseModel implements Serializable
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are dropped with no feedback to the user.
+                        // Errors are reported to the user with a short toast.
+                        Toast.makeText(view.getContext(), "更换教材失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         disposable = null;
                     }
 
