@@ -75,7 +75,7 @@ public class BitmapCropTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return createMergedBitmap((XyjsonBean[]) params);
+        return createMergedBitmap((XyjsonBean) params[0]);
 
     }
 
