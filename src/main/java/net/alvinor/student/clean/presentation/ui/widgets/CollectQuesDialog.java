@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,6 +87,7 @@ public class CollectQuesDialog extends Dialog {
             @Override
             public void onError(Throwable e) {
                 disposable = null;
+                Toast.makeText(getContext(), "标签保存失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
