@@ -55,13 +55,14 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         // 如果是纵向，高度设置为最高列的数值，宽度是父容器(RecycleView的宽度)
         int calculatedWidth = 0, calculatedHeight = 0;
         if (getOrientation() == VERTICAL) {
+            calculatedWidth = widthSize;
             calculatedHeight = getMaxColumnHeight(columnHeights);
         } else {
             calculatedWidth = getMaxColumnHeight(columnHeights);
         }
 
         // Only EXACTLY replaces the computed size. AT_MOST and UNSPECIFIED keep it, so on the
-        // cross axis (width when vertical) the result stays 0 unless the spec is EXACTLY.
+        // cross axis (height when horizontal) the result stays 0 unless the spec is EXACTLY.
         switch (widthMode) {
             case View.MeasureSpec.EXACTLY:
                 calculatedWidth = widthSize;
