@@ -107,7 +107,7 @@ public class JustifyTextView extends TextView {
         if (startsWithIndent(lineStart, line)) {
             canvas.drawText(INDENT, x, textY, getPaint());
             x += StaticLayout.getDesiredWidth(INDENT, getPaint());
-            line = line.substring(3);
+            line = line.substring(INDENT.length());
         }
 
         int index = 0;
