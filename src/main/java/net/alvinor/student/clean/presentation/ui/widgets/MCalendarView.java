@@ -162,9 +162,7 @@ public class MCalendarView extends LinearLayout implements View.OnClickListener 
     public void setCurrentDate(int year, int month, int day) {
         calendarGrid.setDate(year, month, day);
         calendarGrid.invalidate();
-        if (calendarGrid.getMonthChangeListener() != null) {
-            calendarGrid.getMonthChangeListener().onMonthChanged();
-        }
+        ((BaseCalendarView) calendarGrid).updateNeighbors();
 
     }
 
@@ -363,7 +361,7 @@ public class MCalendarView extends LinearLayout implements View.OnClickListener 
                     if (scrollMode != 1) {
                         // Positive when dragging left, which scrolls toward the next page.
                         int dragOffset = (int) (downX - event.getX());
-                        if (Math.abs(dragOffset) > touchSlop && !updateNavigationVisibility()) {
+                        if (Math.abs(dragOffset) > touchSlop && (dragOffset < 0 || !updateNavigationVisibility())) {
                             scrollToOffset(dragStartOffset + dragOffset, 0);
                         }
                     }
@@ -464,17 +462,11 @@ public class MCalendarView extends LinearLayout implements View.OnClickListener 
         public void showPrevPage() {
             movePrevMonth();
             invalidate();
-            if (monthListener != null) {
-                monthListener.onMonthChanged();
-            }
         }
 
         public void showNextPage() {
             moveNextMonth();
             invalidate();
-            if (monthListener != null) {
-                monthListener.onMonthChanged();
-            }
         }
 
         /**
