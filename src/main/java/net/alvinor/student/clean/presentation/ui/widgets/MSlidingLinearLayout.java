@@ -74,6 +74,11 @@ public class MSlidingLinearLayout extends LinearLayout {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return dragHelper.shouldInterceptTouchEvent(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         dragHelper.processTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
