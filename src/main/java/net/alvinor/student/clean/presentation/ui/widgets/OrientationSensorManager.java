@@ -134,6 +134,7 @@ public class OrientationSensorManager {
     public void stop() {
         sensorManager.unregisterListener(orientationListener);
         autoSensorManager.unregisterListener(autoRotateListener);
+        activity = null;
     }
 
     /**
