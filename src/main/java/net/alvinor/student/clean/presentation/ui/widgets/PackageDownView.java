@@ -14,7 +14,7 @@ public class PackageDownView extends RelativeLayout {
     private float radius= SizeUtils.dp2px(getContext(), 8.0F);
 
     public PackageDownView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PackageDownView(Context context, AttributeSet attrs) {
@@ -28,6 +28,10 @@ public class PackageDownView extends RelativeLayout {
 
     public PackageDownView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setDither(true);
+        paint.setColor(getResources().getColor(R.color.colorPrimary));
+        paint.setStrokeWidth(3);
     }
 
     @Override
