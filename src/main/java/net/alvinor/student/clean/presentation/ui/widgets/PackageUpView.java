@@ -18,6 +18,10 @@ public class PackageUpView extends RelativeLayout {
 
     public PackageUpView(Context context) {
         super(context);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setDither(true);
+        paint.setColor(getResources().getColor(R.color.white));
+        paint.setStrokeWidth(3);
     }
 
     public PackageUpView(Context context, AttributeSet attrs) {
@@ -31,6 +35,10 @@ public class PackageUpView extends RelativeLayout {
 
     public PackageUpView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setDither(true);
+        paint.setColor(getResources().getColor(R.color.white));
+        paint.setStrokeWidth(3);
     }
 
     @Override
@@ -48,7 +56,6 @@ public class PackageUpView extends RelativeLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        gap=dashLength;
-       dashCount= (int) (w/gap);
+       dashCount= (int) ((w-gap)/(gap+dashLength));
     }
 }
