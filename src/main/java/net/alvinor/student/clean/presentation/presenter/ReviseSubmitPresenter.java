@@ -105,6 +105,8 @@ public class ReviseSubmitPresenter implements Presenter {
                                 view.showPageIndex(1);
                             }
                         }
+                    } else if (view != null) {
+                        view.showPageIndex(-1);
                     }
 
                     // Disposed after the first result, whatever its rtnCode.
@@ -155,6 +157,8 @@ public class ReviseSubmitPresenter implements Presenter {
                                 view.showPageIndex(1);
                             }
                         }
+                    } else if (view != null) {
+                        view.showPageIndex(-1);
                     }
 
                     disposable.dispose();
