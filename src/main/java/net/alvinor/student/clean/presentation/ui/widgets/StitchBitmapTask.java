@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.alvinor.base.control.ImageLoaderControl;
@@ -42,7 +43,7 @@ public class StitchBitmapTask extends AsyncTask
      */
     @Override
     protected Object doInBackground(Object[] params) {
-        return cutImages((XyjsonBean[]) params);
+        return cutImages(Arrays.copyOf(params, params.length, XyjsonBean[].class));
     }
 
     @Override
