@@ -336,6 +336,9 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
 
     @Override
     public void onDestroyView() {
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
