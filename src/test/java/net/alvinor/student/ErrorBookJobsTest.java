@@ -688,6 +688,20 @@ public class ErrorBookJobsTest extends AppTest {
     }
 
     @Test
+    public void d6TreeOpenedOnAChapterHandsItsIdsBackOnBack() {
+        login();
+        final Activity tree = launch(StudentIntents.screenTreeIntent(app(), mathsTerm(), "第二章 一元一次方程", "tb1-2-1-1", "tb1-2"));
+        waitForText(tree, "第二章 一元一次方程");
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                tree.onBackPressed();
+            }
+        });
+        assertEquals("tb1-2-1-1", shadowOf(tree).getResultIntent().getStringExtra("qIds")); // ids, as a tap hands back
+    }
+
+    @Test
     @Config(qualifiers = "h4000dp")
     public void d6ChapterStateAndLabelFiltersChangeTheCollectedList() {
         login();

@@ -392,6 +392,8 @@ public class HomeworkReportJobsTest extends AppTest {
         assertTrue(status, status.contains("第1小题") && status.contains("100%") && status.contains("第2小题") && status.contains("0%"));
         assertTrue(status, status.contains("1题") && status.contains("80%"));
         assertTrue(waitFor(report, "平均\n90%"), screenText(report).contains("最高\n100%"));
+        click(report, R.id.see_all_ansysis); // every analysis, from the first question
+        assertEquals(QuesAnswerDetailActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
         click(report, R.id.homework_ansyse);
         String analysis = waitFor(report, "一元一次方程");
         assertTrue(analysis, analysis.contains("有理数的加法\n100%") && analysis.contains("一元一次方程\n0%") && analysis.contains("1/1"));
@@ -473,6 +475,9 @@ public class HomeworkReportJobsTest extends AppTest {
             }
         });
         assertEquals(0, pageOnceLoaded(detail));
+        click(detail, R.id.msg_info_layout); // the card closed as it paged: one press opens it again
+        assertTrue(onMain(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+        click(detail, R.id.msg_info_layout);
 
         click(detail, R.id.setting_ic_layout);
         assertTrue(AppDriver.toastShown("已加入错题本", 10000));

@@ -250,6 +250,10 @@ public class UtilityJobsTest extends AppTest {
         click(print, R.id.iv_add);
         click(print, R.id.iv_sub);
         assertEquals("2", onMain(() -> ((EditText) print.findViewById(R.id.et_copies)).getText().toString()));
+        type(print, android.R.id.content, R.id.et_copies, ""); // a cleared count counts as none, and it goes no lower than one
+        click(print, R.id.iv_add);
+        click(print, R.id.iv_sub);
+        assertEquals("1", onMain(() -> ((EditText) print.findViewById(R.id.et_copies)).getText().toString()));
         click(print, R.id.fl_qq_print);
         assertEquals(View.GONE, print.findViewById(R.id.ll_printer).getVisibility());
         assertTrue(((CheckedTextView) print.findViewById(R.id.tv_qq_print)).isChecked());
