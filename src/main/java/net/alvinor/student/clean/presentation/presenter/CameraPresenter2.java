@@ -252,8 +252,8 @@ public class CameraPresenter2 implements Presenter
 				{
 						cropHeight = (int) actualHeight;
 						cropWidth = (int) originSrcWidths;
-						startX = (int) 0;
-						startY = (int) 0;
+						startX = 0;
+						startY = 0;
 						try
 						{
 							originBitmap = Bitmap.createBitmap(originBitmap, startX, startY,

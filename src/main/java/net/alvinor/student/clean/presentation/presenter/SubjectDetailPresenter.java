@@ -375,12 +375,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                     // example, with 972px available, a 200px image gives 4.86, so
                                     // it becomes 600px wide with a border. A 600px image gives
                                     // 1.62, so it is stretched to 972px.
-                                    if (resource != null && (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
+                                    if (resource != null && (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
                                         Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                         ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                         imageView.setImageBitmap(scaleBitmap);
                                     } else {
-                                        Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
+                                        Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
                                         imageView.setImageBitmap(scaleBitmap);
                                     }
                                 }
@@ -429,12 +429,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 int screenWidth = DisplayUtil.getScreenWidth(activity);
-                                if (resource != null && (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
+                                if (resource != null && (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
                                     Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                     ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                     answerImage.setImageBitmap(scaleBitmap);
                                 } else {
-                                    Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
+                                    Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
                                     answerImage.setImageBitmap(scaleBitmap);
                                 }
                             }
@@ -597,12 +597,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                                     @Override
                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                         int screenWidth = DisplayUtil.getScreenWidth(activity);
-                                        if (resource != null && (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
+                                        if (resource != null && (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
                                             Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                             ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                             answerImage.setImageBitmap(scaleBitmap);
                                         } else {
-                                            Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (float) (screenWidth- activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
+                                            Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (screenWidth- activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
                                             answerImage.setImageBitmap(scaleBitmap);
                                         }
                                     }
@@ -619,12 +619,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 int screenWidth = DisplayUtil.getScreenWidth(activity);
-                                if (resource != null && (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
+                                if (resource != null && (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth() > 3) {
                                     Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, 3.0f);
                                     ImageUtil.setBitmapBorder(scaleBitmap, 0xff999999, 2, scaleBitmap.getWidth(), scaleBitmap.getHeight());
                                     answerImage.setImageBitmap(scaleBitmap);
                                 } else {
-                                    Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (float) (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
+                                    Bitmap scaleBitmap = ImageUtil.getScaleBitmap(resource, (screenWidth - activity.getResources().getDimension(R.dimen.dp_36)) / (float) resource.getWidth());
                                     answerImage.setImageBitmap(scaleBitmap);
                                 }
                             }

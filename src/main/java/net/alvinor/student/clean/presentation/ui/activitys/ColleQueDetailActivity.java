@@ -919,7 +919,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                 }
                 if (tree.getSubList() != null) {
                     for (int j = 0; j < tree.getSubList().size(); j++) {
-                        TreeXX treeXX = (TreeXX) tree.getSubList().get(j);
+                        TreeXX treeXX = tree.getSubList().get(j);
                         if (treeXX.getId().equals(chapterId) || tree.isChoose()) {
                             treeXX.setChoose(true);
                         } else {
@@ -927,7 +927,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                         }
                         if (treeXX.getSubList() != null) {
                             for (int k = 0; k < treeXX.getSubList().size(); k++) {
-                                TreeXXX treeXXX = (TreeXXX) treeXX.getSubList().get(k);
+                                TreeXXX treeXXX = treeXX.getSubList().get(k);
                                 if (treeXXX.getId().equals(chapterId) || treeXX.isChoose()) {
                                     treeXXX.setChoose(true);
                                 } else {
@@ -946,7 +946,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                 }
                 if (treeXX.getSubList() != null) {
                     for (int k = 0; k < treeXX.getSubList().size(); k++) {
-                        TreeXXX treeXXX = (TreeXXX) treeXX.getSubList().get(k);
+                        TreeXXX treeXXX = treeXX.getSubList().get(k);
                         if (treeXXX.getId().equals(chapterId) || treeXX.isChoose()) {
                             treeXXX.setChoose(true);
                         } else {
@@ -984,7 +984,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
             }
             if (tree.getSubList() != null) {
                 for (int j = 0; j < tree.getSubList().size(); j++) {
-                    TreeXX treeXX = (TreeXX) tree.getSubList().get(j);
+                    TreeXX treeXX = tree.getSubList().get(j);
                     if (treeXX.getId().equals(chapterId) || tree.isChoose()) {
                         treeXX.setChoose(true);
                         if (treeXX.getId().equals(chapterId)) {
@@ -996,7 +996,7 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
                     }
                     if (treeXX.getSubList() != null) {
                         for (int k = 0; k < treeXX.getSubList().size(); k++) {
-                            TreeXXX treeXXX = (TreeXXX) treeXX.getSubList().get(k);
+                            TreeXXX treeXXX = treeXX.getSubList().get(k);
                             if (treeXXX.getId().equals(chapterId) || treeXX.isChoose()) {
                                 treeXXX.setChoose(true);
                                 if (treeXXX.getId().equals(chapterId)) {
@@ -1251,15 +1251,15 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
             if (tree.getHasKnp() == 1) {
                 if (CollectionUtils.isNotEmpty(tree.getSubList())) {
                     for (int i = 0; i < tree.getSubList().size(); i++) {
-                        if (CollectionUtils.isNotEmpty(((TreeXX) tree.getSubList().get(i)).getSubList())) {
-                            for (int j = 0; j < ((TreeXX) tree.getSubList().get(i)).getSubList().size(); j++) {
-                                if (CollectionUtils.isNotEmpty(((TreeXXX) ((TreeXX) tree.getSubList().get(i)).getSubList().get(j)).getQuestionList())) {
-                                    list.addAll(((TreeXXX) ((TreeXX) tree.getSubList().get(i)).getSubList().get(j)).getQuestionList());
+                        if (CollectionUtils.isNotEmpty(tree.getSubList().get(i).getSubList())) {
+                            for (int j = 0; j < tree.getSubList().get(i).getSubList().size(); j++) {
+                                if (CollectionUtils.isNotEmpty(tree.getSubList().get(i).getSubList().get(j).getQuestionList())) {
+                                    list.addAll(tree.getSubList().get(i).getSubList().get(j).getQuestionList());
                                 }
                             }
                         } else {
-                            if (CollectionUtils.isNotEmpty(((TreeXX) tree.getSubList().get(i)).getQuestionList())) {
-                                list.addAll(((TreeXX) tree.getSubList().get(i)).getQuestionList());
+                            if (CollectionUtils.isNotEmpty(tree.getSubList().get(i).getQuestionList())) {
+                                list.addAll(tree.getSubList().get(i).getQuestionList());
                             }
                         }
                     }
@@ -1273,8 +1273,8 @@ public class ColleQueDetailActivity extends BaseInitActivity implements RefreshV
             TreeXX treeXX = (TreeXX) treeObject;
             if (CollectionUtils.isNotEmpty(treeXX.getSubList())) {
                 for (int j = 0; j < treeXX.getSubList().size(); j++) {
-                    if (CollectionUtils.isNotEmpty(((TreeXXX) treeXX.getSubList().get(j)).getQuestionList())) {
-                        list.addAll(((TreeXXX) treeXX.getSubList().get(j)).getQuestionList());
+                    if (CollectionUtils.isNotEmpty(treeXX.getSubList().get(j).getQuestionList())) {
+                        list.addAll(treeXX.getSubList().get(j).getQuestionList());
                     }
                 }
             } else {

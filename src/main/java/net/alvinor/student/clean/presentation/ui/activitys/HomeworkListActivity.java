@@ -50,7 +50,6 @@ import net.alvinor.student.StudentIntents;
 import net.alvinor.student.clean.data.event.WorkEvent;
 import net.alvinor.student.clean.data.javabean.HWViewPListItemBean;
 import net.alvinor.student.clean.data.javabean.HomeworkListBean;
-import net.alvinor.student.clean.data.javabean.JPushBean;
 import net.alvinor.student.clean.domain.event.CameraCase;
 import net.alvinor.student.clean.presentation.contract.CameraCaseView;
 import net.alvinor.student.clean.presentation.presenter.HomeworkPresenter2;
@@ -134,14 +133,14 @@ public class HomeworkListActivity extends BaseInitActivity implements CameraCase
             for (int i = 0; i < StudentApplication.getInstance().getjPushCase().getjPushBeanList().size(); i++) {
                 // Entries without a work id are skipped so the equals call below never runs on
                 // null.
-                if (((JPushBean) StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i)).getExt()
+                if (StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i).getExt()
                         .getWorkId() == null) {
                     continue;
                 }
-                if (((JPushBean) StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i)).getExt()
+                if (StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i).getExt()
                         .getWorkId().equals(workId) && StudentApplication.getInstance().getStudentCase()
                         .getCurrentChild().getStudentId()
-                        .equals(((JPushBean) StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i)).getExt()
+                        .equals(StudentApplication.getInstance().getjPushCase().getjPushBeanList().get(i).getExt()
                                 .getStudentId())
                         ) {
                     StudentApplication.getInstance().getjPushCase().getjPushBeanList().remove(i);

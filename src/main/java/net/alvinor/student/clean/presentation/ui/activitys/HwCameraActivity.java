@@ -200,7 +200,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
                 try {
                     // Opens the last added page. With an empty list, get(-1) throws and the
                     // exception is only printed, so the tap does nothing.
-                    toPreviewPage((CameraBean) presenter.getCameraCase2().getAddPageList().get(presenter.getCameraCase2().getAddPageList().size() - 1));
+                    toPreviewPage(presenter.getCameraCase2().getAddPageList().get(presenter.getCameraCase2().getAddPageList().size() - 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -471,7 +471,7 @@ public class HwCameraActivity extends BaseInitActivity implements CameraBlock.Ca
                     // appended. Every matching entry is replaced.
                     boolean isExist = false;
                     for (int i = 0; i < presenter.getCameraCase2().getAddPageList().size(); i++) {
-                        if (((CameraBean) presenter.getCameraCase2().getAddPageList().get(i)).getPageNo() == cameraBean.getPageNo()) {
+                        if (presenter.getCameraCase2().getAddPageList().get(i).getPageNo() == cameraBean.getPageNo()) {
                             presenter.getCameraCase2().getAddPageList().remove(i);
                             presenter.getCameraCase2().getAddPageList().add(i, cameraBean);
                             isExist = true;

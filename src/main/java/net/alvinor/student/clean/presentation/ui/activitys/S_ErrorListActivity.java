@@ -90,7 +90,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
                 presenter.loadClassTermSegments(StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId());
             } else {
                 resolveStageCode();
-                presenter.loadSubject(((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getGrade());
+                presenter.loadSubject(ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getGrade());
             }
         }
 
@@ -142,7 +142,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
                 presenter.loadClassTermSegments(StudentApplication.getInstance().getStudentCase().getCurrentChild().getClassesId());
             } else {
                 resolveStageCode();
-                presenter.loadSubject(((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getGrade());
+                presenter.loadSubject(ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getGrade());
             }
         }
     }
@@ -196,7 +196,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         if (ClassTermCase.getInstance().getClassTermSegmentBeans() != null
                 && ClassTermCase.getInstance().getClassTermSegmentBeans().size() != 0) {
 
-            ClassTermSegmentBean bean = (ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0);
+            ClassTermSegmentBean bean = ClassTermCase.getInstance().getClassTermSegmentBeans().get(0);
             if (bean.getGrade() <= 6) {
                 stageCode = "XX";
             } else if (bean.getGrade() > 6 && bean.getGrade() <= 9) {
@@ -269,11 +269,11 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
                 // filter.
                 for (int i = 0; i < termAdapter.getData().size(); i++) {
                     if (i == position) {
-                        ((S_SubjectBean) termAdapter.getItem(position)).setChoose(true);
-                        tvSubject.setText(((S_SubjectBean) termAdapter.getItem(position)).getName());
-                        subjectCode = ((S_SubjectBean) termAdapter.getItem(position)).getCode();
+                        termAdapter.getItem(position).setChoose(true);
+                        tvSubject.setText(termAdapter.getItem(position).getName());
+                        subjectCode = termAdapter.getItem(position).getCode();
                     } else {
-                        ((S_SubjectBean) termAdapter.getItem(i)).setChoose(false);
+                        termAdapter.getItem(i).setChoose(false);
                     }
                 }
                 //请求
@@ -300,8 +300,8 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         adapter.removeAllFooterView();
         presenter.loadSubjectCollection(true, subjectCode,
                 "", 0, 20,
-                ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getStartTime(),
-                ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getEndTime());
+                ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getStartTime(),
+                ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getEndTime());
     }
 
     @Override
@@ -311,7 +311,7 @@ public class S_ErrorListActivity extends S_BaseRefreshActivity implements
         // non-empty first.
         presenter.loadSubjectCollection(false, subjectCode,
                 "", adapter.getData().size(), 20,
-                ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getStartTime(),
-                ((ClassTermSegmentBean) ClassTermCase.getInstance().getClassTermSegmentBeans().get(0)).getEndTime());
+                ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getStartTime(),
+                ClassTermCase.getInstance().getClassTermSegmentBeans().get(0).getEndTime());
     }
 }

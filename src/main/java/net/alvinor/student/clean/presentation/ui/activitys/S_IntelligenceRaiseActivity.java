@@ -228,15 +228,15 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 				S_IntelligenceBeanX item = data.get(i);
 				if (CollectionUtils.isNotEmpty(item.getSubList())) {
 					for (int j = 0; j < item.getSubList().size(); j++) {
-						S_IntelligenceBeanXX s_intelligenceBeanXX = (S_IntelligenceBeanXX) item.getSubList().get(j);
+						S_IntelligenceBeanXX s_intelligenceBeanXX = item.getSubList().get(j);
 						s_intelligenceBeanXX.setHasKnp(item.getHasKnp());
 						if (CollectionUtils.isNotEmpty(s_intelligenceBeanXX.getSubList())) {
 							for (int k = 0; k < s_intelligenceBeanXX.getSubList().size(); k++) {
-								S_IntelligenceBeanXXX s_intelligenceBeanXXX = (S_IntelligenceBeanXXX) s_intelligenceBeanXX.getSubList().get(k);
+								S_IntelligenceBeanXXX s_intelligenceBeanXXX = s_intelligenceBeanXX.getSubList().get(k);
 								s_intelligenceBeanXXX.setHasKnp(item.getHasKnp());
 								if (CollectionUtils.isNotEmpty(s_intelligenceBeanXXX.getSubList())) {
 									for (int l = 0; l < s_intelligenceBeanXXX.getSubList().size(); l++) {
-										S_IntelligenceBeanXXXX s_intelligenceBeanXXXX = (S_IntelligenceBeanXXXX) s_intelligenceBeanXXX.getSubList().get(l);
+										S_IntelligenceBeanXXXX s_intelligenceBeanXXXX = s_intelligenceBeanXXX.getSubList().get(l);
 										s_intelligenceBeanXXXX.setHasKnp(s_intelligenceBeanXX.getHasKnp());
 										s_intelligenceBeanXXX.addSubItem(s_intelligenceBeanXXXX);
 									}
@@ -266,15 +266,15 @@ public class S_IntelligenceRaiseActivity extends BaseInitActivity implements Cha
 					S_IntelligenceBeanX s_intelligenceBean = (S_IntelligenceBeanX) items.get(i);
 					if (CollectionUtils.isNotEmpty(s_intelligenceBean.getSubList())) {
 						for (int j = 0; j < s_intelligenceBean.getSubList().size(); j++) {
-							S_IntelligenceBeanXX s_intelligenceBeanXX = (S_IntelligenceBeanXX) s_intelligenceBean.getSubList().get(j);
+							S_IntelligenceBeanXX s_intelligenceBeanXX = s_intelligenceBean.getSubList().get(j);
 							s_intelligenceBeanXX.setHasKnp(s_intelligenceBean.getHasKnp());
 							if (CollectionUtils.isNotEmpty(s_intelligenceBeanXX.getSubList())) {
 								for (int m = 0; m < s_intelligenceBeanXX.getSubList().size(); m++) {
-									S_IntelligenceBeanXXX s_intelligenceBeanXXX = (S_IntelligenceBeanXXX) s_intelligenceBeanXX.getSubList().get(m);
+									S_IntelligenceBeanXXX s_intelligenceBeanXXX = s_intelligenceBeanXX.getSubList().get(m);
 									s_intelligenceBeanXXX.setHasKnp(s_intelligenceBean.getHasKnp());
 									if (CollectionUtils.isNotEmpty(s_intelligenceBeanXXX.getSubList())) {
 										for (int b = 0; b < s_intelligenceBeanXXX.getSubList().size(); b++) {
-											S_IntelligenceBeanXXXX s_intelligenceBeanXXXX = (S_IntelligenceBeanXXXX) s_intelligenceBeanXXX.getSubList().get(b);
+											S_IntelligenceBeanXXXX s_intelligenceBeanXXXX = s_intelligenceBeanXXX.getSubList().get(b);
 											if (id.equals(s_intelligenceBeanXXXX.getId())) {
 												s_intelligenceBeanXXXX.setStarLevel(level);
 											}

@@ -271,7 +271,7 @@ public class S_MissionWorkSubmitActivity extends BaseInitActivity implements See
             rcvContentImg.addOnItemTouchListener(new OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                    Intent intent = StudentIntents.zoomingPhoneIntent(S_MissionWorkSubmitActivity.this, (String) contentImgAdapter.getItem(position));
+                    Intent intent = StudentIntents.zoomingPhoneIntent(S_MissionWorkSubmitActivity.this, contentImgAdapter.getItem(position));
                     startActivity(intent);
                 }
             });

@@ -279,16 +279,16 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     for (int x = 0; x < ((TreeX) object).getSubList().size(); x++) {
                         // The casts assume sub lists hold TreeXX, and their subs hold TreeXXX. Any
                         // other element type throws ClassCastException.
-                        if (CollectionUtils.isNotEmpty(((TreeXX) ((TreeX) object).getSubList().get(x)).getSubList())) {
-                            for (int y = 0; y < ((TreeXX) ((TreeX) object).getSubList().get(x)).getSubList().size(); y++) {
+                        if (CollectionUtils.isNotEmpty(((TreeX) object).getSubList().get(x).getSubList())) {
+                            for (int y = 0; y < ((TreeX) object).getSubList().get(x).getSubList().size(); y++) {
                                 qids = TextUtils.isEmpty(qids) ?
-                                        ((TreeXXX) ((TreeXX) ((TreeX) object).getSubList().get(x)).getSubList().get(y)).getId() :
-                                        qids + "," + ((TreeXXX) ((TreeXX) ((TreeX) object).getSubList().get(x)).getSubList().get(y)).getId();
+                                        ((TreeX) object).getSubList().get(x).getSubList().get(y).getId() :
+                                        qids + "," + ((TreeX) object).getSubList().get(x).getSubList().get(y).getId();
                             }
                         } else {
                             qids = TextUtils.isEmpty(qids) ?
-                                    ((TreeXX) ((TreeX) object).getSubList().get(x)).getId() :
-                                    qids + "," + ((TreeXX) ((TreeX) object).getSubList().get(x)).getId();
+                                    ((TreeX) object).getSubList().get(x).getId() :
+                                    qids + "," + ((TreeX) object).getSubList().get(x).getId();
                         }
                     }
                 } else {
@@ -299,8 +299,8 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
             if (CollectionUtils.isNotEmpty(((TreeXX) object).getSubList())) {
                 for (int y = 0; y < ((TreeXX) object).getSubList().size(); y++) {
                     qids = TextUtils.isEmpty(qids) ?
-                            ((TreeXXX) ((TreeXX) object).getSubList().get(y)).getId() :
-                            qids + "," + ((TreeXXX) ((TreeXX) object).getSubList().get(y)).getId();
+                            ((TreeXX) object).getSubList().get(y).getId() :
+                            qids + "," + ((TreeXX) object).getSubList().get(y).getId();
                 }
             } else {
                 qids = ((TreeXX) object).getId();
@@ -330,7 +330,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
 
             if (entity.getSubList() != null) {
                 for (int j = 0; j < entity.getSubList().size(); j++) {
-                    TreeXX itemSub2 = (TreeXX) entity.getSubList().get(j);
+                    TreeXX itemSub2 = entity.getSubList().get(j);
                     if (itemSub2.getId().equals(chapterIds) || entity.isChoose()) {
                         itemSub2.setChoose(true);
                         if (itemSub2.getId().equals(chapterIds))
@@ -340,7 +340,7 @@ public class ScreenTreeActivity extends BaseInitActivity implements TreeView {
                     }
                     if (itemSub2.getSubList() != null) {
                         for (int l = 0; l < itemSub2.getSubList().size(); l++) {
-                            TreeXXX itemSub3 = (TreeXXX) itemSub2.getSubList().get(l);
+                            TreeXXX itemSub3 = itemSub2.getSubList().get(l);
                             if (itemSub3.getId().equals(chapterIds) || itemSub2.isChoose()) {
                                 itemSub3.setChoose(true);
                                 if (itemSub3.getId().equals(chapterIds))

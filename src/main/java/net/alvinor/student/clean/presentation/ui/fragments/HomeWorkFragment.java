@@ -272,7 +272,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
                     // load newer date data
                     if (CollectionUtils.isNotEmpty(pagerAdapter.getDatas())
                             && list.get(list.size() - 1).getCreateDate()
-                            > ((HWViewPListItemAndTimeBean) pagerAdapter.getDatas().get(0)).getCreateDate()) {
+                            > pagerAdapter.getDatas().get(0).getCreateDate()) {
                         // The whole batch is newer than the current first day, so it goes in
                         // front. Setting currentPosition to list.size() keeps the old first page
                         // in view. With 3 new days, old page 0 moves to index 3.
@@ -306,7 +306,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
      */
     private void showCurrentDay() {
         if (CollectionUtils.isNotEmpty(pagerAdapter.getDatas())) {
-            long pastDate = ((HWViewPListItemAndTimeBean) pagerAdapter.getDatas().get(currentPosition)).getCreateDate();
+            long pastDate = pagerAdapter.getDatas().get(currentPosition).getCreateDate();
             String s = DateTime.getTimesAgoShort(new BaseDate(pastDate));
             tvCurrentDay.setText(s.replace("/", ""));
         }
@@ -342,7 +342,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
             if (currentPosition < pagerAdapter.getDatas().size()) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(
-                        new Date(((HWViewPListItemAndTimeBean) pagerAdapter.getDatas().get(currentPosition)).getCreateDate()));
+                        new Date(pagerAdapter.getDatas().get(currentPosition).getCreateDate()));
                 // Calendar.MONTH is 0-based and is passed on as is.
                 popWindow.getCalendarView()
                         .setCurrentDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -677,7 +677,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
          */
         public void bindDay(int day) {
             List<HWViewPListItemBean> hwViewPListItemBeanList =
-                    ((HWViewPListItemAndTimeBean) pagerAdapter.getDatas().get(day)).getHwViewPListItemBeanList();
+                    pagerAdapter.getDatas().get(day).getHwViewPListItemBeanList();
             tvEmpty.setVisibility(View.GONE);
             adapter.clear();
             if (CollectionUtils.isNotEmpty(hwViewPListItemBeanList)) {
@@ -693,7 +693,7 @@ public class HomeWorkFragment extends BaseFragment implements LegacyHomeworkList
         public void onRefresh() {
             // Uses currentPosition, not this holder's own page, so refresh reloads around the
             // currently selected page. needsReload makes the result replace all pages.
-            long time = ((HWViewPListItemAndTimeBean) pagerAdapter.getDatas().get(currentPosition)).getCreateDate();
+            long time = pagerAdapter.getDatas().get(currentPosition).getCreateDate();
             presenter.setSelectedDate(time);
             needsReload = true;
             presenter.loadAround(time);

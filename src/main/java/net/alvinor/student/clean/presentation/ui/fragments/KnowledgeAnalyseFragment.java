@@ -92,7 +92,7 @@ public class KnowledgeAnalyseFragment extends BaseFragment implements ChapterVie
         rcvChapter.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-                if (((CatalogListBean) adapter.getItem(position)).getMastery().doubleValue() != -1) {        //点到[掌握度不等于-1]的目录才跳转
+                if (adapter.getItem(position).getMastery().doubleValue() != -1) {        //点到[掌握度不等于-1]的目录才跳转
                     // The bean is filled at click time, so setter values given after loadData
                     // still reach the next screen.
                     segmentBean.setSubject(subject);

@@ -138,7 +138,7 @@ public class ObjectiveDoingFragment extends BaseFragment implements TabIndexView
         }
         if (answerMode == 1) {
             BaseViewHolder holder = ((BaseViewHolder) rcvAnswer.getChildViewHolder(rcvAnswer.getChildAt(position)));
-            if (((AnswerBean.QuestionAnswerListBean) adapter.getData().get(position)).isChooose()) {
+            if (adapter.getData().get(position).isChooose()) {
                 holder.setBackgroundRes(R.id.rlayout_option, R.drawable.shape_radius_edge_gary);
                 options.get(position).setChooose(false);
             } else {

@@ -573,7 +573,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
             rcvDay.addOnItemTouchListener(new SimpleClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.getItem(position);
+                    HWViewPListItemBean bean = MPopWindow.this.dayAdapter.getItem(position);
                     MobclickAgent.onEvent(getContext(), "c17");
                     if (bean.getType().intValue() == 1) {
                         startActivity(StudentIntents.missionWorkSubmitIntent(getContext(), bean.getWorkId(), bean.getWorkState()));
@@ -591,7 +591,7 @@ public class S_NewHomeWorkFragment extends S_BaseRefreshFragment implements Home
 
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    HWViewPListItemBean bean = (HWViewPListItemBean) MPopWindow.this.dayAdapter.getItem(position);
+                    HWViewPListItemBean bean = MPopWindow.this.dayAdapter.getItem(position);
                     MobclickAgent.onEvent(getContext(), "c17");
                     switch (view.getId()) {
                         case R.id.hw_camera:

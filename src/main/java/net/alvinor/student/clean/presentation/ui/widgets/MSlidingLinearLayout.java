@@ -57,7 +57,7 @@ public class MSlidingLinearLayout extends LinearLayout {
 
         @Override
         public int clampViewPositionVertical(View child, int top, int dy) {
-            int topBound = (int) (getHeight() - contentHeight - slidingView.getHeight());
+            int topBound = getHeight() - contentHeight - slidingView.getHeight();
             int bottomBound = (int) ((DisplayUtil.getScreenHeight(getContext()) * 0.75) - DisplayUtil.dp2px(getContext(), 150));
             return Math.min(Math.max(topBound, top), bottomBound);
         }
