@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -127,7 +128,7 @@ public class UserRegisterActivity extends BaseInitActivity implements View.OnTou
 
 
         nameBlock.setHint("孩子姓名");
-        nameBlock.setInputType(65536);
+        nameBlock.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
         presenter = new RegisterPresenter(this);
         presenter.reset();
         if (!TextUtils.isEmpty(username)) {
