@@ -182,6 +182,14 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
     private void setupFragments() {
         fragments = new Fragment[2];
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // A recreated screen gets its two fragments back from the manager instead of adding two more.
+        if (fragmentManager.findFragmentByTag("f0") != null && fragmentManager.findFragmentByTag("f1") != null) {
+            answerStatusFragment = (AnswerStatusFragment) fragmentManager.findFragmentByTag("f0");
+            fragments[0] = answerStatusFragment;
+            fragments[1] = fragmentManager.findFragmentByTag("f1");
+            answerStatusFragment.setListener(this);
+            return;
+        }
         answerStatusFragment= (AnswerStatusFragment) AnswerStatusFragment.newInstance(studentId,workId,classesId,finishStatus,rightRate);
         fragments[0]=answerStatusFragment;
         fragments[1] = HworkAnsysisFragment.newInstance(studentId,workId,classesId,finishStatus,rightRate);
@@ -189,7 +197,7 @@ public class HWReportActivity extends BaseInitActivity implements RadioGroup.OnC
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            fragmentTransaction.add(R.id.fragment_container, fragments[i]);
+            fragmentTransaction.add(R.id.fragment_container, fragments[i], "f" + i);
             fragmentTransaction.hide(fragments[i]);
         }
         fragmentTransaction.show(fragments[0]);

@@ -18,8 +18,12 @@ public class S_CollectQuesActivity extends BaseInitActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        fragment = (CollectQuesFragment) CollectQuesFragment.newInstance();
-        fragmentTransaction.add(R.id.fragment_container, fragment);
+        // A recreated screen gets its fragment back from the manager instead of adding another.
+        fragment = (CollectQuesFragment) manager.findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = (CollectQuesFragment) CollectQuesFragment.newInstance();
+            fragmentTransaction.add(R.id.fragment_container, fragment);
+        }
         fragmentTransaction.show(fragment);
         // commit is asynchronous. setShowBack below is called on the instance and does not wait
         // for the transaction to run.

@@ -22,8 +22,12 @@ public class S_StudyDetailActivity extends BaseInitActivity {
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The field is assigned only here, and onActivityResult dereferences it, so initViews must
         // have run before any result arrives.
-        fragment = (StudyDetailFragment) StudyDetailFragment.newInstance();
-        transaction.add(R.id.fragment_container, fragment);
+        // A recreated screen gets its fragment back from the manager instead of adding another.
+        fragment = (StudyDetailFragment) fragmentManager.findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = (StudyDetailFragment) StudyDetailFragment.newInstance();
+            transaction.add(R.id.fragment_container, fragment);
+        }
         transaction.show(fragment);
         transaction.commit();
     }
