@@ -31,6 +31,7 @@ import net.alvinor.student.clean.presentation.ui.fragments.S_NewHomeWorkFragment
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -173,6 +174,15 @@ public class HomeJobsTest extends AppTest {
         Intent bind = nextStarted(10000);
         assertEquals(BindParentActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals(3, bind.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void aTurnedHomeScreenKeepsOneSetOfTabs() {
+        final Intent home = login("xs1001", "123456");
+        final MainActivity main = onMain(() -> Robolectric.buildActivity(MainActivity.class, home).setup().recreate().get());
+        long myTabs = onMain(() -> main.getSupportFragmentManager().getFragments().stream().filter(tab -> tab instanceof MyFragment).count());
+        assertEquals(1, myTabs);
+        assertEquals(MyFragment.class, shownTab(main, MyFragment.class));
     }
 
     @Test
