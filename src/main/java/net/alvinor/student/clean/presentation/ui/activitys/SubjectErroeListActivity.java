@@ -360,23 +360,13 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_reset:
-                tempFilterReq.setFromSource(filterReq.getFromSource());
-                tempFilterReq.setRevised(filterReq.getRevised());
-                tempFilterReq.setRemarks(filterReq.getRemarks());
-                tempFilterReq.setDateType(filterReq.getDateType());
-                tempFilterReq.setDifficulty(filterReq.getDifficulty());
-                tempFilterReq.setFromId(filterReq.getFromId());
+                copyAppliedFilterToDraft();
                 bindFilter(filterReq);
                 break;
             case R.id.tv_screen:
                 // Opening the panel starts the draft from the applied filter, so edits left from
                 // an earlier unfinished session are dropped.
-                tempFilterReq.setFromSource(filterReq.getFromSource());
-                tempFilterReq.setRevised(filterReq.getRevised());
-                tempFilterReq.setRemarks(filterReq.getRemarks());
-                tempFilterReq.setDateType(filterReq.getDateType());
-                tempFilterReq.setDifficulty(filterReq.getDifficulty());
-                tempFilterReq.setFromId(filterReq.getFromId());
+                copyAppliedFilterToDraft();
                 rlayoutSceeen.setVisibility(View.VISIBLE);
                 llayoutScreen.setVisibility(View.VISIBLE);
                 rlayoutSceeen.setVisibility(View.VISIBLE);
@@ -387,12 +377,7 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
             case R.id.rlayout_sceeen:
                 // Tapping the backdrop discards the draft by copying the applied filter back into
                 // it.
-                tempFilterReq.setFromSource(filterReq.getFromSource());
-                tempFilterReq.setRevised(filterReq.getRevised());
-                tempFilterReq.setRemarks(filterReq.getRemarks());
-                tempFilterReq.setDateType(filterReq.getDateType());
-                tempFilterReq.setDifficulty(filterReq.getDifficulty());
-                tempFilterReq.setFromId(filterReq.getFromId());
+                copyAppliedFilterToDraft();
                 rlayoutSceeen.setVisibility(View.GONE);
                 llayoutScreen.setVisibility(View.GONE);
                 llayoutScreen.setAnimation(AnimationUtil.toRightHide(250));
@@ -633,6 +618,16 @@ public class SubjectErroeListActivity extends S_BaseRefreshActivity implements Q
      * are 作业 0, 考试 2, 手动添加 1 and 在线练习 3; difficulty runs from 1 to 3. req.getRemarks() must not be
      * null.
      */
+    /** Starts the draft filter over from the applied one. */
+    private void copyAppliedFilterToDraft() {
+        tempFilterReq.setFromSource(filterReq.getFromSource());
+        tempFilterReq.setRevised(filterReq.getRevised());
+        tempFilterReq.setRemarks(filterReq.getRemarks());
+        tempFilterReq.setDateType(filterReq.getDateType());
+        tempFilterReq.setDifficulty(filterReq.getDifficulty());
+        tempFilterReq.setFromId(filterReq.getFromId());
+    }
+
     private void bindFilter(FilterReq req){
         sourceItems.clear();
         sourceItems.add(new SourceItemBean("作业", 0, 1, req.getFromSource() == 0));
