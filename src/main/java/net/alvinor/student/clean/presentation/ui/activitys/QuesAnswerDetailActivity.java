@@ -83,10 +83,9 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
   private String qParentId;
   private UiBlockManager uiBlockManager;//管理类，所有的blockview都添加在这
   /**
-   * popVisible is the toggle state used by showPopWindow. popFromUser is set by showPopWindow and
-   * cleared by every dismiss.
+   * popVisible is the toggle state used by showPopWindow, cleared by every dismiss.
    */
-  private boolean popVisible = false, popFromUser = false;//pop是否可见，pop是否因用户的操作消失或出现
+  private boolean popVisible = false;//pop是否可见
   @Override protected void initTitle() {
 
   }
@@ -167,7 +166,6 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
     } else {
       // The popup is created once and reused afterwards.
       if (popWindow == null) popWindow = new MPopWindow();
-      popFromUser = true;
       if (popVisible) {
         popVisible = false;
         popWindow.dismiss();
@@ -463,7 +461,6 @@ public class QuesAnswerDetailActivity extends BaseInitActivity implements Answer
       super.dismiss();
       // popVisible is cleared on every dismiss.
       popVisible = false;
-      popFromUser = false;
     }
 
     public void loadCards() {
