@@ -167,7 +167,7 @@ public class BindParentActivity extends S_BaseActivity implements InputBlock.Ver
               // string for the web view.
               LinkedTreeMap map = (LinkedTreeMap) httpResult.getBizData();
               showMessage("绑定成功");
-              Intent intent = StudentIntents.webViewIntent(BindParentActivity.this, "商城", "http://wxadmin.example/appLogin/login"
+              Intent intent = StudentIntents.webViewIntent(BindParentActivity.this, "商城", "https://wxadmin.example/appLogin/login"
                   , (String) map.get("token"));
               startActivity(intent);
               break;

@@ -177,7 +177,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
             presenter.requestShopToken(3, null);
           }
         }else{
-          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "http://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "https://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
         }
         break;
 // 我的订单
@@ -188,7 +188,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
             presenter.requestShopToken(2, null);
           }
         }else{
-          startActivity(StudentIntents.webViewIntent(this,"", "http://wx.edu-portal.example/weixin/orderList?status=1", StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this,"", "https://wx.edu-portal.example/weixin/orderList?status=1", StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
         }
         break;
       case R.id.rlayout_my_info:
@@ -198,7 +198,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
             presenter.requestShopToken(1, null);
           }
         }else{
-          startActivity(StudentIntents.webViewIntent(this, "","http://wx.edu-portal.example/weixin/knowledge?&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this, "","https://wx.edu-portal.example/weixin/knowledge?&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
         }
         break;
 
@@ -322,23 +322,23 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
     }else{
       switch (type) {
         case 1:
-          startActivity(StudentIntents.webViewIntent(this, "","http://wx.edu-portal.example/weixin/knowledge?&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), token + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this, "","https://wx.edu-portal.example/weixin/knowledge?&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), token + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
           break;
         case 2:
-          startActivity(StudentIntents.webViewIntent(this,"", "http://wx.edu-portal.example/weixin/orderList?status=1", token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this,"", "https://wx.edu-portal.example/weixin/orderList?status=1", token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
           break;
         case 3:
-          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "http://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "https://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
           break;
         case 4:
           if (vipItem != null) {
-            startActivity(StudentIntents.webViewIntent(this,"我的会员卡", "http://wx.edu-portal.example/weixin/wx-vip/vip-card.html?grade="+vipItem.getGrade()+"&subject="+vipItem.getSubject()+"&serviceId="+vipItem.getVipId()
+            startActivity(StudentIntents.webViewIntent(this,"我的会员卡", "https://wx.edu-portal.example/weixin/wx-vip/vip-card.html?grade="+vipItem.getGrade()+"&subject="+vipItem.getSubject()+"&serviceId="+vipItem.getVipId()
                     +"&type="+vipItem.getType() +"&classification="+vipItem.getClassification()+"&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
           }
           break;
         case 5:
           if (vipItem != null) {
-            startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "http://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=1&grade="+vipItem.getGrade()+"&logo="+vipItem.getServiceIcon()+"&serviceId="+vipItem.getVipId()
+            startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "https://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=1&grade="+vipItem.getGrade()+"&logo="+vipItem.getServiceIcon()+"&serviceId="+vipItem.getVipId()
                     +"&isAllSubject="+vipItem.getIsAllSubject() +"&serviceName="+vipItem.getSubjectName()+"&subject="+vipItem.getSubject()+"&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(),
                     token+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
           }
@@ -397,7 +397,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
             presenter.requestShopToken(4, vipItem);
           }
         }else{
-          startActivity(StudentIntents.webViewIntent(this,"我的会员卡", "http://wx.edu-portal.example/weixin/wx-vip/vip-card.html?grade="+vipItem.getGrade()+"&subject="+vipItem.getSubject()+"&serviceId="+vipItem.getVipId()
+          startActivity(StudentIntents.webViewIntent(this,"我的会员卡", "https://wx.edu-portal.example/weixin/wx-vip/vip-card.html?grade="+vipItem.getGrade()+"&subject="+vipItem.getSubject()+"&serviceId="+vipItem.getVipId()
                   +"&type="+vipItem.getType() +"&classification="+vipItem.getClassification()+"&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token()+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
         }
         break;
@@ -408,7 +408,7 @@ public class SettingActivity extends S_BaseActivity implements SettingsView, Vip
             presenter.requestShopToken(5, vipItem);
           }
         }else{
-          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "http://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=1&grade="+vipItem.getGrade()+"&logo="+vipItem.getServiceIcon()+"&serviceId="+vipItem.getVipId()
+          startActivity(StudentIntents.webViewIntent(this,"VIP会员服务", "https://wx.edu-portal.example/weixin/wx-vip/vip.html?openbuy=1&grade="+vipItem.getGrade()+"&logo="+vipItem.getServiceIcon()+"&serviceId="+vipItem.getVipId()
                   +"&isAllSubject="+vipItem.getIsAllSubject() +"&serviceName="+vipItem.getSubjectName()+"&subject="+vipItem.getSubject()+"&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(),
                   StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token()+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
         }

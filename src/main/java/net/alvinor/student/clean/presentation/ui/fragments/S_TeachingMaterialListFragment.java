@@ -174,7 +174,7 @@ public class S_TeachingMaterialListFragment extends BaseFragment implements Text
 
     @Override
     public void showMessage2(String msg) {
-       startActivity(StudentIntents.webViewIntent(getContext(), "VIP会员服务","http://wx.vipservice.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(),msg+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+       startActivity(StudentIntents.webViewIntent(getContext(), "VIP会员服务","https://wx.vipservice.example/weixin/wx-vip/vip.html?openbuy=0&role="+StudentApplication.getInstance().getStudentCase().getLoginData().getRole(),msg+",studentId="+StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
     }
 
     private boolean isBusy = false;
@@ -205,7 +205,7 @@ public class S_TeachingMaterialListFragment extends BaseFragment implements Text
                             presenter.loadShopIndex();
                         }
                     } else {
-                        startActivity(StudentIntents.webViewIntent(getContext(), "VIP会员服务", "http://wx.vipservice.example/weixin/wx-vip/vip.html?openbuy=0&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
+                        startActivity(StudentIntents.webViewIntent(getContext(), "VIP会员服务", "https://wx.vipservice.example/weixin/wx-vip/vip.html?openbuy=0&role=" + StudentApplication.getInstance().getStudentCase().getLoginData().getRole(), StudentApplication.getInstance().getStudentCase().getLoginData().getAccess_token() + ",studentId=" + StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId()));
                     }
                 } else {
                     startActivity(StudentIntents.settingIntent(getActivity()));
