@@ -85,6 +85,10 @@ public class UtilityJobsTest extends AppTest {
         final WebView web = (WebView) page.findViewById(R.id.m_web_view);
         assertEquals(url, onMain(() -> shadowOf(web).getLastLoadedUrl()));
         assertTrue(onMain(() -> CookieManager.getInstance().getCookie(url)).contains("Authorization=Bearer tok-s1001"));
+        final String outside = "https://outside.example/a.html"; // a scanned code's site that is not the app's
+        launch(StudentIntents.webViewIntent(app(), "扫码结果", outside, ""));
+        String sent = onMain(() -> CookieManager.getInstance().getCookie(outside));
+        assertTrue(sent, sent == null || !sent.contains("Authorization"));
 
         // the user has granted what the scanner needs; the page navigates to the scan hook
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,

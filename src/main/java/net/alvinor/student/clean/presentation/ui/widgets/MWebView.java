@@ -1,6 +1,7 @@
 package net.alvinor.student.clean.presentation.ui.widgets;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -13,10 +14,20 @@ import android.webkit.WebView;
 
 import net.alvinor.student.StudentApplication;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class MWebView extends WebView{
     private WebSettings settings;
     private TouchUpCallback callBackClick;
     private boolean touching;
+    /**
+     * Hosts of the app's own pages. The access token is set as a cookie for these alone, so an
+     * outside site that a scanned code opens does not receive it.
+     */
+    private static final List<String> OWN_HOSTS = Arrays.asList("www.learning-app.example", "api.example",
+            "api.school-app.example", "api.app.example", "wx.edu-portal.example", "wx.vipservice.example",
+            "wxadmin.example", "wxadmin.mall.example", "wxadmin.studyapp.example", "wx.studyapp.example");
 
 
 
@@ -60,6 +71,8 @@ public class MWebView extends WebView{
     public boolean syncCookie(String url) {
         if (StudentApplication.getInstance().getStudentCase() == null || StudentApplication
                 .getInstance().getStudentCase().getLoginData() == null)
+            return false;
+        if (!OWN_HOSTS.contains(Uri.parse(url).getHost()))
             return false;
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setCookie(url,"Authorization=Bearer "+ StudentApplication
