@@ -23,18 +23,13 @@ public class DrImageView extends ImageView {
     }
 
     /**
-     * Mirrors setEnabled, so a disabled view skips the press dimming and keeps its 50% disabled
-     * opacity.
-     */
-    private boolean enabled = true;
-
-    /**
      * Pressed shows 50% opacity, and release or cancel restores full opacity. Cancel covers
      * gestures taken over by a parent. The event always goes on to the superclass.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (enabled) {
+        // A disabled view skips the press dimming and keeps its 50% disabled opacity.
+        if (isEnabled()) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     try {
@@ -58,13 +53,12 @@ public class DrImageView extends ImageView {
     }
 
     /**
-     * The flag is stored before the alpha changes. Disabled uses the same 50% opacity as the
-     * pressed look.
+     * The enabled state is stored before the alpha changes. Disabled uses the same 50% opacity
+     * as the pressed look.
      */
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        this.enabled = enabled;
         if (enabled) {
             try {
                 setAlpha(1.0f);

@@ -34,6 +34,8 @@ public class DrLinearLayout extends LinearLayout {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled view keeps its 50% disabled opacity through a touch.
+        if (!isEnabled()) return super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 try {
