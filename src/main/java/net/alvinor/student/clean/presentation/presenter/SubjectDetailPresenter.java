@@ -68,7 +68,8 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
 
     /**
      * Builds a JSON array of {workId, qId} pairs, one per topic and in the same order, and
-     * requests their details. The response goes through case 1 of onRtnCodeSuccess.
+     * requests their details. The response goes through case 3 of onRtnCodeSuccess, which hands
+     * the list to the view's initPage.
      */
     public void loadJitibenDetailList(List<ColleQueDetailBean.TopicBean> datas) {
         List<QJsonBean> list = new ArrayList<>();
@@ -83,8 +84,8 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
 
         view.showLoading();
         // The id is taken from the current child, as in the other requests. The result comes back
-        // under tag 1 without an index argument.
-        subscribeWithCallback(studentApp.getStudentAPI().getJitibenQDetailList(studentApp.getStudentCase().getCurrentChild().getStudentId(), questions), 1);
+        // under tag 3 without an index argument.
+        subscribeWithCallback(studentApp.getStudentAPI().getJitibenQDetailList(studentApp.getStudentCase().getCurrentChild().getStudentId(), questions), 3);
     }
 
     /**
@@ -117,8 +118,8 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
 
     /**
      * Responses are routed by the tag given to subscribeWithCallback: 0 for the filter page, 1 for
-     * a detail list and 2 for removing a collected note. When rtnCode is not 0, nothing happens
-     * for tags 0 and 1.
+     * a detail list, 2 for removing a collected note and 3 for a collected-question detail list.
+     * When rtnCode is not 0, nothing happens for tags 0, 1 and 3.
      */
     @Override
     public void onRtnCodeSuccess(Object result, int tag, Object t) {
@@ -153,6 +154,12 @@ public class SubjectDetailPresenter extends BaseRequestPresenter<QuestionDetailV
                 break;
             case 2:
                 Log.i("debug", "移出成功");
+                break;
+            case 3:
+                HttpResult<List<JitibenQDetailListBean>> jitibenResp = (HttpResult<List<JitibenQDetailListBean>>) result;
+                if (jitibenResp.getRtnCode() == 0 && view != null) {
+                    view.initPage(jitibenResp.getBizData());
+                }
                 break;
         }
     }
