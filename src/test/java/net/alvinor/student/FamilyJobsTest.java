@@ -7,12 +7,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import net.alvinor.student.clean.data.javabean.StudentLoginBean;
+import net.alvinor.student.clean.presentation.ui.activitys.BindChildActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
+import net.alvinor.student.clean.presentation.ui.activitys.OthChildLstActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.S_UserRegisterResultActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.UserRegisterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,8 +28,10 @@ import static net.alvinor.student.AppDriver.launch;
 import static net.alvinor.student.AppDriver.nextStarted;
 import static net.alvinor.student.AppDriver.onMain;
 import static net.alvinor.student.AppDriver.screenText;
+import static net.alvinor.student.AppDriver.startedWithin;
 import static net.alvinor.student.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A4, A7, A8, A9: registering a family, binding a child, binding the parent's phone, and the parent's children. */
@@ -199,5 +205,32 @@ public class FamilyJobsTest extends AppTest {
         assertEquals("成功解绑", toast());
         assertEquals("s1001", StudentApplication.getInstance().getStudentCase().getCurrentChild().getStudentId());
         assertEquals(1, students().size());
+    }
+
+    @Test
+    public void childlessParentLeavesTheBindPageForTheEmptyList() {
+        assertEquals(BindChildActivity.class.getName(), login("13800000002", "654321").getComponent().getClassName());
+        final ActivityController<OthChildLstActivity> children = onMain(new Callable<ActivityController<OthChildLstActivity>>() {
+            @Override
+            public ActivityController<OthChildLstActivity> call() {
+                return Robolectric.buildActivity(OthChildLstActivity.class, StudentIntents.othChildLstIntent(app())).setup();
+            }
+        });
+        assertEquals(BindChildActivity.class.getName(), started(10000)); // no child yet
+        final List<StudentLoginBean.StudentListBean> first = students();
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                children.pause().stop().restart().start().resume(); // back from the bind page without binding
+            }
+        });
+        waitFor("list reloaded", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return students() != first;
+            }
+        });
+        assertNull(startedWithin(0));
+        assertTrue(!children.get().isFinishing());
     }
 }

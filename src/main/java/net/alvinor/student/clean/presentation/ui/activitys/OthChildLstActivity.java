@@ -77,6 +77,11 @@ public class OthChildLstActivity extends BaseInitActivity implements UnChildView
     private String mobile;
     private Dialog dialog;
     private Unbinder unbinder;
+    /**
+     * Set once an empty list has opened the bind page, so coming back from it without binding
+     * leaves the user on this page.
+     */
+    private boolean bindPageOpened;
 
     @Override
     protected void initTitle() {
@@ -171,7 +176,8 @@ public class OthChildLstActivity extends BaseInitActivity implements UnChildView
         // The adapter data is always replaced, so an empty list leaves only header and footer.
         adapter.set(presenter.getChildList());
         //当前无孩子，刷新完后就去绑定孩子页面
-        if (!CollectionUtils.isNotEmpty(presenter.getChildList()) && !TextUtils.isEmpty(mobile)){
+        if (!CollectionUtils.isNotEmpty(presenter.getChildList()) && !TextUtils.isEmpty(mobile) && !bindPageOpened){
+            bindPageOpened = true;
             startActivity(StudentIntents.bindChildIntent(this, mobile, false, null));
         }
     }
