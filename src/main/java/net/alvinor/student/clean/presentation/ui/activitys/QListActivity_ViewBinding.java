@@ -12,15 +12,15 @@ import butterknife.internal.Utils;
 import net.alvinor.student.R;
 
 /**
- * Binds QListActivity's two lists and two click areas. Both click areas go to the same
+ * Binds QListActivity's two lists and its back and commit buttons. Both buttons go to the same
  * onViewClicked, which receives the clicked view.
  */
 public class QListActivity_ViewBinding implements Unbinder {
   private QListActivity target;
 
-  private View llayoutAgainView;
+  private View icBackView;
 
-  private View seeAllAnalysisView;
+  private View btnPrintCommitView;
 
   @UiThread
   public QListActivity_ViewBinding(QListActivity target) {
@@ -36,8 +36,8 @@ public class QListActivity_ViewBinding implements Unbinder {
     View view;
     target.rcvTitle = Utils.findRequiredViewAsType(source, R.id.rcv_title, "field 'rcvTitle'", RecyclerView.class);
     target.rcvContent = Utils.findRequiredViewAsType(source, R.id.rcv_content, "field 'rcvContent'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.llayout_again, "method 'onViewClicked'");
-    llayoutAgainView = view;
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'onViewClicked'");
+    icBackView = view;
     // ButterKnife's debouncing listener drops a click that arrives while an earlier one is still
     // pending in the same frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class QListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.see_all_ansysis, "method 'onViewClicked'");
-    seeAllAnalysisView = view;
+    view = Utils.findRequiredView(source, R.id.btn_print_commit, "method 'onViewClicked'");
+    btnPrintCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,9 +69,9 @@ public class QListActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views no longer reach the
     // activity through them.
-    llayoutAgainView.setOnClickListener(null);
-    llayoutAgainView = null;
-    seeAllAnalysisView.setOnClickListener(null);
-    seeAllAnalysisView = null;
+    icBackView.setOnClickListener(null);
+    icBackView = null;
+    btnPrintCommitView.setOnClickListener(null);
+    btnPrintCommitView = null;
   }
 }
