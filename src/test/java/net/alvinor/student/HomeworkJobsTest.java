@@ -382,6 +382,9 @@ public class HomeworkJobsTest extends AppTest {
         });
         assertTrue(camera.isFinishing());
         assertEquals(333, shadowOf(camera).getResultCode());
+
+        // the list as a camera that failed to upload pages 1 and 2 opens it: the server has page 1, so page 2 waits to be uploaded
+        pollStatuses(launch(StudentIntents.phoneInventoryIntent(app(), "[1,2]", true)), "2 6");
     }
 
     /** Moves the app's clock on by the polling interval until the list's cells show these statuses (by page). */
@@ -438,6 +441,12 @@ public class HomeworkJobsTest extends AppTest {
         drainStarted(); // retake page 2 from its preview
         tapInRow((RecyclerView) inventory.findViewById(R.id.rcv_phone), "P2页", R.id.iv_phone);
         final Intent toPreview = nextStarted(5000);
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                screen.pause().stop(); // under the preview
+            }
+        });
         final CameraPreviewActivity preview = launch(toPreview);
         waitText(preview, "照片太小\n请重拍P2页", 5000);
         click(preview, R.id.tv_re_camera);
@@ -453,9 +462,22 @@ public class HomeworkJobsTest extends AppTest {
                 retake.onActivityResult(HwCameraActivity.REQUECODE, shadowOf(used).getResultCode(), shadowOf(used).getResultIntent());
                 handBack(retake, preview, toCamera);
                 handBack(preview, inventory, toPreview);
+                screen.restart().start().resume();
+                screen.pause().stop(); // the user leaves the app and comes back: the list goes on polling
+                screen.restart().start().resume();
             }
         });
         pollStatuses(inventory, "2 2"); // the retaken page 2 uploaded and read
+        onMain(new Runnable() { // the pages taken stay listed through a retake from the preview, and a new capture is listed once
+            @Override
+            public void run() {
+                int taken = StudentApplication.getInstance().getCameraCase().getAddPageList().size();
+                inventory.onActivityResult(0, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+                assertEquals(taken, StudentApplication.getInstance().getCameraCase().getAddPageList().size());
+                inventory.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("type", 1).putExtra("camera_bean", retaken));
+                assertEquals(taken + 1, StudentApplication.getInstance().getCameraCase().getAddPageList().size());
+            }
+        });
         long end;
 
         drainStarted();

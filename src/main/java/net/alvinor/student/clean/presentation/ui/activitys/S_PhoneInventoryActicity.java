@@ -317,14 +317,12 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                         // branches set: 4 in normal mode, or 5/6 from errorList in retake mode.
                         if (isTakePhone) {
                             if (CollectionUtils.isNotEmpty(errorList)) {
-                                for (int k = 0; k < errorList.size(); k++) {
-                                    if (phoneInventoryBeans.get(i).getPageNo().equals(errorList.get(k))) {
-                                        if (phoneInventoryBeans.get(i).getStatus() != 5) {
-                                            phoneInventoryBeans.get(i).setStatus(6);
-                                        }
-                                    } else {
-                                        phoneInventoryBeans.get(i).setStatus(5);
+                                if (errorList.contains(phoneInventoryBeans.get(i).getPageNo())) {
+                                    if (phoneInventoryBeans.get(i).getStatus() != 5) {
+                                        phoneInventoryBeans.get(i).setStatus(6);
                                     }
+                                } else {
+                                    phoneInventoryBeans.get(i).setStatus(5);
                                 }
                             }
                         } else {
@@ -416,6 +414,17 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Polling stopped in onPause goes on. The timer is restarted rather than added to, so
+        // one poll runs at a time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
     /*构造新的cameraCase*/
     private CameraCase buildCameraCase(String workId, int pageCount, String imageAlias) {
         List<CameraBean> cameraBeans = new ArrayList<>();
@@ -438,7 +447,7 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                 case 1:
                     CameraBean cameraBeans = (CameraBean) data.getSerializableExtra("camera_bean");
                     StudentApplication.getInstance().getCameraCase().getAddPageList().add(cameraBeans);
-                    addPageList.add(cameraBeans);
+                    addPageList = StudentApplication.getInstance().getCameraCase().getAddPageList();
                     markPageCaptured(cameraBeans);
                     break;
                 case 2:
@@ -450,8 +459,10 @@ public class S_PhoneInventoryActicity extends BaseInitActivity implements Studen
                             addPageList.get(i).getScannerTailor().setmOriTrimImagePath(cameraBean.getScannerTailor().getmOriTrimImagePath());
                         }
                     }
+                    List<CameraBean> pages = new ArrayList<>(addPageList);
                     StudentApplication.getInstance().getCameraCase().getAddPageList().removeAll(StudentApplication.getInstance().getCameraCase().getAddPageList());
-                    StudentApplication.getInstance().getCameraCase().getAddPageList().addAll(addPageList);
+                    StudentApplication.getInstance().getCameraCase().getAddPageList().addAll(pages);
+                    addPageList = StudentApplication.getInstance().getCameraCase().getAddPageList();
                     markPageCaptured(cameraBean);
                     break;
 
