@@ -40,20 +40,21 @@ public class ActivityUnPackListBinding extends ViewDataBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"include_title_bar"},
                 new int[]{1}, new int[]{R.layout.include_title_bar});
-        // Maps layout ids to their slot in the bindings array: the tab layout goes to 2 and the
-        // view pager to 3.
+        // Maps layout ids to their slot in the bindings array: the tab layout goes to 2, the
+        // view pager to 3 and the title bar's shadow to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mTabLayout, 2);
         sViewsWithIds.put(R.id.mViewPager, 3);
+        sViewsWithIds.put(R.id.title_bar_shadow, 4);
     }
 
     public ActivityUnPackListBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed local fields. Field 0 is the included title bar, handled
         // in onFieldChange.
         super(bindingComponent, root, 1);
-        // Four slots: root at 0, title bar at 1, tab layout at 2, view pager at 3. The casts below
-        // rely on this order.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // Five slots: root at 0, title bar at 1, tab layout at 2, view pager at 3, shadow at 4. The
+        // casts below rely on this order.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.tabLayout = (TabLayout) bindings[2];
         this.viewPager = (ViewPager) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -62,9 +63,9 @@ public class ActivityUnPackListBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.includeTitleBar = (IncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.includeTitleBar);
-        this.titleBarRoot = (View) bindings[0];
+        this.titleBarRoot = this.includeTitleBar.getRoot();
         this.titleBarRoot.setTag(null);
-        this.titleBarShadow = (View) bindings[0];
+        this.titleBarShadow = (View) bindings[4];
         this.titleBarShadow.setTag(null);
         setRootTag(root);
         invalidateAll();
