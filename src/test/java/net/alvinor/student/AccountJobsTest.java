@@ -5,6 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import net.alvinor.student.clean.data.javabean.StudentLoginBean;
 import net.alvinor.student.clean.presentation.ui.activitys.BindChildActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.BindParentActivity;
@@ -13,9 +17,17 @@ import net.alvinor.student.clean.presentation.ui.activitys.SettingPasswordActivi
 import net.alvinor.student.clean.presentation.ui.activitys.VerificationActivity;
 
 import org.junit.Test;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -150,5 +162,33 @@ public class AccountJobsTest extends AppTest {
 
         logIn("xs1001", "xyz888");
         assertNext(MainActivity.class, 10000);
+    }
+
+    @Test
+    public void a0SessionCookieOfAServerGoesBackOnItsOtherAddresses() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.createContext("/", new HttpHandler() { // answers with the cookie it was sent; its login sets one
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                if (exchange.getRequestURI().getPath().equals("/login")) {
+                    exchange.getResponseHeaders().add("Set-Cookie", "sid=abc; Path=/");
+                }
+                byte[] body = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")).getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            }
+        });
+        site.start();
+        try {
+            OkHttpClient client = StudentApplication.getInstance().getHttpControl().getClient();
+            String base = "http://127.0.0.1:" + site.getAddress().getPort() + "/";
+            client.newCall(new Request.Builder().url(base + "login").post(RequestBody.create(null, new byte[0])).build()).execute().close();
+            try (Response other = client.newCall(new Request.Builder().url(base + "api/info?id=1").build()).execute()) {
+                assertEquals("sid=abc", other.body().string());
+            }
+        } finally {
+            site.stop(0);
+        }
     }
 }

@@ -86,7 +86,7 @@ public class HttpControl {
 
                     @Override
                     public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
-                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^(http://).*[?]");
+                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^https?://[^/?#]+");
                         if (regular != null && regular.size() > 0) {
                             String tag = regular.get(0);
                             ConcurrentHashMap<String, Cookie> cookieMap = cookieStoreMap.get(tag);
@@ -102,7 +102,7 @@ public class HttpControl {
 
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^(http://).*[?]");
+                        List<String> regular = MathUtil.regular(httpUrl.url().toString(), "^https?://[^/?#]+");
                         List<Cookie> cookieList = new ArrayList<>();
                         if (regular != null && regular.size() > 0) {
                             String tag = regular.get(0);
