@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.MediaPlayer;
@@ -29,7 +30,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import net.alvinor.base.service.ImagePreloadService;
 import net.alvinor.base.ui.activity.MyPlayerActivity;
+import net.alvinor.student.clean.data.javabean.S_TopicBean;
 import net.alvinor.student.clean.data.javabean.UnPackBean;
+import net.alvinor.student.clean.data.javabean.XyUnpackBean;
 import net.alvinor.student.clean.domain.UnPackCase;
 import net.alvinor.student.clean.presentation.ui.activitys.ScanCodeActivity;
 import net.alvinor.student.clean.presentation.ui.activitys.WebViewActivity;
@@ -44,10 +47,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import backend.FilesApi;
 
@@ -373,5 +379,54 @@ public class UtilityJobsTest extends AppTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_abcd).getVisibility());
         click(detail, R.id.btn_commit_work);
         assertTrue(AppDriver.toastShown("还有作业未完成", 5000));
+    }
+
+    /** A picture of this size saved as a split piece's trimmed image. */
+    private static String piece(String name, int width, int height) throws Exception {
+        File file = new File(app().getCacheDir(), name);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** Width and height of the saved image. */
+    private static String sizeOf(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        return bounds.outWidth + "x" + bounds.outHeight;
+    }
+
+    @Test
+    public void g7SplitPiecesAreStitchedAtFullWidthIntoOneImage() throws Exception {
+        // a question on two pages: a 100x40 piece on the first, a 60x30 one on the second, drawn 100x50
+        UnPackBean question = new UnPackBean();
+        List<UnPackBean.XyjsonBean> pages = new ArrayList<>();
+        for (String path : new String[]{piece("a.jpg", 100, 40), piece("b.jpg", 60, 30)}) {
+            XyUnpackBean xy = new XyUnpackBean();
+            xy.setTrimImgPath(path);
+            UnPackBean.XyjsonBean page = new UnPackBean.XyjsonBean();
+            page.setXy(Collections.singletonList(xy));
+            pages.add(page);
+        }
+        question.setXyjson(pages);
+        question.setTrimImgPath(new File(app().getCacheDir(), "question.jpg").getPath());
+        question.puzzleImg().blockingSubscribe();
+        assertEquals("100x90", sizeOf(question.getTrimImgPath()));
+
+        // a question read from its page: a 100x40 piece and a 40x20 one, drawn 100x50
+        S_TopicBean.QListBeanX.QBean read = new S_TopicBean.QListBeanX.QBean();
+        List<S_TopicBean.QListBeanX.QBean.XyjsonBean> pieces = new ArrayList<>();
+        for (String path : new String[]{piece("c.jpg", 100, 40), piece("d.jpg", 40, 20)}) {
+            S_TopicBean.QListBeanX.QBean.XyjsonBean xy = new S_TopicBean.QListBeanX.QBean.XyjsonBean();
+            xy.setTrimImg(path);
+            pieces.add(xy);
+        }
+        read.setXyjson(pieces);
+        read.setPuzzleImg(new File(app().getCacheDir(), "read.jpg").getPath());
+        StudentApplication.getInstance().getUnPackCase().puzzleImg(read).blockingSubscribe();
+        assertEquals("100x90", sizeOf(read.getPuzzleImg()));
     }
 }

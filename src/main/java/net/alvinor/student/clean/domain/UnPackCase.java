@@ -429,6 +429,7 @@ public class UnPackCase implements Serializable {
                     // With no xyjson entries, nothing is drawn or written.
                     if (CollectionUtils.isNotEmpty(qBean.getXyjson())) {
                         int eqw = 0, eqh = 0;
+                        List<int[]> sizes = new ArrayList<>();
                         //算出宽度最大值和总高度
                         for (S_TopicBean.QListBeanX.QBean.XyjsonBean xyjson : qBean.getXyjson()) {
                             File file = new File(xyjson.getTrimImg());
@@ -446,9 +447,14 @@ public class UnPackCase implements Serializable {
                             BitmapFactory.decodeStream(is, null, newOpts);
                             is.close();
                             // The canvas is as wide as the widest piece and as tall as all heights
-                            // summed. Pieces of 800x300 and 600x200 give 800x500.
+                            // at that width summed. Pieces of 800x300 and 600x200 give 800x567.
                             eqw = newOpts.outWidth > eqw ? newOpts.outWidth : eqw;
-                            eqh += newOpts.outHeight;
+                            sizes.add(new int[]{newOpts.outWidth, newOpts.outHeight});
+                        }
+                        for (int[] size : sizes) {
+                            // A narrower piece is drawn scaled to eqw, so it counts at that scaled
+                            // height, rounded as getScaleBitmap rounds it.
+                            eqh += size[0] > 0 && size[0] != eqw ? Math.max(1, Math.round(size[1] * ((float) eqw / size[0]))) : size[1];
                         }
 
                         Bitmap bitmap = Bitmap.createBitmap(eqw, eqh, Bitmap.Config.ARGB_8888);
@@ -462,9 +468,9 @@ public class UnPackCase implements Serializable {
                             }
                             Bitmap temp = null;
                             if (bitmap1 != null && bitmap1.getWidth() != eqw) {
-                                // The factor is an integer quotient. With eqw 1000, a 400-wide
-                                // piece gets 2 and a 600-wide piece gets 1.
-                                temp = ImageUtil.getScaleBitmap(bitmap1, eqw / bitmap1.getWidth());
+                                // The factor brings the piece to the full width. With eqw 1000, a
+                                // 400-wide piece gets 2.5 and a 600-wide piece 1.67.
+                                temp = ImageUtil.getScaleBitmap(bitmap1, (float) eqw / bitmap1.getWidth());
                             }
                             canvas.drawBitmap(null != temp ? temp : bitmap1, 0, height, null);
                             height += null != temp ? temp.getHeight() : bitmap1.getHeight();

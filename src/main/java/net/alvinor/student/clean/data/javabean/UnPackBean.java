@@ -364,8 +364,9 @@ public class UnPackBean implements Serializable {
     }
 
     /**
-     * Per page, reads each piece's size, builds one canvas as wide as the widest piece and as tall
-     * as all pieces together, then draws them top to bottom and saves to getTrimImgPath().
+     * Reads the size of every piece on every page, builds one canvas as wide as the widest piece
+     * and as tall as all pieces scaled to that width, then draws them top to bottom and saves to
+     * getTrimImgPath().
      */
     public Observable<Boolean> puzzleImg() {
         return Observable.just(this).flatMap(new Function<UnPackBean, ObservableSource<Boolean>>() {
@@ -374,10 +375,12 @@ public class UnPackBean implements Serializable {
                 try {
                     if (CollectionUtils.isNotEmpty(unPackBean.getXyjson())) {
 
+                        int totalHeight = 0;
+                        int maxWidth = 0;
+                        List<int[]> sizes = new ArrayList<>();
+                        // The pieces of every page, in order, go into the one image.
+                        List<XyUnpackBean> pieces = new ArrayList<>();
                         for (XyjsonBean xyjsonBean : unPackBean.getXyjson()) {
-                            int totalHeight = 0;
-                            int maxWidth = 0;
-                            List<int[]> sizes = new ArrayList<>();
                             for (XyUnpackBean item : xyjsonBean.getXy()
                             ) {
                                 // Each piece is given its page's image url before its trimmed file
@@ -403,56 +406,55 @@ public class UnPackBean implements Serializable {
                                 int height = opts.outHeight;
 
                                 // Pieces 800x200 and 600x300 give maxWidth 800 and totalHeight
-                                // 500.
+                                // 600, as the narrower piece is drawn 800x400.
                                 maxWidth = width > maxWidth ? width : maxWidth;
                                 sizes.add(new int[]{width, height});
+                                pieces.add(item);
                             }
-                            for (int[] size : sizes) {
-                                // A narrower piece is drawn scaled by the whole factor
-                                // maxWidth / width, so it counts at that scaled height.
-                                totalHeight += size[0] > 0 && size[0] != maxWidth ? size[1] * (maxWidth / size[0]) : size[1];
+                        }
+                        for (int[] size : sizes) {
+                            // A narrower piece is drawn scaled to maxWidth, so it counts at that
+                            // scaled height, rounded as getScaleBitmap rounds it.
+                            totalHeight += size[0] > 0 && size[0] != maxWidth ? Math.max(1, Math.round(size[1] * ((float) maxWidth / size[0]))) : size[1];
+                        }
+                        // ARGB_8888 uses 4 bytes per pixel: 800x500 needs 1,600,000 bytes. If
+                        // xy is empty both sizes stay 0 and createBitmap throws; the finally
+                        // return absorbs it.
+                        Bitmap resultBitmap = Bitmap.createBitmap(maxWidth, totalHeight, Bitmap.Config.ARGB_8888);
+                        //产生一个同样大小的画布
+                        Canvas canvas = new Canvas(resultBitmap);
+                        //依次把图片自上而下画到画布上
+                        int top = 0;
+                        for (XyUnpackBean item : pieces
+                        ) {
+                            Bitmap topBitmap = BitmapFactory.decodeFile(item.getTrimImgPath());
+                            if (topBitmap == null) {
+                                continue;
                             }
-                            // ARGB_8888 uses 4 bytes per pixel: 800x500 needs 1,600,000 bytes. If
-                            // xy is empty both sizes stay 0 and createBitmap throws; the finally
-                            // return absorbs it.
-                            Bitmap resultBitmap = Bitmap.createBitmap(maxWidth, totalHeight, Bitmap.Config.ARGB_8888);
-                            //产生一个同样大小的画布
-                            Canvas canvas = new Canvas(resultBitmap);
-                            //依次把图片自上而下画到画布上
-                            int top = 0;
-                            for (XyUnpackBean item : xyjsonBean.getXy()
-                            ) {
-                                Bitmap topBitmap = BitmapFactory.decodeFile(item.getTrimImgPath());
-                                if (topBitmap == null) {
-                                    continue;
-                                }
 
-                                Bitmap scaleBitmapRes = null;
-                                if (topBitmap != null && topBitmap.getWidth() != maxWidth) {
-                                    // Integer division: 800/600 gives 1 and 800/300 gives 2, so
-                                    // the factor is a whole number.
-                                    int wf = maxWidth / topBitmap.getWidth();
-                                    scaleBitmapRes = ImageUtil.getScaleBitmap(topBitmap,  wf);
-                                }
-                                canvas.drawBitmap(scaleBitmapRes != null ? scaleBitmapRes : topBitmap, 0, top, null);
-                                // top moves down by the height actually drawn, the scaled one when
-                                // scaling happened, so pieces stack without overlap.
-                                top = (scaleBitmapRes != null ? scaleBitmapRes.getHeight() : topBitmap.getHeight()) + top;
-
-                                // The pixels are already on resultBitmap, so each piece is freed
-                                // before the next is decoded.
-                                if (null != scaleBitmapRes) scaleBitmapRes.recycle();
-                                if (null != topBitmap) topBitmap.recycle();
-
+                            Bitmap scaleBitmapRes = null;
+                            if (topBitmap != null && topBitmap.getWidth() != maxWidth) {
+                                // The factor brings the piece to the full width: 800/600 gives
+                                // 1.33 and 800/300 gives 2.67.
+                                float wf = (float) maxWidth / topBitmap.getWidth();
+                                scaleBitmapRes = ImageUtil.getScaleBitmap(topBitmap,  wf);
                             }
-                            //save all chagnge
-                            canvas.save(Canvas.ALL_SAVE_FLAG);
-                            //store
-                            ImageUtil.saveFile(resultBitmap, new File(unPackBean.getTrimImgPath()));
-                            canvas.restore();
+                            canvas.drawBitmap(scaleBitmapRes != null ? scaleBitmapRes : topBitmap, 0, top, null);
+                            // top moves down by the height actually drawn, the scaled one when
+                            // scaling happened, so pieces stack without overlap.
+                            top = (scaleBitmapRes != null ? scaleBitmapRes.getHeight() : topBitmap.getHeight()) + top;
 
+                            // The pixels are already on resultBitmap, so each piece is freed
+                            // before the next is decoded.
+                            if (null != scaleBitmapRes) scaleBitmapRes.recycle();
+                            if (null != topBitmap) topBitmap.recycle();
 
                         }
+                        //save all chagnge
+                        canvas.save(Canvas.ALL_SAVE_FLAG);
+                        //store
+                        ImageUtil.saveFile(resultBitmap, new File(unPackBean.getTrimImgPath()));
+                        canvas.restore();
                     }
                     // Also reached when xyjson is empty, in which case nothing was stitched.
                     LoggerUtil.d("拼图完成 P" + unPackBean.getPageNo() + "-" + unPackBean.getTitle() + unPackBean.getTzOrderBy());
