@@ -568,7 +568,7 @@ public class HomeworkReportJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void c5SplitQuestionsWaitForTheChoiceAnswerOpenTheCropAndAreSubmitted() {
+    public void c5SplitQuestionsWaitForTheChoiceAnswerOpenTheCropAndAreSubmitted() throws Exception {
         login("xs1003"); // no parent phone: the app asks to bind one, the student is logged in
         Activity check = launch(StudentIntents.unPackListIntent(app(), "w1"));
         waitFor(check, "未找到您的答案，请完成选择");
@@ -581,6 +581,10 @@ public class HomeworkReportJobsTest extends AppTest {
         Intent crop = nextStarted(5000);
         assertEquals(S_TrimActivity.class.getName(), crop.getComponent().getClassName());
 
+        AppDriver.server.stop(); // the connection drops: the submit says so, and goes through once it is back
+        click(check, R.id.btn_bottom);
+        assertTrue(AppDriver.toastShown("网络连接失败", 10000));
+        AppDriver.startBackend();
         click(check, R.id.btn_bottom);
         Dialog done = dialogWith("您是全班第1个交作业哦");
         tap(done, R.id.btn_commit);

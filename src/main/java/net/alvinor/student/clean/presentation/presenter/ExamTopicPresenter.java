@@ -23,6 +23,7 @@ import net.alvinor.student.clean.data.javabean.S_TopicBean.QListBeanX;
 import net.alvinor.student.clean.data.javabean.S_TopicBean.QListBeanX.QBean;
 import net.alvinor.student.clean.domain.UnPackCase;
 import net.alvinor.student.clean.presentation.contract.CameraPageView;
+import net.alvinor.student.clean.presentation.ui.UiHelper;
 import net.alvinor.student.clean.presentation.ui.activitys.S_TrimActivity;
 
 /**
@@ -219,8 +220,8 @@ public class ExamTopicPresenter extends BaseRequestPresenter<CameraPageView> {
 
     /**
      * Commits every question whose modify flag is set, across all topics, then calls submitWork
-     * once everything completes. Requires topics to have been loaded. An error is only logged, and
-     * submitWork is not reached after it.
+     * once everything completes. Requires topics to have been loaded. An error is shown, loading
+     * ends, and submitWork is not reached after it.
      */
     public void submitModifiedQuestions() {
         view.showLoading();
@@ -257,6 +258,9 @@ public class ExamTopicPresenter extends BaseRequestPresenter<CameraPageView> {
             @Override
             public void onError(Throwable e) {
                 LoggerUtil.e(e);
+                if (view != null) {
+                    UiHelper.showError(view, e);
+                }
             }
             @Override
             public void onComplete() {
