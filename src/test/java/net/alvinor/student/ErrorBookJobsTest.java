@@ -222,6 +222,24 @@ public class ErrorBookJobsTest extends AppTest {
         waitForText(week, "英语");
     }
 
+    @Test
+    public void d2AQuestionPhotoThatFailsToUploadIsReported() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final Activity add = launch(StudentIntents.addErrorIntent(app(), "YY"));
+        click(add, R.id.rlalyout_take_topic);
+        AppDriver.server.stop(); // the connection drops while the photo goes up
+        photograph(add);
+        waitForToast("添加失败");
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = null;
+            }
+        });
+    }
+
     /** The content of the shown popup window that holds a view with this id. */
     @SuppressWarnings("unchecked")
     private static View popupWith(final int id) {

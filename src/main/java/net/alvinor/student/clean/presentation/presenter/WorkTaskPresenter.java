@@ -73,8 +73,8 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
 
             public void handleResult(HttpResult<LinkedHashMap<String, String>> result) {
                 // Success needs every one of these: rtnCode 0, non-null bizData, a "code" entry of
-                // "0", and a "result" entry. Any other response is only logged and the view is not
-                // told.
+                // "0", and a "result" entry. Any other response is logged and the view told of the
+                // failure.
                 if (result != null && result.getRtnCode() == 0) {
                     if (result.getBizData() != null) {
                         LinkedHashMap response = result.getBizData();
@@ -94,12 +94,16 @@ public class WorkTaskPresenter extends BaseRequestPresenter<CommitView> {
                 }
                 comFile.delete();
                 LoggerUtil.d(result.toString());
+                view.hideLoading();
+                view.error();
             }
 
             @Override
             public void onError(Throwable e) {
                 comFile.delete();
                 LoggerUtil.d(e.toString());
+                view.hideLoading();
+                view.error();
             }
 
         });
