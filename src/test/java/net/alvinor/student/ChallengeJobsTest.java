@@ -157,6 +157,7 @@ public class ChallengeJobsTest extends AppTest {
         Intent vip = nextStarted(10000);
         assertEquals(WebViewActivity.class.getName(), started(vip));
         assertEquals("VIP会员服务", vip.getStringExtra("title"));
+        assertTrue(vip.getStringExtra("url").startsWith("https://"));
         assertTrue(vip.getStringExtra("token"), vip.getStringExtra("token").startsWith("shop-"));
         assertTrue(vip.getStringExtra("token").endsWith(",studentId=s1001"));
 

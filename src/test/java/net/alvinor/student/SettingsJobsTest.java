@@ -85,6 +85,7 @@ public class SettingsJobsTest extends AppTest {
         click(settings, R.id.rlayout_my_info);
         Intent page = nextStarted(10000);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith("https://"));
         assertTrue(page.getStringExtra("url").contains("/weixin/knowledge"));
         assertTrue(page.getStringExtra("token").endsWith(",studentId=s1001"));
     }
