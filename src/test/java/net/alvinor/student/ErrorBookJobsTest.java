@@ -194,12 +194,27 @@ public class ErrorBookJobsTest extends AppTest {
         throw new AssertionError("no toast " + text);
     }
 
-    @Test
-    public void d2AddsAPhotographedQuestionWithItsLabelAfterRefusingAnEmptyOne() {
+    /** Logs in, grants what the camera needs and opens the add-a-question screen for English. */
+    private static Activity addScreen() {
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        final Activity add = launch(StudentIntents.addErrorIntent(app(), "YY"));
+        return launch(StudentIntents.addErrorIntent(app(), "YY"));
+    }
+
+    /** As the closing add screen's onDestroy does: the shared photo is not kept. */
+    private static void forgetPhoto() {
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                S_TrimActivity.resultBitmap = null;
+            }
+        });
+    }
+
+    @Test
+    public void d2AddsAPhotographedQuestionWithItsLabelAfterRefusingAnEmptyOne() {
+        final Activity add = addScreen();
         click(add, R.id.btn_add);
         waitForToast("题干不能为空");
 
@@ -211,12 +226,7 @@ public class ErrorBookJobsTest extends AppTest {
         click(add, R.id.btn_add);
         waitForToast("添加题目成功");
         assertTrue(add.isFinishing());
-        onMain(new Runnable() { // as the closing screen's onDestroy does: the shared photo is not kept
-            @Override
-            public void run() {
-                S_TrimActivity.resultBitmap = null;
-            }
-        });
+        forgetPhoto();
 
         Activity week = launch(StudentIntents.collectQuesIntent(app()));
         waitForText(week, "英语");
@@ -224,20 +234,12 @@ public class ErrorBookJobsTest extends AppTest {
 
     @Test
     public void d2AQuestionPhotoThatFailsToUploadIsReported() {
-        login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        final Activity add = launch(StudentIntents.addErrorIntent(app(), "YY"));
+        final Activity add = addScreen();
         click(add, R.id.rlalyout_take_topic);
         AppDriver.server.stop(); // the connection drops while the photo goes up
         photograph(add);
         waitForToast("添加失败");
-        onMain(new Runnable() {
-            @Override
-            public void run() {
-                S_TrimActivity.resultBitmap = null;
-            }
-        });
+        forgetPhoto();
     }
 
     /** The content of the shown popup window that holds a view with this id. */
